@@ -1,0 +1,57 @@
+package app.ads.config;
+
+import app.codec.StringDecoder;
+import com.sp.util.NativeStringDecoder;
+
+import java.util.List;
+
+public final class HighAdConfig {
+   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+         value = "highAdStyle"
+   )
+   private List<AdStyleConfig.ConfigItem> highAdStyle;
+   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+         value = "minInterval"
+   )
+   private String minInterval = NativeStringDecoder.decodeString(new byte[0], 100);
+   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+         value = "maxInterval"
+   )
+   private String maxInterval = "";
+   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+         value = "highAdFas"
+   )
+   private String highAdFas = StringDecoder.decrypt2(new byte[0], 129);
+
+   public final List<AdStyleConfig.ConfigItem> getHighAdStyles() {
+      return this.highAdStyle;
+   }
+
+   public final void setHighAdStyles(List<AdStyleConfig.ConfigItem> highAdStyle) {
+      this.highAdStyle = highAdStyle;
+   }
+
+   public final String getMinInterval() {
+      return this.minInterval;
+   }
+
+   public final void setMinInterval(String minInterval) {
+      this.minInterval = minInterval;
+   }
+
+   public final String getMaxInterval() {
+      return this.maxInterval;
+   }
+
+   public final void setMaxInterval(String maxInterval) {
+      this.maxInterval = maxInterval;
+   }
+
+   public final String getHighAdFas() {
+      return this.highAdFas;
+   }
+
+   public final void setHighAdFas(String highAdFas) {
+      this.highAdFas = highAdFas;
+   }
+}

@@ -1,0 +1,168 @@
+package app.ads.core.data.remote.config;
+
+import app.codec.StringDecoder;
+import app.text.ExceptionHelper;
+import com.sp.util.ByteStrings;
+import runtime.base.internal.Checks;
+import runtime.base.internal.CtorMarker;
+import app.json.core.annotation.ConfigKey;
+
+public final class GateConditions {
+    public static final String TAB_CONST_1 = StringDecoder.decrypt2(new byte[]{},177);
+    public static final String TAB_CONST_2 = ByteStrings.decodeString(new byte[]{},140);
+    public static final String TAB_CONST_3 = StringDecoder.decrypt2(new byte[]{},106);
+    public static final String TAB_CONST_4 = ByteStrings.decodeString(new byte[]{},252);
+    public static final String TAB_CONST_5 = StringDecoder.decrypt2(new byte[]{},193);
+    public static final String TAB_CONST_6 = ByteStrings.decodeString(new byte[]{},56);
+    public static final Companion COMPANION = new Companion(null);
+
+    @ConfigKey("tab1")
+    private Tab firstTab;
+
+    @ConfigKey("tab4")
+    private Tab fourthTab;
+
+    @ConfigKey("tab2")
+    private Tab secondTab;
+
+    @ConfigKey("tab3")
+    private Tab thirdTab;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(CtorMarker ctorMarker) {
+            this();
+        }
+    }
+
+    public final Tab getFirstTab() {
+        return this.firstTab;
+    }
+
+    public final void setFirstTab(Tab tab) {
+        this.firstTab = tab;
+    }
+
+    public final Tab getFourthTab() {
+        return this.fourthTab;
+    }
+
+    public final Tab getSecondTab() {
+        return this.secondTab;
+    }
+
+    public final void setThirdTab(Tab tab) {
+        this.thirdTab = tab;
+    }
+
+    public final void setFourthTab(Tab tab) {
+        this.fourthTab = tab;
+    }
+
+    public final Tab getThirdTab() {
+        return this.thirdTab;
+    }
+
+    public final void setSecondTab(Tab tab) {
+        this.secondTab = tab;
+    }
+
+    public static final class Tab {
+        @ConfigKey("type")
+        private String type = "";
+
+        @ConfigKey("sdkType")
+        private String sdkType = "";
+
+        @ConfigKey("sdkAppid")
+        private String sdkAppid = "";
+
+        @ConfigKey("sdkCode")
+        private String sdkCode = "";
+
+        @ConfigKey("promoteld")
+        private String promoteId = "";
+
+        public final void setSdkCode(String str) {
+            Checks.checkNotNull(str, ByteStrings.decodeString(new byte[]{},190));
+            this.sdkCode = str;
+        }
+
+        public final String getSdkAppid() {
+            return this.sdkAppid;
+        }
+
+        public final void setSdkType(String str) {
+            Checks.checkNotNull(str, ByteStrings.decodeString(new byte[]{},231));
+            this.sdkType = str;
+        }
+
+        public final void setPromoteId(String str) {
+            Checks.checkNotNull(str, ByteStrings.decodeString(new byte[]{},24));
+            this.promoteId = str;
+        }
+
+        public final String getPromoteId() {
+            return this.promoteId;
+        }
+
+        public final String getSdkCode() {
+            return this.sdkCode;
+        }
+
+        public final void setSdkAppid(String str) {
+            Checks.checkNotNull(str,ByteStrings.decodeString(new byte[]{},129));
+            this.sdkAppid = str;
+        }
+
+        public final String getSdkType() {
+            return this.sdkType;
+        }
+
+        public final void setType(String str) {
+            Checks.checkNotNull(str, StringDecoder.decrypt2(new byte[]{},90));
+            this.type = str;
+        }
+
+        public final String getType() {
+            return this.type;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj instanceof Tab) {
+                String str = this.type;
+                Tab other = (Tab) obj;
+                return Checks.areEqual(str, other.type) && Checks.areEqual(this.sdkType, other.sdkType) && Checks.areEqual(this.sdkAppid, other.sdkAppid) && Checks.areEqual(this.sdkCode, other.sdkCode);
+            }
+            return super.equals(obj);
+        }
+
+        @Override
+        public int hashCode() {
+            int prime31 = 31;
+            int result = this.type.hashCode() * prime31;
+            result = ExceptionHelper.combineHash(this.sdkType, result, prime31);
+            result = ExceptionHelper.combineHash(this.sdkAppid, result, prime31);
+            return result + this.sdkCode.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append(StringDecoder.decrypt2(new byte[]{},135));
+            sb.append(this.type);
+            sb.append(StringDecoder.decrypt2(new byte[]{},158));
+            sb.append(this.sdkType);
+            sb.append(ByteStrings.decodeString(new byte[]{},227));
+            sb.append(this.sdkAppid);
+            sb.append(ByteStrings.decodeString(new byte[]{},251));
+            sb.append(this.sdkCode);
+            sb.append(ByteStrings.decodeString(new byte[]{},245));
+            sb.append(this.promoteId);
+            return ExceptionHelper.appendLibDecrypted(new byte[]{},178, sb);
+        }
+    }
+}

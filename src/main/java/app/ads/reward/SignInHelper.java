@@ -1,0 +1,351 @@
+package app.ads.reward;
+
+import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
+
+import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+
+import app.cache.value.Receiver;
+import app.ads.loader.AdManager;
+import app.ui.model.Tagged;
+import app.ads.data.feature.base.reward.status.SwitchState;
+import app.connectivity.receiver.ScreenFragment;
+import app.ui.databinding.core.BindingHolder;
+import app.ads.feature.ui.app.ConfigSnapshot;
+import app.exit.dialog.ConfirmDialogFragment;
+import app.exit.dialog.ExitConfirmDialogFragment;
+import app.exit.dialog.ExitDialogFragment;
+import app.exit.dialog.ListFragment;
+import app.ads.feature.ui.ui.PromptController;
+import app.ads.feature.ui.ui.PromptDialog;
+import app.status.StatusChecker;
+import app.codec.StringDecoder;
+import app.cache.page.MediaControl;
+import app.media.common.tools.session.MediaSession;
+import app.permission.base.PermissionRequest;
+import app.log.logger.Logger;
+import app.support.base.base.status.base.PreferenceStore;
+import app.lifecycle.observable.BasePopupFragment;
+import app.tools.base.base.BuildFlags;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sp.util.NativeStringDecoder;
+
+import ii8i81IQIu3007.u3007Q1ii18IOQQI_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Shows the consent popups, requests permissions and waits for ad and switch results,
+ * answering each flow through a {@link Receiver}.
+ */
+public final class SignInHelper {
+
+    private static int retryCount;
+
+    private static final int MAX_RETRIES = 2;
+
+    public static final SignInHelper INSTANCE = new SignInHelper();
+
+    private static final String tag =
+        StringDecoder.decrypt2(new byte[]{}, 39);
+
+    public static void startFlow(
+            final SignInHelper self,
+            final FragmentActivity activity,
+            final Receiver<Boolean> callback) {
+        self.launchSignIn(activity, callback);
+    }
+
+    private SignInHelper() {
+    }
+
+    private final void launchSignIn(final FragmentActivity activity, final Receiver<Boolean> callback) {
+        // Use the bound popup if there is one, else a default one.
+        BasePopupFragment popup;
+        if (StatusChecker.INSTANCE.isReady()) {
+            popup = BindingHolder.INSTANCE.getSecondaryComponent();
+            if (popup == null) {
+                popup = ListFragment.Companion.create();
+            }
+        } else {
+            popup = BindingHolder.INSTANCE.getSecondaryComponent();
+            if (popup == null) {
+                popup = ExitDialogFragment.Companion.create();
+            }
+        }
+
+        I08118 host = activity.OIi8Qi〇1〇8IQ();
+        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.IIu300788I1IIi_2 sign = popup
+                .bindPresenter(host, StringDecoder.decrypt2(new byte[]{}, 214))
+                .dispatchOn(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Qu30070u30071OO.Iu30070Q0.I0〇0i00Q());
+        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(sign, null, null,
+                new SignInHelper$1(callback), 3);
+    }
+
+    private final void requestSignIn(final FragmentActivity activity, final Receiver<Boolean> callback) {
+        // Use the bound popup if there is one, else a default one.
+        BasePopupFragment popup;
+        if (StatusChecker.INSTANCE.isReady()) {
+            popup = BindingHolder.INSTANCE.getBindingComponent();
+            if (popup == null) {
+                popup = ConfirmDialogFragment.Companion.create();
+            }
+        } else {
+            popup = BindingHolder.INSTANCE.getBindingComponent();
+            if (popup == null) {
+                popup = ExitConfirmDialogFragment.Companion.create();
+            }
+        }
+
+        I08118 host = activity.OIi8Qi〇1〇8IQ();
+        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.IIu300788I1IIi_2 sign = popup
+                .bindPresenter(host, NativeStringDecoder.decodeString(new byte[]{}, 182))
+                .dispatchOn(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Qu30070u30071OO.Iu30070Q0.I0〇0i00Q());
+        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(sign, null, null,
+                new SignInHelper$PopupResultHandler(callback, activity), 3);
+    }
+
+    private static final void reportConsent(final Receiver<Boolean> callback, final Boolean consent) {
+        if (consent) {
+            MediaControl.reportEvent(
+                    NativeStringDecoder.decodeString(new byte[]{}, 56),
+                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iiO01O00I(new u3007Q1ii18IOQQI_2<>(
+                            StringDecoder.decrypt2(new byte[]{}, 208),
+                            StringDecoder.decrypt2(new byte[]{}, 234))
+                    ));
+        }
+
+        callback.accept(consent);
+    }
+
+    public final Logger.TagLogger getTracker() {
+        Logger.TagLogger logger =
+            Logger.forTag(StringDecoder.decrypt2(new byte[]{}, 243));
+        return logger;
+    }
+
+    public final void ensurePermissions(
+            final Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.IiIOu3007IIQ_2 page,
+            final String[] permissions,
+            final Receiver<Boolean> accepted,
+            final Receiver<Boolean> denied) {
+        getTracker().log(
+                StringDecoder.decrypt2(new byte[]{}, 59));
+        boolean statusFlag =
+                StatusChecker.INSTANCE.checkAndReport();
+        if (!statusFlag) {
+            denied.accept(Boolean.TRUE);
+            return;
+        }
+
+        PermissionRequest helper = new PermissionRequest(page);
+        // one permission is taken out of the list and asked for through its own prompt
+        ArrayList<String> needed = new ArrayList<>();
+        boolean needsPrompt = false;
+        for (String p : permissions) {
+            boolean keep = !Objects.equals(p,
+                    NativeStringDecoder.decodeString(new byte[]{}, 111));
+            if (!keep) {
+                needsPrompt = true;
+            }
+            if (keep) {
+                needed.add(p);
+            }
+        }
+        String[] requiredPermissions = needed.toArray(new String[0]);
+        Logger.log(NativeStringDecoder.decodeString(new byte[]{}, 73) + requiredPermissions);
+
+        MediaControl.reportEvent(
+                StringDecoder.decrypt2(new byte[]{}, 126),
+                i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iiO01O00I(new u3007Q1ii18IOQQI_2<>(
+                        StringDecoder.decrypt2(new byte[]{}, 21),
+                        StringDecoder.decrypt2(new byte[]{}, 93))
+                ));
+
+        if (needsPrompt) {
+            helper.prompt(StringDecoder.decrypt2(new byte[]{}, 244))
+                .onAccepted(() -> onRetryGranted(accepted, helper, requiredPermissions, denied))
+                .onError(e -> onSignInError(accepted, helper, requiredPermissions, denied, e))
+                .start();
+        } else {
+            // no separate prompt needed
+            accepted.accept(Boolean.FALSE);
+            requestPermissions(helper, requiredPermissions, denied);
+        }
+    }
+
+    private final void attemptLogin(final FragmentActivity activity, final Receiver<Boolean> callback) {
+        if (retryCount >= MAX_RETRIES) {
+            callback.accept(Boolean.FALSE);
+            return;
+        }
+        requestSignIn(activity, callback);
+    }
+
+    private static final void onRetryGranted(
+            final Receiver<Boolean> accepted,
+            final PermissionRequest helper,
+            final String[] requiredPermissions,
+            final Receiver<Boolean> denied) {
+        accepted.accept(Boolean.TRUE);
+        INSTANCE.requestPermissions(helper, requiredPermissions, denied);
+    }
+
+    private final boolean isServiceEnabled() {
+        return StatusChecker.INSTANCE.isActive();
+    }
+
+    private static final void onSwitchResult(
+            final Receiver<Boolean> onDisabled,
+            final Receiver<Boolean> onEnabled,
+            final SwitchState result) {
+        INSTANCE.getTracker().log(
+                NativeStringDecoder.decodeString(new byte[]{}, 221) + result);
+        if (result == null) {
+            return;
+        }
+        switch (result) {
+            case GRANTED:
+                onDisabled.accept(Boolean.TRUE);
+                break;
+            case DENIED:
+                onEnabled.accept(Boolean.TRUE);
+                break;
+            case PENDING:
+            default:
+                break;
+        }
+    }
+
+    private static final void onSignInError(
+            final Receiver<Boolean> accepted,
+            final PermissionRequest helper,
+            final String[] requiredPermissions,
+            final Receiver<Boolean> denied,
+            final Throwable e) {
+        accepted.accept(Boolean.TRUE);
+        INSTANCE.requestPermissions(helper, requiredPermissions, denied);
+    }
+
+    private final void requestPermissions(
+            final PermissionRequest helper,
+            final String[] requiredPermissions,
+            final Receiver<Boolean> denied) {
+        // nothing left to request: record it and report success
+        if (requiredPermissions.length == 0) {
+            MediaControl.reportEvent(
+                    StringDecoder.decrypt2(new byte[]{}, 40),
+                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iiO01O00I(new u3007Q1ii18IOQQI_2<>(
+                            NativeStringDecoder.decodeString(new byte[]{}, 169),
+                            StringDecoder.decrypt2(new byte[]{}, 130))
+                    ));
+            PreferenceStore.INSTANCE.putBoolean(
+                    NativeStringDecoder.decodeString(new byte[]{}, 97),
+                    true);
+            denied.accept(Boolean.TRUE);
+            return;
+        }
+
+        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.IIu300788I1IIi_2<Boolean> result = helper.requestAll(Arrays.copyOf(requiredPermissions, requiredPermissions.length));
+        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(result,
+                new SignInHelper$2(denied), null, new SignInHelper$4(denied), 2);
+    }
+
+    private static final void handleStatus(
+            final Receiver<Boolean> callback,
+            final Tagged result) {
+        INSTANCE.getTracker().log(
+                StringDecoder.decrypt2(new byte[]{}, 243) + result.getType());
+        // only the third and the eighth result type complete the check
+        int ordinal = result.getType().ordinal();
+        if (ordinal == 2 || ordinal == 7) {
+            callback.accept(Boolean.TRUE);
+        }
+    }
+
+    public final void scheduleRetry(
+            final IOiI0Q01u3007 scope,
+            final long delayMs,
+            final Receiver<Boolean> callback) {
+        getTracker().log(
+                StringDecoder.decrypt2(new byte[]{}, 40) + delayMs);
+        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iOOI0IQI0Q(scope, null, null,
+                new SignInHelper$3(callback, delayMs, null), 3, null);
+    }
+
+    public final void login(final FragmentActivity activity, final Receiver<Boolean> callback) {
+        retryCount = 0;
+        if (!isServiceEnabled()) {
+            callback.accept(Boolean.TRUE);
+            return;
+        }
+        boolean heavy = ScreenFragment.Companion.getInstance().getMaxCacheSize() > 1000L;
+        if (heavy) {
+            getTracker().log(
+                    StringDecoder.decrypt2(new byte[]{}, 44));
+            callback.accept(Boolean.TRUE);
+            return;
+        }
+        requestSignIn(activity, b -> reportConsent(callback, b));
+    }
+
+    public final void scheduleCheck(
+            final long delayMs,
+            final Receiver<Boolean> callback) {
+        getTracker().log(
+                StringDecoder.decrypt2(new byte[]{}, 184) + delayMs);
+        AdManager.Companion.getInstance().showAdWithTimeout(
+                StringDecoder.decrypt2(new byte[]{}, 46),
+                delayMs,
+                q -> handleStatus(callback, q));
+    }
+
+    public final void verifyAvailability(
+            final Context appContext,
+            final Receiver<Boolean> onEnabled,
+            final Receiver<Boolean> onDisabled) {
+        getTracker().log(
+                NativeStringDecoder.decodeString(new byte[]{}, 168));
+        ConfigSnapshot snapshot = ConfigSnapshot.INSTANCE;
+        boolean flagPresent = snapshot.hasFlag(StringDecoder.decrypt2(new byte[]{}, 168));
+        if (!flagPresent) {
+            getTracker().log(
+                    NativeStringDecoder.decodeString(new byte[]{}, 238));
+            onDisabled.accept(Boolean.FALSE);
+            return;
+        }
+
+        snapshot.fetch(appContext, StringDecoder.decrypt2(new byte[]{}, 155),
+                result -> onSwitchResult(onDisabled, onEnabled, result));
+    }
+
+    public final void checkEntryPrompt(final FragmentActivity activity, final Receiver<Boolean> callback) {
+        MediaSession session = MediaSession.INSTANCE;
+        if (session.getCurrent() != null && !session.isFinished()
+                && StatusChecker.INSTANCE.isPromptEnabled()) {
+            if (BuildFlags.isEnabled()) {
+                PromptController.INSTANCE.show();
+            } else {
+                long remaining = ScreenFragment.Companion.getInstance().getRemaining();
+                getTracker().log(
+                        StringDecoder.decrypt2(new byte[]{}, 177) + remaining);
+                if (remaining <= 0L) {
+                    // the dialog's result answers the callback instead
+                    PromptDialog dialog = new PromptDialog();
+                    I08118 host = activity.OIi8Qi〇1〇8IQ();
+                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(dialog.showIn(host,
+                            StringDecoder.decrypt2(new byte[]{}, 210)), null, null, new SignInHelper$5(callback), 3);
+                    return;
+                }
+                getTracker().log(
+                        StringDecoder.decrypt2(new byte[]{}, 16));
+            }
+        }
+        callback.accept(Boolean.TRUE);
+    }
+}

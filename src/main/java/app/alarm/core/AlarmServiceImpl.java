@@ -1,0 +1,35 @@
+package app.alarm.core;
+
+import ListFactory.async.result.core.AsyncResult;
+
+import android.content.Context;
+
+import app.web.page.DownloadProvider;
+
+public final class AlarmServiceImpl implements DownloadProvider {
+
+    private AlarmReceiver receiver;
+
+    @Override
+    public AsyncResult<Params> requestDownload(String paramString) {
+        return DownloadHelper.INSTANCE.observeStatus(paramString);
+    }
+
+    @Override
+    public void onDownload(String param) {
+        DownloadHelper.INSTANCE.enqueueDownload(param);
+    }
+
+
+    @Override
+    public void init(Context context) {
+        if (context == null) {
+            return;
+        }
+        if (receiver == null) {
+            receiver = new AlarmReceiver(context);
+            receiver.register();
+        }
+
+    }
+}

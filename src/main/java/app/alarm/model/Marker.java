@@ -1,0 +1,3 @@
+package app.alarm.model;
+
+public class Marker {}

@@ -1,0 +1,151 @@
+package app.answer.tip;
+
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+
+import app.activity.lifecycle.LayoutBinderMapper;
+import app.tip.databinding.TipAnswerHomeFragmentBinding;
+import app.answer.tip.databinding.TipTitleAdapterBinding;
+import app.databinding.DataBinderMapperImpl;
+import app.common.binding.BindingMapper;
+import app.multitype.ViewBinderRegistry;
+import app.feature.extras.ExtrasBinderMapper;
+import app.route.module.ModuleRegistry;
+import app.feature.shared.SharedBinderMapper;
+import app.ui.box.provider.BoxProvider;
+import app.kit.ui.view.binding.BatteryPowerSaveFeature;
+import app.ui.components.ComponentRegistry;
+import app.text.ExceptionHelper;
+import app.scenes.mapper.ViewBinderMapper;
+
+import vendor.binding.VendorBinderMapper;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.convenient.experts.battery.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the tip module's layout ids and layout tags to their binding classes.
+ */
+public class TipDataBinderMapper extends IQ1Oii1OIQi {
+    private static final int LAYOUT_TIP_V_ANSWER_HOME_FRAGMENT = 1;
+    private static final int LAYOUT_TIP_V_TITLE_ADAPTER = 2;
+    /**
+     * Layout resource id to local constant. get() returns 0 for ids not listed, and callers treat
+     * 0 or less as not handled.
+     */
+    public static final SparseIntArray sLayoutIds = new SparseIntArray(2);
+    static {
+        sLayoutIds.put(R.layout.doa, 1);
+        sLayoutIds.put(R.layout.nb6, 2);
+    }
+
+    @Override
+    public List<IQ1Oii1OIQi> I0〇0i00Q() {
+        // The capacity of 13 matches the number of mappers added below.
+        ArrayList<IQ1Oii1OIQi> result = new ArrayList<>(13);
+        result.add(new Iu30071IO1u3007u3007.IiIOu3007IIQ.QO08I8801.I0u30070i00Q.I0u30070i00Q());
+        result.add(new ViewBinderRegistry());
+        result.add(new BindingMapper());
+        result.add(new DataBinderMapperImpl());
+        result.add(new ViewBinderMapper());
+        result.add(new ModuleRegistry());
+        result.add(new BoxProvider());
+        result.add(new SharedBinderMapper());
+        result.add(new ExtrasBinderMapper());
+        result.add(new BatteryPowerSaveFeature());
+        result.add(new ComponentRegistry());
+        result.add(new LayoutBinderMapper());
+        result.add(new VendorBinderMapper());
+        return result;
+    }
+
+    @Override
+    public String I〇0Q0(int localId) {
+        String localizedResult = ViewIdNames.sIdNames.get(localId);
+        return localizedResult;
+    }
+
+    @Override
+    public int I0〇1O〇〇O08(String tag) {
+        // A null tag gives 0, the same result as a tag that is not in the map.
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutTagMap.sLayoutTags.get(tag);
+        return tmpVal == null ? 0 : tmpVal.intValue();
+    }
+
+    @Override
+    public O8Ou3007iu30070u300781I_2 IQ1Oii1OIQi(u3007Q1ii18IOQQI_2 component, View[] views, int layoutId) {
+        // A null or empty views array returns null before any lookup.
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = sLayoutIds.get(layoutId);
+        if (localizedLayoutId <= 0) {
+            return null;
+        }
+        // Only the first view's tag is checked.
+        Object tag = views[0].getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public O8Ou3007iu30070u300781I_2 Q〇0〇1OO(u3007Q1ii18IOQQI_2 mapperComponent, View view, int layoutId) {
+        int localizedLayoutId = sLayoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            // For a mapped layout, a missing tag on the root is an error, not a fall-through to
+            // null.
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_TIP_V_ANSWER_HOME_FRAGMENT:
+                    // The tag must match exactly, including the _0 suffix. Any other tag for a
+                    // known layout throws instead of returning null.
+                    if ("layout/tip_v_answer_home_fragment_0".equals(tag)) {
+                        return new TipAnswerHomeFragmentBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException(ExceptionHelper.concatObject("The tag for tip_v_answer_home_fragment is invalid. Received: ", tag));
+                case LAYOUT_TIP_V_TITLE_ADAPTER:
+                    if ("layout/tip_v_title_adapter_0".equals(tag)) {
+                        return new TipTitleAdapterBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException(ExceptionHelper.concatObject("The tag for tip_v_title_adapter is invalid. Received: ", tag));
+            }
+        }
+        // Layout ids not in sLayoutIds give null.
+        return null;
+    }
+
+    public static class LayoutTagMap {
+        public static final HashMap<String, Integer> sLayoutTags = new HashMap<>(2);
+
+        static {
+            // Keep these entries in step with sLayoutIds and with the tags checked in the switch.
+            sLayoutTags.put("layout/tip_v_answer_home_fragment_0", R.layout.doa);
+            sLayoutTags.put("layout/tip_v_title_adapter_0", R.layout.nb6);
+        }
+    }
+
+    public static class ViewIdNames {
+        public static final SparseArray<String> sIdNames = new SparseArray<>(1);
+
+        static {
+            // Only id 0 has a name. Any other id gives null from the SparseArray.
+            sIdNames.put(0, "_all");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.answer.ui
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.multitype.core.adapter.base.BaseItemAdapter
+import app.multitype.binder.ViewBinder
+import app.quiz.entity.AnswerStrEntity
+import app.knowledge.idiom.AnswerViewModel
+import kotlinx.coroutines.launch
+
+class AnswerBkItemClick(private val owner: AnswerFragment) :
+    ViewBinder {
+    override fun bind(
+        adapter: BaseItemAdapter,
+        view: View,
+        position: Int
+    ) {
+
+        // Assumes every item in this adapter is an AnswerStrEntity; any other type throws here.
+        val answer = adapter.content[position] as AnswerStrEntity
+        val flag = (owner.viewModel as AnswerViewModel).checkAnswer(
+            answer,
+            position,
+            TipListObserver(owner)
+        )
+
+        // Bound to the owner's lifecycle, so the coroutine is cancelled if the owner is destroyed.
+        owner.lifecycleScope.launch {
+            owner.initEventCoroutine(flag)
+        }
+    }
+}

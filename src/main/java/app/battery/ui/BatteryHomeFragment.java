@@ -1,0 +1,169 @@
+package app.battery.ui;
+
+import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
+import Iu30071IO1u3007u3007.iQIu300711i.O8iu3007QOiQ;
+import Iu30071IO1u3007u3007.iQIu300711i.iI00I;
+
+import app.databinding.util.VersionHelper;
+import ui.binding.card.CardBaseBinding;
+import app.ui.legacy.LegacyExitDialog;
+import app.codec.StringDecoder;
+import app.battery.ui2.InputPromptTask;
+import app.crash.logging.AppDialogHelper;
+import app.settings.mode.model.ModeType;
+import app.binding.click.ViewClicksKt;
+import app.router.lifecycle.DisposableObserver;
+import app.ui.arch.viewmodel.AbsViewModel;
+import app.ui.arch.viewmodel.BaseVmFragment;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sp.util.NativeStringDecoder;
+
+/**
+ * 主页：为几个卡片和版本文本设置点击处理，显示当前模式名称和应用版本名称，并创建 ViewModel。
+ */
+public final class BatteryHomeFragment extends BaseVmFragment {
+
+    public static final int STABLE_FLAG;
+
+    public final ii8i81IQIu3007.IQ1Oii1OIQi inputPromptTask;
+
+    public final ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2<View, ii8i81IQIu3007.i1Ou30071u30070_2> clickHandler;
+
+    static {
+        STABLE_FLAG = 0;
+    }
+
+    public BatteryHomeFragment() {
+        inputPromptTask = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(new InputPromptTaskFactory(this));
+        clickHandler = new CardClickHandler(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.convenient.experts.battery.R.layout.kwi;
+    }
+
+    @Override
+    public void initView() {
+        CardView primaryCard = ((CardBaseBinding) getBinding()).primaryCard;
+        ViewClicksKt.setOnClick(primaryCard, clickHandler);
+        CardView secondaryCard = ((CardBaseBinding) getBinding()).secondaryCard;
+        ViewClicksKt.setOnClick(secondaryCard, clickHandler);
+        CardView quaternaryCard = ((CardBaseBinding) getBinding()).quaternaryCard;
+        ViewClicksKt.setOnClick(quaternaryCard, clickHandler);
+        CardView tertiaryCard = ((CardBaseBinding) getBinding()).tertiaryCard;
+        ViewClicksKt.setOnClick(tertiaryCard, clickHandler);
+        ((CardBaseBinding) getBinding()).versionText.setOnClickListener(new CallbackClickListener(clickHandler));
+        // 按当前模式显示对应的名称
+        int currentMode = AppDialogHelper.INSTANCE.getCurrentMode();
+        ((CardBaseBinding) getBinding()).modeText.setText(currentMode == ModeType.FIRST.getId() ? StringDecoder.decrypt2(new byte[0], 246) : currentMode == ModeType.SECOND.getId() ? NativeStringDecoder.decodeString(new byte[0], 205) : currentMode == ModeType.THIRD.getId() ? StringDecoder.decrypt2(new byte[0], 193) : currentMode == ModeType.FOURTH.getId() ? NativeStringDecoder.decodeString(new byte[0], 26) : currentMode == ModeType.FIFTH.getId() ? StringDecoder.decrypt2(new byte[0], 131) : currentMode == ModeType.SIXTH.getId() ? StringDecoder.decrypt2(new byte[0], 113) : currentMode == ModeType.SEVENTH.getId() ? StringDecoder.decrypt2(new byte[0], 87) : currentMode == ModeType.EIGHTH.getId() ? NativeStringDecoder.decodeString(new byte[0], 128) : currentMode == ModeType.NINTH.getId() ? StringDecoder.decrypt2(new byte[0], 59) : currentMode == ModeType.TENTH.getId() ? NativeStringDecoder.decodeString(new byte[0], 48) : NativeStringDecoder.decodeString(new byte[0], 58));
+        Context context = ((CardBaseBinding) getBinding()).versionText.getContext();
+        String packageName = context.getPackageName();
+        String versionName = VersionHelper.getVersionName(context, packageName);
+        String packageName2 = context.getPackageName();
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName2, 0);
+            ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+            // 读取应用名称，结果未被使用
+            String charSequence = applicationInfo.loadLabel(packageManager).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        ((CardBaseBinding) getBinding()).versionText.setText(versionName);
+    }
+
+    @Override
+    public AbsViewModel createViewModel() {
+        O8iu3007QOiQ viewModel = new iI00I(this).I0〇0i00Q(LegacyExitDialog.class);
+        return (LegacyExitDialog) viewModel;
+    }
+
+    public static final class InputPromptTaskFactory extends ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2 implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q {
+
+        final BatteryHomeFragment fragment;
+
+        public InputPromptTaskFactory(BatteryHomeFragment batteryHomeFragment) {
+            super(0);
+            this.fragment = batteryHomeFragment;
+        }
+
+        @Override
+        public final Object IQ1Oii1OIQi() {
+            FragmentActivity activity = this.fragment.requireHostActivity();
+            return new InputPromptTask(activity);
+        }
+    }
+
+    public static final class CardClickHandler extends ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2 implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2 {
+
+        final BatteryHomeFragment fragment;
+
+        public CardClickHandler(BatteryHomeFragment batteryHomeFragment) {
+            super(1);
+            this.fragment = batteryHomeFragment;
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            invoke((View) p1);
+            return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+        }
+
+        public final void invoke(View view) {
+            int id = view.getId();
+            if (id == ((CardBaseBinding) this.fragment.getBinding()).quaternaryCard.getId()) {
+                AppDialogHelper.INSTANCE.onQuaternaryCardClick();
+            } else {
+                if (id == ((CardBaseBinding) this.fragment.getBinding()).primaryCard.getId()) {
+                    AppDialogHelper.INSTANCE.onPrimaryCardClick();
+                } else if (id == ((CardBaseBinding) this.fragment.getBinding()).secondaryCard.getId()) {
+                    ExitDialogFragment exitDialogFragment = new ExitDialogFragment();
+                    I08118 pageHost = this.fragment.getPageHost();
+                    String decodeString = NativeStringDecoder.decodeString(new byte[0], 238);
+                    if (exitDialogFragment.resultObserver == null) {
+                        exitDialogFragment.resultObserver = exitDialogFragment.createResultObserver();
+                    }
+                    DisposableObserver resultObserver = exitDialogFragment.resultObserver;
+                    DisposableObserver.ResultObservable newObservable = resultObserver.new ResultObservable();
+                    // 先释放上一次的订阅
+                    DisposableObserver.ResultObservable previousObservable = resultObserver.currentObservable;
+                    if (previousObservable != null) {
+                        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Iu30070Q0 previousEmitter = previousObservable.emitter;
+                        if (previousEmitter != null) {
+                            previousEmitter.QQ〇1iiQIQ8();
+                        }
+                    }
+                    resultObserver.currentObservable = newObservable;
+                    // 对话框已在显示时直接回传结果，否则显示对话框
+                    if (pageHost.I01〇1QQ(decodeString) != null) {
+                        Object result = resultObserver.compute();
+                        DisposableObserver.ResultObservable currentObservable = resultObserver.currentObservable;
+                        if (currentObservable != null) {
+                            DisposableObserver.ResultObservable.ResultEmitter emitter = currentObservable.emitter;
+                            if (emitter != null && !emitter.I0〇0i00Q()) {
+                                emitter.observer.O8O〇i〇0〇81I(result);
+                            }
+                        }
+                        resultObserver.dispose();
+                    } else {
+                        exitDialogFragment.show(pageHost, decodeString);
+                    }
+                } else if (id == ((CardBaseBinding) this.fragment.getBinding()).tertiaryCard.getId()) {
+                    AppDialogHelper.INSTANCE.onTertiaryCardClick();
+                } else if (id == ((CardBaseBinding) this.fragment.getBinding()).versionText.getId()) {
+                    ((InputPromptTask) this.fragment.inputPromptTask.getValue()).run();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding.click;
+
+import androidx.appcontext.ContextProvider;
+
+import app.clicks.view.observable.ViewClickObservable;
+
+import android.view.View;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ViewClicksKt {
+    public static final void setOnThrottledClick(View $this$onThrottledClick, final Function1<? super View, Unit> listener) {
+        Intrinsics.checkNotNullParameter($this$onThrottledClick, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkParameterIsNotNull($this$onThrottledClick, "$this$clicks");
+        // throttleFirst passes the first click and drops the rest for 500 ms. A double tap
+        // therefore runs the listener only once.
+        new ViewClickObservable($this$onThrottledClick).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new OnceClickAction(listener, $this$onThrottledClick));
+    }
+
+    public static final void showToast(String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        // Uses the application context, so no Activity is needed. As with any Toast, call this on
+        // a thread with a Looper.
+        Toast.makeText(ContextProvider.getContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,78 @@
+package app.binding.item;
+
+import lib.content.model.ResponseBody;
+
+import app.report.tracking.EventReporter;
+
+import com.sp.util.NativeStringDecoder;
+
+import support.data.source.list.ItemList;
+
+import base.util.check.Checks;
+
+public abstract class AbstractViewItem {
+
+    private String name = "";
+
+    private ResponseBody binding;
+
+    /**
+     * 获取名称
+     */
+    public final String getName() {
+        return name;
+    }
+
+    /**
+     * 设置名称
+     */
+    public final void setName(String name) {
+        Checks.checkNotNull(name, NativeStringDecoder.decodeString(new byte[]{}, 12));
+        this.name = name;
+    }
+
+    public void refresh() {
+        EventReporter.INSTANCE.reportSingle(getKey());
+    }
+
+    /**
+     * 获取布局视图类型
+     */
+    public abstract int getViewType();
+
+    /**
+     * 获取列宽
+     */
+    public abstract int getSpanCount();
+
+    /**
+     * 获取标识，refresh() 时上报
+     */
+    public abstract String getKey();
+
+    /**
+     * 是否启用
+     */
+    public boolean isEnabled() {
+        return true;
+    }
+
+    /**
+     * 是否可见
+     */
+    public boolean isVisible() {
+        return true;
+    }
+
+    public abstract ResponseBody createBinding();
+
+    public abstract ItemList<ResponseBody> getItems();
+
+    public final ResponseBody getBinding() {
+        return binding;
+    }
+
+    public final void setBinding(ResponseBody binding) {
+        this.binding = binding;
+    }
+}

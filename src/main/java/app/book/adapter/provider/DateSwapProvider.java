@@ -1,0 +1,69 @@
+package app.book.adapter.provider;
+
+import app.multitype.ui.adapter.base.BaseItemAdapter;
+import app.model.festival.FestivalEntity;
+import app.book.adapter.databinding.DateTextBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.convenient.experts.battery.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** 名称 + 日期（显示为 yyyy/MM/dd）
+ */
+public final class DateSwapProvider extends BaseItemAdapter {
+
+    /**
+     * Called when view binding
+     *
+     * @param holder should be cast to the acceptable type
+     * @param item   should be cast to the acceptable type
+     */
+    @Override
+    public void onBinding(BaseViewHolder holder, Object item) {
+        try {
+            BaseDataBindingHolder dataHolder = (BaseDataBindingHolder) holder;
+            FestivalEntity festivalEntity = (FestivalEntity) item;
+            Intrinsics.checkNotNullParameter(dataHolder,"holder");
+            Intrinsics.checkNotNullParameter(festivalEntity,"item");
+            // If the holder has no data binding, nothing is set and no date is parsed.
+            DateTextBinding dataBinding = (DateTextBinding) dataHolder.getDataBinding();
+            if (dataBinding != null) {
+                // The name is set before the date is parsed, so a bad date still leaves the new
+                // name shown while the exception propagates.
+                dataBinding.firstText.setText(festivalEntity.name);
+                String dateStr = festivalEntity.date;
+                // A new formatter is built on every call, so no SimpleDateFormat is shared. It
+                // uses the default locale and time zone. The festival date must match this
+                // pattern.
+                SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
+                // Text that does not match throws ParseException. The parser is lenient by
+                // default, so an out-of-range month or day rolls over instead of failing.
+                Date date = format.parse(dateStr);
+                SimpleDateFormat target = new SimpleDateFormat("yyyy/MM/dd");
+                String targetDate = target.format(date);
+                dataBinding.secondText.setText(targetDate);
+            }
+        } catch (Throwable e) {
+            // Every Throwable is rethrown unchanged, including a cast or null-check failure.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public DateSwapProvider() {
+        super(R.layout.item_date_swap, null, 2);
+    }
+
+    // 原样抛出受检异常（如 ParseException），无需在方法上声明
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to a type variable is unchecked after erasure. The original throwable is thrown
+        // as is and the method never returns.
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.book.adapter.provider;
+
+import app.multitype.ui.adapter.base.BaseItemAdapter;
+import app.binding.mapper.entity.solar.SolarEntity;
+import app.ui.binding.TwoTextBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.convenient.experts.battery.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** 带副标题的列表
+ */
+public final class SubtitleProvider extends BaseItemAdapter {
+
+    /**
+     * Called when view binding
+     *
+     * @param holder should be cast to the acceptable type
+     * @param item   should be cast to the acceptable type
+     */
+    @Override
+    public void onBinding(BaseViewHolder holder, Object item) {
+        // The casts run before the null checks, so a wrong type throws ClassCastException first. A
+        // null is then rejected by the Kotlin null checks.
+        BaseDataBindingHolder dataHolder = (BaseDataBindingHolder) holder;
+        SolarEntity solarEntity = (SolarEntity) item;
+        Intrinsics.checkNotNullParameter(dataHolder, "holder");
+        Intrinsics.checkNotNullParameter(solarEntity, "item");
+        TwoTextBinding dataBinding = (TwoTextBinding) dataHolder.getDataBinding();
+        if (dataBinding != null) {
+            // solarIntroduction fills secondText and solarOrigin fills firstText.
+            dataBinding.secondText.setText(solarEntity.solarIntroduction);
+            dataBinding.firstText.setText(solarEntity.solarOrigin);
+        }
+    }
+
+    public SubtitleProvider() {
+        // This uses the same item_pair_text layout as PairTextProvider.
+        super(R.layout.item_pair_text, null, 2);
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.bridge.listener;
+
+public interface BooleanCallback {
+    void onResult(boolean value);
+}

@@ -1,0 +1,5 @@
+package app.bridge.listener;
+
+public interface BooleanListener {
+    void onResult(boolean success);
+}

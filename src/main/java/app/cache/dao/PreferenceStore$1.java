@@ -1,0 +1,25 @@
+package app.cache.dao;
+
+import android.content.SharedPreferences;
+
+import app.codec.StringDecoder;
+import app.ui.base.AppContext;
+
+import runtime.platform.functions.AppComponentInterface;
+import runtime.platform.internal.MessageDialog;
+
+/** Opens the private preferences file backing {@link PreferenceStore}. */
+public final class PreferenceStore$1 extends MessageDialog<SharedPreferences>
+        implements AppComponentInterface<SharedPreferences> {
+    public static final PreferenceStore$1 INSTANCE = new PreferenceStore$1();
+
+    public PreferenceStore$1() {
+        super(0);
+    }
+
+    @Override
+    public final SharedPreferences invoke() {
+        SharedPreferences sp2 = AppContext.INSTANCE.getApplication().getSharedPreferences(StringDecoder.decrypt2(new byte[]{}, 146), 0);
+        return sp2;
+    }
+}

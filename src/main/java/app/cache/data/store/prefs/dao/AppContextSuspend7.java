@@ -1,0 +1,46 @@
+package app.cache.data.store.prefs.dao;
+
+import store.api.PreferenceStore;
+
+import app.codec.StringDecoder;
+
+import runtime.Unit;
+import runtime.coroutine.Continuation;
+import runtime.coroutine.internal.base.AppContextHolder;
+import runtime.lambda.functions.Function2;
+import support.result.core.check.ResultsKt;
+
+// Coroutine body that reads an int for the given key, with a default.
+public final class AppContextSuspend7 extends AppContextHolder implements Function2<PreferenceStore, Continuation<? super Integer>, Object> {
+
+    public int label;
+    public final int value;
+
+    public final String key;
+
+    public AppContextSuspend7(String key, int i, Continuation<? super AppContextSuspend7> continuation) {
+        super(2, (Continuation) continuation);
+        this.key = key;
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke(PreferenceStore preferenceStore, Continuation<? super Integer> continuation) {
+        return ((AppContextSuspend7) (Object) create(preferenceStore, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object thiz, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AppContextSuspend7(this.key, this.value, (Continuation<? super AppContextSuspend7>) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The body has no suspension points, so only the first run is valid
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoder.decrypt2(new byte[] {}, 95));
+        }
+        ResultsKt.throwIfFailed(obj);
+        return new Integer(AppContext.INSTANCE.getInt(this.key, this.value));
+    }
+}

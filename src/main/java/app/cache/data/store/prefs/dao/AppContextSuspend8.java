@@ -1,0 +1,47 @@
+package app.cache.data.store.prefs.dao;
+
+import store.api.PreferenceStore;
+
+import com.sp.util.NativeStringDecoder;
+
+import support.result.core.check.ResultsKt;
+
+import runtime.Unit;
+import runtime.coroutine.Continuation;
+import runtime.coroutine.internal.base.AppContextHolder;
+import runtime.lambda.functions.Function2;
+
+// Coroutine body that stores a long under the given key.
+public final class AppContextSuspend8 extends AppContextHolder implements Function2<PreferenceStore, Continuation<? super CacheEntry>, Object> {
+
+    public int label;
+    public final long value;
+
+    public final String key;
+
+    public AppContextSuspend8(String key, long j, Continuation<? super AppContextSuspend8> continuation) {
+        super(2, (Continuation) continuation);
+        this.key = key;
+        this.value = j;
+    }
+
+    @Override
+    public final Object invoke(PreferenceStore preferenceStore, Continuation<? super CacheEntry> continuation) {
+        return ((AppContextSuspend8) (Object) create(preferenceStore, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object thiz, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AppContextSuspend8(this.key, this.value, (Continuation<? super AppContextSuspend8>) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The body has no suspension points, so only the first run is valid
+        if (this.label != 0) {
+            throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[] {}, 119));
+        }
+        ResultsKt.throwIfFailed(obj);
+        return AppContext.INSTANCE.putLong(this.key, this.value);
+    }
+}

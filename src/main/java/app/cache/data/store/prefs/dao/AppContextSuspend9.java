@@ -1,0 +1,47 @@
+package app.cache.data.store.prefs.dao;
+
+import store.api.PreferenceStore;
+
+import com.sp.util.NativeStringDecoder;
+
+import support.result.core.check.ResultsKt;
+
+import runtime.Unit;
+import runtime.coroutine.Continuation;
+import runtime.coroutine.internal.base.AppContextHolder;
+import runtime.lambda.functions.Function2;
+
+// Coroutine body that stores an arbitrary value under the given key.
+public final class AppContextSuspend9 extends AppContextHolder implements Function2<PreferenceStore, Continuation<? super CacheEntry>, Object> {
+
+    public int label;
+    public final Object value;
+
+    public final String key;
+
+    public AppContextSuspend9(String key, Object obj, Continuation<? super AppContextSuspend9> continuation) {
+        super(2, (Continuation) continuation);
+        this.key = key;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke(PreferenceStore preferenceStore, Continuation<? super CacheEntry> continuation) {
+        return ((AppContextSuspend9) (Object) create(preferenceStore, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object thiz, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AppContextSuspend9(this.key, this.value, (Continuation<? super AppContextSuspend9>) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The body has no suspension points, so only the first run is valid
+        if (this.label != 0) {
+            throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[] {}, 236));
+        }
+        ResultsKt.throwIfFailed(obj);
+        return AppContext.INSTANCE.putValue(this.key, this.value);
+    }
+}

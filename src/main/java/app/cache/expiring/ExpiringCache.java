@@ -1,0 +1,148 @@
+package app.cache.expiring;
+
+import app.lib.base.core.platform.util.Preconditions;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import app.codec.StringDecoder;
+
+import com.sp.util.NativeStringDecoder;
+
+import core.runtime.internal.Checks;
+
+import core.runtime.internal.CtorMarker;
+
+import java.util.HashMap;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public final class ExpiringCache {
+    private final HashMap<Object, Object> entries;
+    private final Handler handler;
+    private final ClearTask clearTask;
+    private final ReentrantReadWriteLock lock;
+    public static final long TIMEOUT_MS = 8000L;
+
+    // Restarts the countdown after which all entries are dropped.
+    private final void scheduleClear() {
+        handler.removeCallbacks(clearTask);
+        handler.postDelayed(clearTask, TIMEOUT_MS);
+    }
+
+    public final void put(Object key, Object value) {
+        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 202));
+        Checks.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 171));
+        scheduleClear();
+        lock.writeLock().lock();
+        try {
+            entries.put(key, value);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    // Empties the cache when the timeout runs out.
+    public final class ClearTask implements Runnable {
+        public ClearTask() {
+            Checks.checkNotNull(ExpiringCache.this, NativeStringDecoder.decodeString(new byte[]{}, 208));
+        }
+
+        @Override
+        public void run() {
+            lock.writeLock().lock();
+            try {
+                entries.clear();
+            } finally {
+                lock.writeLock().unlock();
+            }
+        }
+    }
+
+    // Entries are read once: a found entry is removed.
+    public final Object get(Object key) {
+        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 197));
+        Object value;
+        lock.readLock().lock();
+        try {
+            value = entries.get(key);
+        } finally {
+            lock.readLock().unlock();
+        }
+
+        if (value != null) {
+            remove(key);
+        }
+
+        return value;
+    }
+
+    public final void remove(Object key) {
+        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 41));
+        lock.writeLock().lock();
+        try {
+            entries.remove(key);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    private ExpiringCache() {
+        super();
+        entries = new HashMap<>(16);
+        HandlerThread thread = Preconditions.INSTANCE.component();
+        handler = new Handler(thread.getLooper());
+        clearTask = new ClearTask();
+        ReentrantReadWriteLock newLock = new ReentrantReadWriteLock();
+        lock = newLock;
+    }
+
+    public static final HashMap getEntries$p(ExpiringCache $this) {
+        return $this.entries;
+    }
+
+    public static final ReentrantReadWriteLock getLock$p(ExpiringCache $this) {
+        return $this.lock;
+    }
+
+    public static final ExpiringCache getInstance() {
+        return ExpiringCache.holder.getInstance();
+    }
+
+    public static final ExpiringCache peekInstance() {
+        return ExpiringCache.instance;
+    }
+
+    public static final void setInstance(ExpiringCache cache) {
+        ExpiringCache.instance = cache;
+    }
+
+    public ExpiringCache(CtorMarker marker) {
+        this();
+    }
+
+    private static ExpiringCache instance;
+    public static final ExpiringCache.InstanceHolder holder = new ExpiringCache.InstanceHolder((CtorMarker)null);
+
+    public static final class InstanceHolder {
+        // Lazily creates the shared instance.
+        public final ExpiringCache getInstance() {
+            if (ExpiringCache.peekInstance() == null) {
+                ExpiringCache.setInstance(new ExpiringCache((CtorMarker)null));
+            }
+
+            ExpiringCache cache = ExpiringCache.peekInstance();
+            Checks.checkNotNull(cache);
+            return cache;
+        }
+
+        private InstanceHolder() {
+        }
+
+        public InstanceHolder(CtorMarker arg) {
+            this();
+        }
+
+        private static void getInstance$annotations() {
+        }
+    }
+}

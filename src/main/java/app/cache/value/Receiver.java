@@ -1,0 +1,6 @@
+package app.cache.value;
+
+@FunctionalInterface
+public interface Receiver<T> {
+   void accept(T value);
+}

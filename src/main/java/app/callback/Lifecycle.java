@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface Lifecycle {
+    void onStart();
+
+    void onStop();
+}

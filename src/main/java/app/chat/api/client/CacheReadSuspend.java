@@ -1,0 +1,51 @@
+package app.chat.api.client;
+
+import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+
+import app.config.model.ReportEvent;
+import app.sync.model.ApiResponse;
+import app.codec.StringDecoder;
+import app.crypto.aes.JsonUtils;
+import app.cache.dao.KeyValueStore;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import java.lang.reflect.Type;
+
+public final class CacheReadSuspend extends SuspendLambda implements Function2<IOiI0Q01u3007, Continuation<? super ApiResponse<ReportEvent>>, Object> {
+    public int resumeLabel;
+
+    public CacheReadSuspend(Continuation<? super CacheReadSuspend> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(IOiI0Q01u3007 preferenceStore, Continuation<? super ApiResponse<ReportEvent>> continuation) {
+        return ((CacheReadSuspend) (Object) create(preferenceStore, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CacheReadSuspend((Continuation) continuation);
+    }
+
+    // Reads the cached response JSON and parses it; returns null when nothing is stored.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.resumeLabel != 0) {
+            throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 81));
+        }
+        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(obj);
+        String cached = KeyValueStore.INSTANCE.getString(StringDecoder.decrypt2(new byte[]{}, 126));
+        ApiResponse apiResponse = null;
+        if (!(cached.length() == 0)) {
+            Type type = new ReportResponseTypeToken().getType();
+            JsonUtils jsonUtils = JsonUtils.INSTANCE;
+            apiResponse = (ApiResponse) jsonUtils.fromJson(cached, type);
+        }
+        return apiResponse;
+    }
+}

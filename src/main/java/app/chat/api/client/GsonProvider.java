@@ -1,0 +1,24 @@
+package app.chat.api.client;
+
+import app.ads.config.AnnotatedFieldNameResolver;
+import app.json.gson.GsonFactory;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GsonProvider extends Lambda<Gson> implements Function0<Gson> {
+    public static final GsonProvider instance = new GsonProvider();
+
+    @Override
+    public final Gson invoke() {
+        GsonFactory gsonFactory = new GsonFactory(new Gson());
+        gsonFactory.fieldNamingStrategy = new AnnotatedFieldNameResolver();
+        return gsonFactory.create();
+    }
+
+    public GsonProvider() {
+        super(0);
+    }
+}

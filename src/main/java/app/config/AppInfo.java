@@ -1,0 +1,70 @@
+package app.config;
+
+import lib.reactive.ObservableValue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public interface AppInfo {
+    String getAppKey();
+
+    String getAppSecret();
+
+    String getChannel();
+
+    String getDeviceId();
+
+    String getUserAgent();
+
+    void login(Activity activity);
+
+    String getRegionName();
+
+    void setTimeout(int timeout);
+
+    ObservableValue<Boolean> isEnabled();
+
+    String encode(String input);
+
+    void logout(Activity activity);
+
+    int getRetryCount();
+
+    String getSecretKey();
+
+    String getEndpoint();
+
+    int getTimeout();
+
+    String getLocale();
+
+    String getVersionName();
+
+    void setUserAgent(String userAgent);
+
+    String getBrand();
+
+    void logoutSilently(Activity activity);
+
+    void reset();
+
+    String getModel();
+
+    String getToken();
+
+    String getSessionId();
+
+    void init(Context context);
+
+    final class Accessor {
+        // Returns the app key of the given non-null info.
+        public static String appKeyOf(AppInfo app) {
+            Intrinsics.checkNotNullParameter(app, StringDecoder.decrypt2(new byte[]{}, 254));
+            return app.getAppKey();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.config2;
+
+import app.log2.JsonLogger;
+
+import com.sp.util.NativeStringDecoder;
+
+import support.lang.internal.Checks;
+
+public final class ConfigHolder extends JsonLogger {
+
+    public static final ConfigHolder instance = new ConfigHolder();
+    private static String name = NativeStringDecoder.decodeString(new byte[]{}, 95);
+
+    private ConfigHolder() {
+    }
+
+    @Override
+    public String getTag() {
+        return name;
+    }
+
+    @Override
+    public void setTag(String nickName) {
+        Checks.checkNotNull(
+                nickName,
+                NativeStringDecoder.decodeString(new byte[]{}, 14));
+        name = nickName;
+    }
+}

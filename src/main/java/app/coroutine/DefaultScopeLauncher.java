@@ -1,0 +1,4 @@
+package app.coroutine;
+
+public final class DefaultScopeLauncher extends ScopeLauncher {
+}

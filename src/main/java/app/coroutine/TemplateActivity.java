@@ -1,0 +1,28 @@
+package app.coroutine;
+
+import Iu30071IO1u3007u3007.Qu30070u30071OO.I0u30070i00Q.u300781u3007u30071u3007I8i_2;
+
+import android.os.Bundle;
+
+import app.marker.Marker;
+
+public abstract class TemplateActivity extends u300781u3007u30071u3007I8i_2 implements Marker {
+
+    public abstract void loadContent();
+    public abstract void setupToolbar();
+    public abstract void bindListeners();
+
+    public void onAfterLoad() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupToolbar();
+        handleArguments(savedInstanceState);
+        bindListeners();
+        loadContent();
+    }
+
+    public abstract void handleArguments(Bundle bundle);
+}

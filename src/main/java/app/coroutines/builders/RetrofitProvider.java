@@ -1,0 +1,296 @@
+package app.coroutines.builders;
+
+import okhttp3.Cache;
+import okhttp3.Dispatcher;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import app.activity.lifecycle.AutoSizeHolder;
+import app.crypto.aes.AppHolder;
+import app.coroutines.builders.common.CryptoUtils;
+import app.crypto.aes.NetworkUtils;
+import app.crypto.aes.ResourceUtils;
+import app.cache.value.Receiver;
+import app.coroutines.builders.network.adapter.ApiCallAdapterFactory;
+import app.codec.StringDecoder;
+import app.support.strings.concat.StringHelper;
+
+import android.os.Build;
+
+import com.convenient.experts.battery.R;
+import com.sp.util.NativeStringDecoder;
+
+import ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2;
+import ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08;
+
+import kotlin.Lazy;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import u300781u3007u30071u3007I8i.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007_2;
+
+public final class RetrofitProvider {
+    public static final RetrofitProvider instance;
+    private static final Iu30071IO1u3007u3007.u3007Q1ii18IOQQI.I0u30070i00Q<String, OkHttpClient> clientCache;
+    private static final Lazy dispatcherHolder;
+    private static final String resourceText;
+
+    private RetrofitProvider() {
+    }
+
+    /** When the device is offline, rewrites the response headers so that it may be served from the cache. */
+    public static final class CacheControlInterceptor implements Interceptor {
+        @Override
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Response proceed = chain.proceed(chain.request());
+            if (!NetworkUtils.INSTANCE.isNetworkConnected()) {
+                long seconds = TimeUnit.DAYS.toSeconds(28L);
+                Request request = proceed.request;
+                Protocol protocol = proceed.protocol;
+                int code = proceed.code;
+                String message = proceed.message;
+                Handshake handshake = proceed.handshake;
+                Headers.Builder headersBuilder = proceed.headers.newBuilder();
+                ResponseBody body = proceed.body;
+                Response networkResponse = proceed.networkResponse;
+                Response cacheResponse = proceed.cacheResponse;
+                Response priorResponse = proceed.priorResponse;
+                long sentRequestAtMillis = proceed.sentRequestAtMillis;
+                long receivedResponseAtMillis = proceed.receivedResponseAtMillis;
+                Exchange exchange = proceed.exchange;
+                String removedName = NativeStringDecoder.decode(new byte[]{}, 253);
+                headersBuilder.removeAll(removedName);
+                String headerName = NativeStringDecoder.decode(new byte[]{}, 233);
+                String headerValue = NativeStringDecoder.decode(new byte[]{}, 166) + seconds;
+                headersBuilder.I〇1IO1〇〇(headerName, headerValue);
+                if (code < 0) {
+                    throw new IllegalStateException(StringHelper.concat("code < 0: ", code));
+                }
+                if (request == null) {
+                    throw new IllegalStateException("request == null");
+                }
+                if (protocol == null) {
+                    throw new IllegalStateException("protocol == null");
+                }
+                if (message == null) {
+                    throw new IllegalStateException("message == null");
+                }
+                proceed = new Response(request, protocol, message, code, handshake, headersBuilder.build(), body,
+                        networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis,
+                        exchange);
+            }
+            return proceed;
+        }
+    }
+
+    public static final class HeaderInterceptor implements Interceptor {
+        private final String headerValue;
+
+        public HeaderInterceptor(String headerValue) {
+            this.headerValue = headerValue;
+        }
+
+        public final String getHeaderValue() {
+            return this.headerValue;
+        }
+
+        @Override
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
+            if (this.headerValue.length() > 0) {
+                Request.Builder impl = new Request.Builder(request);
+                impl.I〇0Q0(StringDecoder.decode(new byte[]{}, 11), this.headerValue);
+                impl.IQ1Oii1OIQi(request.Q〇0〇1OO, request.I0〇1O〇〇O08);
+                request = impl.build();
+            }
+            return chain.proceed(request);
+        }
+    }
+
+    /** Always connects directly, bypassing any system proxy. */
+    public static final class NoProxySelector extends ProxySelector {
+        @Override
+        public void connectFailed(URI uri, SocketAddress socketAddress, IOException exception) {
+        }
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            Proxy NO_PROXY = Proxy.NO_PROXY;
+            return I0u30071Ou3007u3007O08.I〇0Q0(new Proxy[]{NO_PROXY});
+        }
+    }
+
+    static {
+        instance = new RetrofitProvider();
+        String string = ResourceUtils.INSTANCE.getString(R.string.sbr);
+        resourceText = string == null ? "" : string;
+        clientCache = new Iu30071IO1u3007u3007.u3007Q1ii18IOQQI.I0u30070i00Q<>();
+        dispatcherHolder = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(DispatcherFactory.INSTANCE);
+    }
+
+    private static final void applyClientOptions(boolean keepBuilderFlags, boolean useOfflineCache, OkHttpClient.Builder builder) {
+        if (!keepBuilderFlags) {
+            builder.QQ〇1iiQIQ8 = false;
+            builder.OOII〇0I0〇18O = false;
+        }
+        if (useOfflineCache) {
+            builder.I0〇0i00Q(new CacheControlInterceptor());
+        }
+    }
+
+    public final OkHttpClient buildClient(Receiver<OkHttpClient.Builder> receiver) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.dispatcher = instance.getDispatcher();
+        if (!AutoSizeHolder.INSTANCE.getAdaptInfo().isAdaptEnabled()) {
+            builder.proxySelector(new NoProxySelector());
+        }
+        File cacheDir = new File(AppHolder.instance.getContext().getCacheDir(), StringDecoder.decode(new byte[]{}, 192));
+        builder.cache = new Cache(cacheDir, 10485760L);
+        builder.I0〇0i00Q(new HeaderInterceptor(StringHelper.appendIntAndChar(new StringBuilder()
+                .append(NativeStringDecoder.decode(new byte[]{}, 209)), Build.VERSION.SDK_INT, ';')));
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.O1〇〇i = Util.checkDuration("timeout", 10L, unit);
+        builder.QI80O11I010 = Util.checkDuration("timeout", 300L, unit);
+        builder.iiOQ〇8Q88001 = Util.checkDuration("timeout", 300L, unit);
+        builder.〇Q1ii18IOQQI = true;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
+        builder.I0〇0i00Q(loggingInterceptor);
+        if (receiver != null) {
+            receiver.accept(builder);
+        }
+        return new OkHttpClient(builder);
+    }
+
+    public final Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
+        Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl)
+                .addCallAdapterFactory(Iu30071IO1u3007u3007_2.I0〇0i00Q(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u300781u3007u30071u3007I8i.I0u30070i00Q.I〇0Q0))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(ApiCallAdapterFactory.Companion.create())
+                .build();
+        return retrofit;
+    }
+
+    public static Object createServiceWithInterceptor$default(RetrofitProvider retrofitProvider, String baseUrl, Class serviceClass, Receiver receiver, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            receiver = null;
+        }
+        return retrofitProvider.createServiceWithInterceptor(baseUrl, serviceClass, receiver);
+    }
+
+    public static OkHttpClient buildClient$default(RetrofitProvider retrofitProvider, Receiver receiver, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            receiver = null;
+        }
+        return retrofitProvider.buildClient(receiver);
+    }
+
+    private final Dispatcher getDispatcher() {
+        return (Dispatcher) dispatcherHolder.getValue();
+    }
+
+    private final String buildCacheKey(boolean keepBuilderFlags, boolean useOfflineCache) {
+        return keepBuilderFlags + ":" + useOfflineCache;
+    }
+
+    public static OkHttpClient getClient$default(RetrofitProvider retrofitProvider, boolean keepBuilderFlags, boolean useOfflineCache, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            keepBuilderFlags = false;
+        }
+        if ((mask & 2) != 0) {
+            useOfflineCache = false;
+        }
+        return retrofitProvider.getClient(keepBuilderFlags, useOfflineCache);
+    }
+
+    public static Object createService$default(RetrofitProvider retrofitProvider, String baseUrl, Class serviceClass, boolean keepBuilderFlags, boolean useOfflineCache, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            keepBuilderFlags = false;
+        }
+        if ((mask & 8) != 0) {
+            useOfflineCache = false;
+        }
+        return retrofitProvider.createService(baseUrl, serviceClass, keepBuilderFlags, useOfflineCache);
+    }
+
+    public final <T> T createService(String baseUrl, Class<T> serviceClass, boolean keepBuilderFlags, boolean useOfflineCache) {
+        return createRetrofit(baseUrl, getClient(keepBuilderFlags, useOfflineCache)).create(serviceClass);
+    }
+
+    /** Returns a shared client for the given option pair, building it on first use. */
+    public final synchronized OkHttpClient getClient(boolean keepBuilderFlags, boolean useOfflineCache) {
+        String key = buildCacheKey(keepBuilderFlags, useOfflineCache);
+        Iu30071IO1u3007u3007.u3007Q1ii18IOQQI.I0u30070i00Q<String, OkHttpClient> cache = clientCache;
+        OkHttpClient cached = cache.get(key);
+        if (cached != null) {
+            return cached;
+        }
+        OkHttpClient client = buildClient(builder -> applyClientOptions(keepBuilderFlags, useOfflineCache, builder));
+        cache.put(key, client);
+        return client;
+    }
+
+    public final <T> T createServiceWithInterceptor(String baseUrl, Class<T> serviceClass, Receiver<OkHttpClient.Builder> receiver) {
+        return createRetrofit(baseUrl, buildClient(receiver)).create(serviceClass);
+    }
+
+    /** Decrypts the encrypted payload field of a JSON body and stores it back as a JSON array or object. */
+    public final String decryptBody(String body) throws JSONException {
+        if (body.length() != 0) {
+            JSONObject object = new JSONObject(body);
+            if (object.has(NativeStringDecoder.decode(new byte[]{}, 218))) {
+                String encrypted = object.getString(StringDecoder.decode(new byte[]{}, 221));
+                if (encrypted.length() != 0) {
+                    CryptoUtils crypto = CryptoUtils.INSTANCE;
+                    String key = resourceText;
+                    String decrypted = crypto.decrypt(encrypted, key, key);
+                    boolean isArray = u3007Q1ii18IOQQI_2.i01Q1(decrypted, NativeStringDecoder.decode(new byte[]{}, 146), false, 2);
+                    byte[] bs = new byte[4];
+                    String name;
+                    Object value;
+                    if (isArray) {
+                        bs[0] = -28;
+                        bs[1] = -123;
+                        bs[2] = -13;
+                        bs[3] = -97;
+                        name = NativeStringDecoder.decode(bs, 172);
+                        value = new JSONArray(decrypted);
+                    } else {
+                        bs[0] = 66;
+                        bs[1] = 35;
+                        bs[2] = 85;
+                        bs[3] = 57;
+                        name = NativeStringDecoder.decode(bs, 43);
+                        value = new JSONObject(decrypted);
+                    }
+                    object.put(name, value);
+                    body = object.toString();
+                }
+            }
+        }
+        return body;
+    }
+}

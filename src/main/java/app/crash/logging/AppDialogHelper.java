@@ -1,0 +1,134 @@
+package app.crash.logging;
+
+import app.codec.text.crypt.impl.StringDecoder;
+import app.core.page.cache.AppContextHolder;
+import app.web.page.RouteLauncher;
+import app.status.StatusChecker;
+import app.ui.base.AppContext;
+import app.log.logger.Logger;
+
+import com.convenient.experts.battery.R;
+import com.sp.util.NativeStringDecoder;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
+import okio.ByteString;
+
+import support.runtime.internal.util.StdlibHelpers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class AppDialogHelper {
+    public static final AppDialogHelper INSTANCE = new AppDialogHelper();
+
+    private AppDialogHelper() {
+    }
+
+     private final String getAppName() {
+        return AppContext.INSTANCE.getString(R.string.app_name);
+    }
+
+    public final int getVersionCode() {
+        return AppContextHolder.INSTANCE.getVersionCode();
+    }
+
+    private final String getSourceLabel() {
+        return AppContextHolder.INSTANCE.getVersionName();
+    }
+
+    public final void showLabelDialog() {
+        String message = StatusChecker.INSTANCE.buildLabel(getVersionCode(), getAppName(), getSourceLabel());
+        RouteLauncher launcher = RouteLauncher.INSTANCE;
+        RouteLauncher.RouteParams params = new RouteLauncher.RouteParams(
+                message,
+                StringDecoder.decrypt2(new byte[]{}, 57),
+                NativeStringDecoder.decodeString(new byte[]{}, 208),
+                null,
+                false,
+                24,
+                null
+        );
+        RouteLauncher.navigateTo(null, params);
+    }
+
+    public final void showCrashDialog() {
+        String title;
+        try {
+            Pair labelPair = StdlibHelpers.pairOf(
+                    NativeStringDecoder.decodeString(new byte[]{}, 72),
+                    AppContextHolder.INSTANCE.getAppLabel()
+            );
+            Pair versionPair = StdlibHelpers.pairOf(
+                    StringDecoder.decrypt2(new byte[]{}, 85),
+                    AppContextHolder.INSTANCE.getAppVersion()
+            );
+            Pair buildTypePair = StdlibHelpers.pairOf(
+                    NativeStringDecoder.decodeString(new byte[]{}, 255),
+                    AppContextHolder.INSTANCE.getBuildType()
+            );
+            Pair[] pairs = new Pair[]{labelPair, versionPair, buildTypePair};
+            Iterable pairList = CollectionsKt.II〇88I1IIi(pairs);
+            // Each pair becomes a "key=value" entry of the summary
+            Collection<String> destinationList = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(pairList, 10));
+            for (Object item : (Iterable)pairList) {
+                destinationList.add(((String)((Pair) item).I0〇0i00Q()) + "=" + ((String)((Pair) item).I〇0Q0()));
+            }
+            String summary = CollectionsKt.O8O〇i〇0〇81I(destinationList, StringDecoder.decrypt2(new byte[]{}, 233), null, null, 0, null, LineTransform.INSTANCE, 30);
+            String logLine = NativeStringDecoder.decodeString(new byte[]{}, 244) + summary;
+            Logger.log(logLine == null ? null : logLine.toString());
+            ByteString.Companion companion = ByteString.Companion;
+            byte[] bytes = summary.getBytes(Charsets.I〇0Q0);
+            String encryptedData = ByteString.Companion.IQ1Oii1OIQi(companion, bytes, 0, 0, 3).I〇0Q0();
+            String encodedLogLine = NativeStringDecoder.decodeString(new byte[]{}, 89) + encryptedData;
+            Logger.log(encodedLogLine == null ? null : encodedLogLine.toString());
+            title = AppContextHolder.INSTANCE.resolveFilePath(StringDecoder.decrypt2(new byte[]{}, 93)) + NativeStringDecoder.decodeString(new byte[]{}, 149) + encryptedData;
+        } catch (Exception e) {
+            title = StringDecoder.decrypt2(new byte[]{}, 145);
+        }
+        RouteLauncher launcher = RouteLauncher.INSTANCE;
+        RouteLauncher.RouteParams params = new RouteLauncher.RouteParams(
+                title,
+                NativeStringDecoder.decodeString(new byte[]{}, 22),
+                StringDecoder.decrypt2(new byte[]{}, 196),
+                null,
+                false,
+                24,
+                null
+        );
+        RouteLauncher.navigateTo(null, params);
+    }
+
+    public final void showMessageDialog() {
+        String message = StatusChecker.INSTANCE.buildMessage(getVersionCode(), getAppName(), getSourceLabel());
+        RouteLauncher launcher = RouteLauncher.INSTANCE;
+        RouteLauncher.RouteParams params = new RouteLauncher.RouteParams(
+                message,
+                StringDecoder.decrypt2(new byte[]{}, 190),
+                StringDecoder.decrypt2(new byte[]{}, 225),
+                null,
+                false,
+                24,
+                null
+        );
+         RouteLauncher.navigateTo(null, params);
+    }
+
+     public final void showFileDialog() {
+         String body = AppContextHolder.INSTANCE.resolveFilePath(NativeStringDecoder.decodeString(new byte[]{}, 77))
+                 + StringDecoder.decrypt2(new byte[]{}, 31);
+        RouteLauncher launcher = RouteLauncher.INSTANCE;
+        RouteLauncher.RouteParams params = new RouteLauncher.RouteParams(
+                body,
+                NativeStringDecoder.decodeString(new byte[]{}, 39),
+                StringDecoder.decrypt2(new byte[]{}, 138),
+                null,
+                false,
+                24,
+                null
+        );
+         RouteLauncher.navigateTo(null, params);
+    }
+}

@@ -1,0 +1,82 @@
+package app.crash.logging;
+
+import ui.page.stack.AppComponentInterface;
+import ui.page.stack.PageHost;
+import ui.page.stack.ResponseBody;
+
+import app.codec.text.strings.impl.StringDecoder;
+import app.routing.base.core.launcher.RouterService;
+
+import android.util.Log;
+
+import com.sp.util.NativeStringDecoder;
+
+public final class PageRouter {
+    public static final PageRouter INSTANCE = new PageRouter();
+
+    public static final String LOG_TAG = StringDecoder.decrypt2(new byte[]{}, 71);
+
+    private PageRouter() {
+    }
+
+    public final void open(PageHost pageHost, ResponseBody docResId) {
+        Log.i(NativeStringDecoder.decodeString(new byte[]{}, 67), StringDecoder.decrypt2(new byte[]{}, 189) + docResId);
+        AppComponentInterface itemRouter = new AppComponentInterface(pageHost);
+        if (docResId.isDirect()) {
+            itemRouter.setPage(docResId);
+            itemRouter.commit();
+        }
+    }
+    public final void navigate(PageHost pageHost, ResponseBody docResId, int currentInstanceId, String jsonString, int inAnimResId, int outAnimResId) {
+        Log.i(NativeStringDecoder.decodeString(new byte[]{}, 160), StringDecoder.decrypt2(new byte[]{}, 19) + docResId + StringDecoder.decrypt2(new byte[]{}, 71) + currentInstanceId);
+        AppComponentInterface itemRouter = new AppComponentInterface(pageHost);
+        if (docResId.isDirect()) {
+            itemRouter.routeDirect(docResId);
+        } else {
+            if (jsonString.length() == 0) {
+                itemRouter.route(currentInstanceId, docResId, (String) null);
+            } else {
+                itemRouter.route(currentInstanceId, docResId, jsonString);
+            }
+        }
+        if (!(inAnimResId == 0 || outAnimResId == 0)) {
+            itemRouter.enterAnim = inAnimResId;
+            itemRouter.exitAnim = outAnimResId;
+            itemRouter.popEnterAnim = 0;
+            itemRouter.popExitAnim = 0;
+        }
+        itemRouter.commit();
+    }
+
+    // Default-argument bridge: bits 8, 16 and 32 of mask select the defaults for the last three arguments.
+    public static void navigate$default(PageRouter pageRouter, PageHost pageHost, ResponseBody responseBody, int currentInstanceId, String jsonString, int inAnimResId, int outAnimResId, int mask, Object marker) {
+        if ((mask & 8) != 0) {
+            jsonString = "";
+        }
+        int resolvedInAnim = (mask & 16) != 0 ? 0 : inAnimResId;
+        if ((mask & 32) != 0) {
+            outAnimResId = 0;
+        }
+        pageRouter.navigate(pageHost, responseBody, currentInstanceId, jsonString, resolvedInAnim, outAnimResId);
+    }
+
+    // Default-argument bridge: bit 8 of mask selects an empty string for jsonString.
+    public static void navigateDefault$default(PageRouter pageRouter, PageHost pageHost, ResponseBody responseBody, int currentInstanceId, String jsonString, int mask, Object marker) {
+        pageRouter.navigateDefault(pageHost, responseBody, currentInstanceId, (mask & 8) != 0 ? "" : jsonString);
+    }
+
+    public final void openByName(PageHost pageHost, String path, int currentInstanceId) {
+        Object navigation = RouterService.getInstance().build(path).navigation();
+        if (!(navigation instanceof ResponseBody)) {
+            navigation = null;
+        }
+        ResponseBody docResId = (ResponseBody) navigation;
+        if (docResId != null) {
+            navigateDefault$default(this, pageHost, docResId, currentInstanceId, (String) null, 8, (Object) null);
+        }
+    }
+    public final void navigateDefault(PageHost pageHost, ResponseBody docResId, int currentInstanceId, String jsonString) {
+        Log.i(NativeStringDecoder.decodeString(new byte[]{}, 44), NativeStringDecoder.decodeString(new byte[]{}, 73) + docResId + StringDecoder.decrypt2(new byte[]{}, 52) + currentInstanceId);
+        navigate(pageHost, docResId, currentInstanceId, jsonString, 0, 0);
+    }
+}

@@ -1,0 +1,206 @@
+package app.crypto.aes;
+
+import android.util.Base64;
+
+import app.codec.StringDecoder;
+import app.text.ExceptionHelper;
+
+import com.sp.util.ByteStrings;
+
+import runtime.jvm.internal.Checks;
+
+import java.nio.charset.Charset;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class AesCipher {
+
+    private static final Charset CHARSET;
+
+    public static final AesCipher INSTANCE = new AesCipher();
+
+    public static final String sharedConstant;
+
+    private static final String codecConstant;
+
+    private static final String spareConstant;
+
+    private static final String extraConstant;
+
+    private static final int BLOCK_SIZE = 16;
+
+    static {
+        byte[] constants = {};
+        CHARSET = Charset.forName(ByteStrings.decodeString(constants, 65));
+        sharedConstant = ByteStrings.decodeString(constants, 171);
+        codecConstant = StringDecoder.decrypt2(constants, 27);
+        spareConstant = ByteStrings.decodeString(constants, 71);
+        extraConstant = ByteStrings.decodeString(constants, 153);
+    }
+
+    private AesCipher() {
+
+    }
+
+    private final byte[] decodeBase64(String base64) {
+        byte[] bytes = Base64.decode(base64, 2);
+        Checks.checkNotNull(bytes,
+                ByteStrings.decodeString(new byte[]{}, 112));
+        return bytes;
+    }
+
+    private final String encodeBase64(byte[] bytes) {
+        String str = Base64.encodeToString(bytes, 2);
+        Checks.checkNotNull(str,
+                StringDecoder.decrypt2(new byte[]{}, 9));
+        return str;
+    }
+
+    private final SecretKeySpec buildKeySpec(String key) {
+        String paddedKey = padRight(key, BLOCK_SIZE, ByteStrings.decodeString(new byte[]{}, 54));
+        Charset charset = CHARSET;
+        Checks.checkNotNull(charset,
+                StringDecoder.decrypt2(new byte[]{}, 208));
+        byte[] keyBytes = paddedKey.getBytes(charset);
+        Checks.checkNotNull(keyBytes,
+                ByteStrings.decodeString(new byte[]{}, 82));
+        String algorithm = ByteStrings.decodeString(new byte[]{}, 60);
+        return new SecretKeySpec(keyBytes, algorithm);
+    }
+
+    private final String padRight(String value, int length, String padChar) {
+        String paddedValue = value;
+        int valueLength = value.length();
+        if (valueLength < length) {
+            StringBuilder sb = ExceptionHelper.buildFrom(value);
+            int padLength = length - valueLength;
+            if (padLength > 0) {
+                int index = 0;
+                do {
+                    index++;
+                    sb.append(padChar);
+                } while (index < padLength);
+            }
+            paddedValue = sb.toString();
+            Checks.checkNotNull(paddedValue,
+                    StringDecoder.decrypt2(new byte[]{}, 134));
+        }
+        return paddedValue;
+    }
+
+    // Truncates longer values and pads shorter ones to exactly BLOCK_SIZE characters.
+    private final String padKey(String key) {
+        int length = key.length();
+        if (length <= BLOCK_SIZE) {
+            String paddedKey = key;
+            int currentLength = key.length();
+            if (currentLength < BLOCK_SIZE) {
+                StringBuilder sb = new StringBuilder(key);
+                while (sb.length() != BLOCK_SIZE) {
+                    sb.append(ByteStrings.decodeString(new byte[]{}, 120));
+                }
+                paddedKey = sb.toString();
+                Checks.checkNotNull(paddedKey,
+                        ByteStrings.decodeString(new byte[]{}, 211));
+            }
+            return paddedKey;
+        }
+        String truncatedKey = key.substring(0, BLOCK_SIZE);
+        Checks.checkNotNull(truncatedKey,
+                ByteStrings.decodeString(new byte[]{}, 83));
+        return truncatedKey;
+    }
+
+    public final String encrypt(String text, String key, String iv) {
+        Checks.checkParameterNotNull(text,
+                StringDecoder.decrypt2(new byte[]{}, 140));
+        Checks.checkParameterNotNull(key,
+                StringDecoder.decrypt2(new byte[]{}, 133));
+        Checks.checkParameterNotNull(iv,
+                StringDecoder.decrypt2(new byte[]{}, 41));
+        Charset charset = CHARSET;
+        Checks.checkNotNull(charset,
+                StringDecoder.decrypt2(new byte[]{}, 180));
+        byte[] bytes = text.getBytes(charset);
+        Checks.checkNotNull(bytes,
+                ByteStrings.decodeString(new byte[]{}, 131));
+        return encryptToBase64(bytes, key, iv);
+    }
+
+    // On failure the input bytes are returned unchanged.
+    public final String decryptToString(byte[] data, String key, String iv) {
+        byte[] result = data;
+        Checks.checkParameterNotNull(data,
+                StringDecoder.decrypt2(new byte[]{}, 244));
+        Checks.checkParameterNotNull(key,
+                StringDecoder.decrypt2(new byte[]{}, 66));
+        Checks.checkParameterNotNull(iv,
+                ByteStrings.decodeString(new byte[]{}, 184));
+        try {
+            SecretKeySpec keySpec = buildKeySpec(padKey(key));
+            Cipher cipher = Cipher.getInstance(StringDecoder.decrypt2(new byte[]{}, 3));
+            String paddedIv = padKey(iv);
+            Charset charset = CHARSET;
+            Checks.checkNotNull(charset,
+                    StringDecoder.decrypt2(new byte[]{}, 24));
+            byte[] bytes = paddedIv.getBytes(charset);
+            Checks.checkNotNull(bytes,
+                    ByteStrings.decodeString(new byte[]{}, 243));
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(bytes);
+            cipher.init(2, keySpec, ivParameterSpec);
+            byte[] output = cipher.doFinal(data);
+            Checks.checkNotNull(output,
+                    StringDecoder.decrypt2(new byte[]{}, 144));
+            result = output;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Charset charset = CHARSET;
+        Checks.checkNotNull(charset,
+                StringDecoder.decrypt2(new byte[]{}, 219));
+        return new String(result, charset);
+    }
+
+    public final String decrypt(String base64, String key, String iv) {
+        Checks.checkParameterNotNull(base64,
+                StringDecoder.decrypt2(new byte[]{}, 153));
+        Checks.checkParameterNotNull(key,
+                ByteStrings.decodeString(new byte[]{}, 109));
+        Checks.checkParameterNotNull(iv,
+                ByteStrings.decodeString(new byte[]{}, 166));
+        return decryptToString(decodeBase64(base64), key, iv);
+    }
+
+    // On failure the input bytes are encoded unchanged.
+    public final String encryptToBase64(byte[] data, String key, String iv) {
+        byte[] result = data;
+        Checks.checkParameterNotNull(data,
+                StringDecoder.decrypt2(new byte[]{}, 10));
+        Checks.checkParameterNotNull(key,
+                StringDecoder.decrypt2(new byte[]{}, 250));
+        Checks.checkParameterNotNull(iv,
+                ByteStrings.decodeString(new byte[]{}, 158));
+        try {
+            SecretKeySpec keySpec = buildKeySpec(padKey(key));
+            Cipher cipher = Cipher.getInstance(ByteStrings.decodeString(new byte[]{}, 177));
+            String paddedIv = padKey(iv);
+            Charset charset = CHARSET;
+            Checks.checkNotNull(charset,
+                    StringDecoder.decrypt2(new byte[]{}, 121));
+            byte[] bytes = paddedIv.getBytes(charset);
+            Checks.checkNotNull(bytes,
+                    StringDecoder.decrypt2(new byte[]{}, 74));
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(bytes);
+            cipher.init(1, keySpec, ivParameterSpec);
+            byte[] output = cipher.doFinal(data);
+            Checks.checkNotNull(output,
+                    StringDecoder.decrypt2(new byte[]{}, 154));
+            result = output;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return encodeBase64(result);
+    }
+}

@@ -1,0 +1,28 @@
+package app.crypto.aes;
+
+import app.log2.JsonLogger;
+import com.sp.util.NativeStringDecoder;
+
+public final class DefaultConfigValue extends JsonLogger {
+    public static final DefaultConfigValue instance;
+    private static String value;
+
+    @Override
+    public String getTag() {
+        return value;
+    }
+
+    @Override
+    public void setTag(String tag) {
+        value = tag;
+    }
+
+    private DefaultConfigValue() {
+    }
+
+    static {
+        DefaultConfigValue config = new DefaultConfigValue();
+        instance = config;
+        value = NativeStringDecoder.decode(new byte[]{}, 17);
+    }
+}

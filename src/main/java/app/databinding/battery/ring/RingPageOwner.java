@@ -1,0 +1,9 @@
+package app.databinding.battery.ring;
+
+public final class RingPageOwner {
+    public final RingPageFragment owner;
+
+    public RingPageOwner(RingPageFragment ringPageFragment) {
+        this.owner = ringPageFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.providers;
+
+import android.app.Application;
+
+import app.codec.StringDecoder;
+import app.image.module.AppRequestManager;
+import IiIOu3007IIQ.I0u30070i00Q.I0u30070i00Q;
+
+import java.util.Objects;
+
+public final class ApplicationServiceFactory implements I0u30070i00Q {
+  private final AppModule module;
+
+  private final I0u30070i00Q<Application> application;
+
+  public ApplicationServiceFactory(AppModule module, I0u30070i00Q<Application> application) {
+    this.module = module;
+    this.application = application;
+  }
+
+  @Override
+  public AppRequestManager get() {
+    AppRequestManager instance = provideCacheStore(module, application.get());
+    return instance;
+  }
+
+  public static ApplicationServiceFactory create(AppModule module,
+      I0u30070i00Q<Application> application) {
+    return new ApplicationServiceFactory(module, application);
+  }
+
+  public static AppRequestManager provideCacheStore(AppModule instance,
+      Application application) {
+    AppRequestManager cacheStore = instance.createConfigStore(application);
+    return Objects.requireNonNull(cacheStore, StringDecoder.decrypt2(new byte[]{}, 88));
+  }
+}

@@ -1,0 +1,31 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import com.sp.util.NativeStringDecoder;
+import IiIOu3007IIQ.I0u30070i00Q.I0u30070i00Q;
+
+import java.util.Objects;
+
+public final class ContextFactory implements I0u30070i00Q {
+  private final AppModule module;
+
+  public ContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    Context instance = provideContext(module);
+    return instance;
+  }
+
+  public static ContextFactory create(AppModule module) {
+    return new ContextFactory(module);
+  }
+
+  public static Context provideContext(AppModule instance) {
+    Context appContext = instance.getAppContext();
+    return Objects.requireNonNull(appContext, NativeStringDecoder.decodeString(new byte[]{}, 55));
+  }
+}

@@ -1,0 +1,30 @@
+package app.di.providers;
+
+import app.ui.base.ActivityTrackerBase;
+import com.sp.util.NativeStringDecoder;
+import IiIOu3007IIQ.I0u30070i00Q.I0u30070i00Q;
+
+import java.util.Objects;
+
+public final class ContextProviderFactory implements I0u30070i00Q {
+  private final AppModule module;
+
+  public ContextProviderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ActivityTrackerBase get() {
+    ActivityTrackerBase instance = provideCallback(module);
+    return instance;
+  }
+
+  public static ContextProviderFactory create(AppModule module) {
+    return new ContextProviderFactory(module);
+  }
+
+  public static ActivityTrackerBase provideCallback(AppModule instance) {
+    ActivityTrackerBase appHost = instance.getAppHost();
+    return Objects.requireNonNull(appHost, NativeStringDecoder.decodeString(new byte[]{}, 119));
+  }
+}

@@ -1,0 +1,130 @@
+package app.festival.detail;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.feature.data.dao.PoetryDao;
+import app.book.adapter.provider.AuthorVisibilityProvider;
+import app.festival.detail.databinding.FragmentLoadDailyBinding;
+import app.festival.vm.AnyVm;
+import app.festival.detail.viewmodel.LoadPoetryTask;
+import app.ui.arch.base.BaseViewModel;
+import app.ui.arch.viewmodel.BaseVmFragment;
+import app.binding.click.ViewClicksKt;
+import app.util.text.builder.Strings;
+import com.convenient.experts.battery.R;
+import coroutines.support.lifecycle.scope.ViewModelScopes;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import support.common.core.runtime.KotlinHelpers;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Screen showing the daily poem list, backed by an AnyVm kept in this fragment's own
+ * ViewModelStore.
+ */
+public final class DailyPoemActivity extends BaseVmFragment {
+    public static final int STABILITY;
+    /**
+     * Built on the first getValue() call, and the same adapter instance is returned afterwards.
+     */
+    public final Lazy poemAdapter = KotlinHelpers.lazy(DailyPoemActivity$2.INSTANCE);
+
+    static {
+        STABILITY = 0;
+    }
+
+    @Override
+    public void initView() {
+        // The load runs on the view model's scope, so it is not tied to this view and is cancelled
+        // only when the view model is cleared.
+        AnyVm viewModel = (AnyVm) getViewModel();
+        PoetryDao poetryDao = viewModel.getDatabase()
+                .getPoetryDao();
+        // Loads the poems on the view model's scope
+        KotlinHelpers.launchDefault(ViewModelScopes.getViewModelScope(viewModel),
+                null, null,
+                new LoadPoetryTask(viewModel, poetryDao, null), 3,
+                null);
+        FragmentLoadDailyBinding binding = (FragmentLoadDailyBinding) getBinding();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        binding.listView.setLayoutManager(layoutManager);
+        binding.listView.setAdapter((AuthorVisibilityProvider) poemAdapter.getValue());
+        binding.titleText.setText("每日古诗鉴赏");
+        ImageView backButton = binding.backButton;
+        // Throws NullPointerException if the binding has no back button, rather than failing later
+        // inside the click helper.
+        Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
+        final class BackClick extends Lambda
+                implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((View) o, "it");
+                // Closes the whole host activity, not just this fragment. getActivity() is null
+                // once the fragment is detached.
+                DailyPoemActivity.this.getActivity().finish();
+                return Unit.INSTANCE;
+            }
+
+            public BackClick() {
+                super(1);
+            }
+        }
+        ViewClicksKt.setOnThrottledClick(backButton, new BackClick());
+        ((AnyVm) getViewModel()).data
+                .observe(getViewLifecycleOwner(), new FestivalInfoBinder(this));
+    }
+
+    // Resolves AnyVm from this fragment's store the way ViewModelProvider.get does with its default key
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+        ViewModelStore store = getViewModelStore();
+        String canonicalName = AnyVm.class
+                .getCanonicalName();
+        // Local and anonymous classes have no canonical name, so no store key can be built for
+        // them.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<AnyVm> modelClass = AnyVm.class;
+        // Example key: "androidx.lifecycle.ViewModelProvider.DefaultKey:app.festival.vm.AnyVm".
+        // Other users of this key share one instance.
+        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        ViewModel viewModel = store.mMap.get(key);
+        // False both when nothing is stored yet (null) and when a different type sits under the
+        // key.
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
+                    .create(key, AnyVm.class)
+                    : factory.create(AnyVm.class);
+            // Replacing an entry clears the old view model so it does not linger with live work.
+            ViewModel previous = store.mMap.put(key, viewModel);
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        // Throws if the factory returned null.
+        Intrinsics.checkNotNullExpressionValue(viewModel,
+                "ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(AnyVm::class.java)");
+        return (AnyVm) viewModel;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_load_daily;
+    }
+}

@@ -1,0 +1,166 @@
+package app.festival.detail;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.scenes.mapper.cache.TimedCache;
+import app.model.festival.DetailedEntity;
+import app.data.model.entity.solar.SolarTermInfo;
+import app.book.adapter.provider.SimpleTextProvider;
+import app.festival.detail.databinding.FragmentLoadSolarBinding;
+import app.festival.vm.AnyVm;
+import app.ui.arch.base.BaseViewModel;
+import app.ui.arch.viewmodel.BaseVmFragment;
+import app.binding.click.ViewClicksKt;
+import app.util.text.builder.Strings;
+import com.convenient.experts.battery.R;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import support.common.core.runtime.KotlinHelpers;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen showing one solar term in three text sections. The term and the title are handed over
+ * through TimedCache.
+ */
+public final class SolarTermActivity extends BaseVmFragment {
+    public static final int STABILITY;
+    /**
+     * Resolved only when getValue() is called, so it builds no adapter until then.
+     */
+    public final Lazy solarListAdapter = KotlinHelpers.lazy(SolarTermActivity$3.INSTANCE);
+    public final Lazy solarAdapter = KotlinHelpers.lazy(SolarTermActivity$2.INSTANCE);
+
+    static {
+        STABILITY = 0;
+    }
+
+    /**
+     * The load is started before the observer is attached. Results come back through dataList for
+     * as long as the view exists.
+     */
+    @Override
+    public void initView() {
+        ((AnyVm) getViewModel()).loadSolarTerms();
+        ((AnyVm) getViewModel()).dataList
+                .observe(getViewLifecycleOwner(), new StatusListTextBinder(this));
+        FragmentLoadSolarBinding binding = (FragmentLoadSolarBinding) getBinding();
+        TimedCache cache = TimedCache.instance;
+        SolarTermInfo solarTerm = null;
+        // Creates the shared cache on first use
+        if (cache == null) {
+            TimedCache.instance = new TimedCache(null);
+        }
+        // Non-null from here, because the branch above creates the instance if it was missing.
+        TimedCache timedCache = TimedCache.instance;
+        Intrinsics.checkNotNull(timedCache);
+        // A missing value, or one of another type, leaves solarTerm null, so all three sections
+        // show empty text.
+        Object solarValue = timedCache.take("solar_key");
+        if (solarValue instanceof SolarTermInfo) {
+            solarTerm = (SolarTermInfo) solarValue;
+        }
+        Object title = timedCache.take("solar_title_key");
+        ((FragmentLoadSolarBinding) getBinding()).titleText.setText(String.valueOf(title));
+        // Fixed order: introduction, origin, customs. Any null field shows as an empty string,
+        // never as null.
+        DetailedEntity[] entities = new DetailedEntity[3];
+        String custom = "";
+        String introduction;
+        if (solarTerm == null || (introduction = solarTerm.solarIntroduction) == null) {
+            introduction = "";
+        }
+        entities[0] = new DetailedEntity("简介", introduction);
+        String origin;
+        if (solarTerm == null || (origin = solarTerm.solarOrigin) == null) {
+            origin = "";
+        }
+        entities[1] = new DetailedEntity("来历", origin);
+        if (solarTerm != null) {
+            String solarCustom = solarTerm.solarCustom;
+            if (solarCustom != null) {
+                custom = solarCustom;
+            }
+        }
+        entities[2] = new DetailedEntity("习俗", custom);
+        ArrayList list = CollectionsKt.arrayListOf(entities);
+        Context context = getContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.listView.setLayoutManager(layoutManager);
+        // The adapter is attached first and then filled. setItems goes to the same lazily built
+        // instance.
+        binding.listView.setAdapter((SimpleTextProvider) solarAdapter.getValue());
+        ((SimpleTextProvider) solarAdapter.getValue()).setItems(list);
+        ImageView backButton = binding.solarBackButton;
+        Intrinsics.checkNotNullExpressionValue(backButton, "solarBackButton");
+        final class BackClick extends Lambda
+                implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((View) o, "it");
+                // Closes the host activity. getActivity() is null if the fragment is already
+                // detached.
+                SolarTermActivity.this.getActivity().finish();
+                return Unit.INSTANCE;
+            }
+
+            public BackClick() {
+                super(1);
+            }
+        }
+        ViewClicksKt.setOnThrottledClick(backButton, new BackClick());
+    }
+
+    // Resolves AnyVm from this fragment's store the way ViewModelProvider.get does with its default key
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+        ViewModelStore store = getViewModelStore();
+        String canonicalName = AnyVm.class
+                .getCanonicalName();
+        // Local and anonymous classes have no canonical name, so no key can be built for them.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<AnyVm> modelClass = AnyVm.class;
+        // Example key: "androidx.lifecycle.ViewModelProvider.DefaultKey:app.festival.vm.AnyVm".
+        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        ViewModel viewModel = store.mMap.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
+                    .create(key, AnyVm.class)
+                    : factory.create(AnyVm.class);
+            // Replacing an entry clears the previous view model.
+            ViewModel previous = store.mMap.put(key, viewModel);
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        // Throws if the factory produced null.
+        Intrinsics.checkNotNullExpressionValue(viewModel,
+                "ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(AnyVm::class.java)");
+        return (AnyVm) viewModel;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_load_solar;
+    }
+}

@@ -1,0 +1,8 @@
+package app.fileview;
+
+public interface Lifecycle {
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,15 @@
+package app.fileview;
+
+public class Status {
+    public static final int STATE_0;
+    public static final int STATE_4 = 4;
+    public static final int STATE_3 = 3;
+    public static final int STATE_1 = 1;
+    public static final int STATE_2 = 2;
+    public static final int STATE_5;
+
+    static {
+        STATE_0 = 0;
+        STATE_5 = 5;
+    }
+}

@@ -1,0 +1,14 @@
+package app.lifecycle.observable;
+
+public abstract class IntegerPopupFragment extends BasePopupFragment<Integer> {
+
+    @Override
+    public void onPrepareView() {
+
+    }
+
+    @Override
+    public LifecycleObservable<Integer> createPresenter() {
+        return new IntegerPresenter(this);
+    }
+}

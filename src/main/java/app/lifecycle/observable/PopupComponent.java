@@ -1,0 +1,4 @@
+package app.lifecycle.observable;
+
+public interface PopupComponent {
+}

@@ -1,0 +1,19 @@
+package app.module.factory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import reactive.value.ObservableValue;
+
+public final class ObservableValueFactory extends Lambda<Object> implements Function0<Object> {
+    public static final ObservableValueFactory INSTANCE = new ObservableValueFactory();
+
+    @Override
+    public Object invoke() {
+        return new ObservableValue<>();
+    }
+
+    public ObservableValueFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,40 @@
+package app.page.dao;
+
+import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+
+import app.codec.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class InsertWorkBlock extends SuspendLambda implements Function2<IOiI0Q01u3007, Continuation<? super Unit>, Object> {
+    public int label;
+    public final Page val$page;
+
+    public InsertWorkBlock(Page page, Continuation<? super InsertWorkBlock> $completion) {
+        super(2, (Continuation) $completion);
+        this.val$page = page;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 39));
+        }
+        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII($result);
+        WorkRepository.getDatabase(WorkRepository.instance).workDao().insert(this.val$page);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) (new InsertWorkBlock(this.val$page, (Continuation) completion));
+    }
+
+    @Override
+    public final Object invoke(IOiI0Q01u3007 scope, Continuation<? super Unit> continuation) {
+        return ((InsertWorkBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

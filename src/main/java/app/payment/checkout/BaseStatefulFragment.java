@@ -1,0 +1,110 @@
+package app.payment.checkout;
+
+import platform.navigation.host.PageHost;
+import platform.navigation.host.ResponseBody;
+import platform.lifecycle.ViewModelProvider;
+
+import app.cache.value.Envelope;
+import app.codec.StringDecoder;
+import app.crash.logging.LogWriter;
+import app.crash.logging.PageRouter;
+import app.ui.base.ViewBindingFragment;
+import app.ui.databinding.layout.ProgressBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sp.util.NativeStringDecoder;
+
+import runtime.Lazy;
+import runtime.jvm.internal.CtorMarker;
+
+import lib.common.util.lazy.ResultsKt;
+
+public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressBinding> {
+
+    public static final Companion Companion = new Companion(null);
+    public static final String DECODED_TEXT = StringDecoder.decode(new byte[]{}, 110);
+
+    // The callback view model is only created on first use.
+    private final Lazy callbackLazy = ResultsKt.lazy(() ->
+            (Callback) new ViewModelProvider(getFragmentActivity()).get(Callback.class));
+
+    private Callback getCallback() {
+        return (Callback) callbackLazy.getValue();
+    }
+
+    public abstract String getTaskName();
+
+    public boolean isExtraVisible() {
+        return false;
+    }
+
+    @Override
+    public ProgressBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        ProgressBinding binding = ProgressBinding.inflate(inflater, parent, false);
+        if (isExtraVisible()) binding.extraView.setVisibility(View.VISIBLE);
+        else binding.extraView.setVisibility(View.GONE);
+        return binding;
+    }
+
+    @Override
+    public void onTaskReady() {
+        super.onTaskReady();
+        runTask();
+    }
+
+    @Override
+    public void onPrepared() {
+
+    }
+
+    private void runTask() {
+        LogWriter.INSTANCE.logWarning(NativeStringDecoder.decode(new byte[]{}, 140),
+                StringDecoder.decode(new byte[]{}, 27) + getTaskName());
+        showProgress();
+        Callback callback = getCallback();
+        FragmentActivity activity = getFragmentActivity();
+        callback.execute(activity, getTaskName(), result -> dispatchResult(this, result));
+    }
+
+    private static void dispatchResult(BaseStatefulFragment fragment, Envelope<ResponseBody> result) {
+        fragment.handleResult(result);
+    }
+
+    private void handleResult(Envelope<ResponseBody> result) {
+        ResponseBody data = result.getData();
+        if (data != null) {
+            hideProgress();
+            PageHost host = getPageHost();
+            // The mask 8 leaves the fourth argument at its default value.
+            PageRouter.openWithDefaults(PageRouter.INSTANCE, host, data, getBinding().container.getId(), null, 8, null);
+        } else {
+            showProgress();
+            getBinding().errorContainer.setVisibility(View.GONE);
+            TextView errorText = getBinding().errorText;
+            String message = result.getErrorMessage();
+            errorText.setText(message == null ? "" : message);
+        }
+    }
+
+    private void showProgress() {
+        getBinding().progressContainer.setVisibility(View.VISIBLE);
+    }
+
+    private void hideProgress() {
+        getBinding().progressContainer.setVisibility(View.GONE);
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(CtorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.tip.databinding;
+
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.compent.compent_ui.widget.AutoStateInsetView;
+
+/**
+ * Binding base for the tip layout. Only the index and content layouts are kept as fields, and
+ * callers reach them from here.
+ */
+public abstract class TipBindingBase extends O8Ou3007iu30070u300781I_2 {
+    public final FrameLayout contentLayout;
+    public final LinearLayout indexLayout;
+
+    public TipBindingBase(Object bindingComponent, View root, int fieldCount, AutoStateInsetView tipHeaderBar, LinearLayout indexLayout, FrameLayout contentLayout, View tipDivider, TextView tipTitle) {
+        super(bindingComponent, root, fieldCount);
+        this.contentLayout = contentLayout;
+        this.indexLayout = indexLayout;
+    }
+}

@@ -1,0 +1,89 @@
+package app.tip.databinding;
+
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.compent.compent_ui.widget.AutoStateInsetView;
+import com.convenient.experts.battery.R;
+
+public class TipBindingImpl extends TipBindingBase {
+    public final ConstraintLayout rootLayout;
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        // Slot 0 holds the root, read as bindings[0] in the constructor, so the mapped ids fill
+        // slots 1 to 5.
+        sViewIds.put(R.id.r6d, 1);
+        sViewIds.put(R.id.zd_, 2);
+        sViewIds.put(R.id.pzb, 3);
+        sViewIds.put(R.id.kvt, 4);
+        sViewIds.put(R.id.gy7, 5);
+    }
+
+    /**
+     * -1L sets every bit, so the binding starts fully dirty. The constructor then sets it to 1L.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void Q18iI08i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        QQ8O88O〇();
+    }
+
+    @Override
+    public boolean Q80iQ() {
+        synchronized (this) {
+            // Any nonzero bit counts as a pending rebind.
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public TipBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+        // 6 is the length of the bindings array: the root plus the five mapped ids.
+        this(bindingComponent, root, O8Ou3007iu30070u300781I_2.II08O0(bindingComponent, root, 6, null, sViewIds));
+    }
+
+    private TipBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+        // Slot order follows sViewIds: 1 is the header bar, 2 the content, 3 the title, 4 the
+        // divider and 5 the index layout.
+        super(bindingComponent, root, 0, (AutoStateInsetView) bindings[1], (LinearLayout) bindings[5], (FrameLayout) bindings[2], (View) bindings[4], (TextView) bindings[3]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        QII0IOQii8IQ(root);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        QQ8O88O〇();
+    }
+
+    @Override
+    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void 〇O1OQQi〇〇() {
+        synchronized (this) {
+            // Cleared under the same lock as the setters, so the dirty check and the reset stay
+            // consistent across threads.
+            this.dirtyFlags = 0L;
+        }
+    }
+}

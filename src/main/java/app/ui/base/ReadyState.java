@@ -1,0 +1,8 @@
+package app.ui.base;
+
+public interface ReadyState {
+
+    boolean isEnabled();
+
+    boolean isReady();
+}

@@ -1,0 +1,204 @@
+package app.ui.databinding.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
+import Iu30071IO1u3007u3007.iQIu300711i.i0ii0u3007i8I88;
+
+import app.ui.databinding2.LogLevel;
+import app.exit.dialog.LinkTextViewModel;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.convenient.experts.battery.R;
+
+public class DetailBindingImpl extends LottieDialogBinding {
+  private static final O8Ou3007iu30070u300781I_2.u3007088QIO8QIO_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Values 3 to 9 are slots in the bindings array. Slots 0 to 2 are not listed, and slot 0 is
+    // read as the root ConstraintLayout.
+    sViewsWithIds.put(R.id.omh, 3);
+    sViewsWithIds.put(app.ui.databinding.R.id.ref_title, 4);
+    sViewsWithIds.put(R.id.pa8, 5);
+    sViewsWithIds.put(R.id.zvg, 6);
+    sViewsWithIds.put(R.id.k9t, 7);
+    sViewsWithIds.put(R.id.ppg, 8);
+    sViewsWithIds.put(R.id.p1o, 9);
+  }
+
+  private final ConstraintLayout mboundView0;
+
+  /**
+   * Bits are 0x1 for terms changed, 0x2 for agreement changed, 0x4 for view model replaced and 0x8
+   * for full rebind; -1 starts with every bit set.
+   */
+  private long mDirtyFlags = -1L;
+
+  public DetailBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+    // The array size 10 must stay above 9, the highest slot used here.
+    this(bindingComponent, root, O8Ou3007iu30070u300781I_2.II08O0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private DetailBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root,
+      Object[] bindings) {
+    // The 2 is the count of observed local fields, ids 0 and 1, matching the cases in iIQI10.
+    super(bindingComponent, root, 2
+        , (ConstraintLayout) bindings[7]
+        , (ConstraintLayout) bindings[5]
+        , (TextView) bindings[2]
+        , (LottieAnimationView) bindings[8]
+        , (Button) bindings[6]
+        , (TextView) bindings[9]
+        , (TextView) bindings[1]
+        , (TextView) bindings[4]
+        , (NestedScrollView) bindings[3]
+        );
+    this.adRootView.setTag(null);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.titleView.setTag(null);
+    QII0IOQii8IQ(root);
+    Q18iI08i();
+  }
+
+  @Override
+  public void Q18iI08i() {
+    synchronized(this) {
+        // 0x8 alone matches both masks 0xd and 0xe, so plain assignment is enough to make the next
+        // pass rewrite both texts.
+        mDirtyFlags = 0x8L;
+    }
+    QQ8O88O〇();
+  }
+
+  @Override
+  public boolean Q80iQ() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean IIi18iQ1i8QI(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (LogLevel.FATAL == variableId) {
+      setViewModel((LinkTextViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(LinkTextViewModel ViewModel) {
+    this.viewModel = ViewModel;
+    synchronized(this) {
+      // 0x4 is in both masks, so a new view model rewrites both views and re-reads both observed
+      // fields.
+      mDirtyFlags |= 0x4L;
+    }
+    O8O〇i〇0〇81I(LogLevel.FATAL);
+    super.QQ8O88O〇();
+  }
+
+  @Override
+  public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelTerms((OIi8Qiu30071u30078IQ<java.lang.CharSequence>) object, fieldId);
+      case 1 :
+        return onChangeViewModelAgreement((OIi8Qiu30071u30078IQ<java.lang.CharSequence>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelTerms(OIi8Qiu30071u30078IQ<java.lang.CharSequence> ViewModelTerms, int fieldId) {
+    // Any other field id leaves the flags untouched and returns false.
+    if (fieldId == LogLevel.VERBOSE) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelAgreement(OIi8Qiu30071u30078IQ<java.lang.CharSequence> ViewModelAgreement, int fieldId) {
+    if (fieldId == LogLevel.VERBOSE) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void 〇O1OQQi〇〇() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Copy and clear happen under one lock, so a change arriving during the pass sets bits for
+      // the next pass instead of being wiped.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // With a null view model, both texts stay null and null is written to both views.
+    LinkTextViewModel ViewModel = viewModel;
+    java.lang.CharSequence ViewModelTermsGet = null;
+    i0ii0u3007i8I88 ViewModelTerms = null;
+    i0ii0u3007i8I88 ViewModelAgreement = null;
+    java.lang.CharSequence ViewModelAgreementGet = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+
+
+
+        // For example, if only agreement changed, the flags are 0x2. Since 0x2 & 0xd is 0, terms
+        // is skipped and only titleView is rewritten.
+        if ((dirtyFlags & 0xdL) != 0) {
+                // read ViewModel.terms
+                ViewModelTerms = ViewModel != null ? ViewModel.getTermsText() : null;
+                // Slot 0 here pairs with case 0 in iIQI10, and the call is made even when the
+                // terms field is null.
+                〇8Q〇〇1Q11Q(0, ViewModelTerms);
+
+
+                if (ViewModelTerms != null) {
+                    // read the current terms value
+                    ViewModelTermsGet = (java.lang.CharSequence) ViewModelTerms.IQ1Oii1OIQi();
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                // read ViewModel.agreement
+                ViewModelAgreement = ViewModel != null ? ViewModel.getAgreementText() : null;
+                〇8Q〇〇1Q11Q(1, ViewModelAgreement);
+
+
+                if (ViewModelAgreement != null) {
+                    // read the current agreement value
+                    ViewModelAgreementGet = (java.lang.CharSequence) ViewModelAgreement.IQ1Oii1OIQi();
+                }
+        }
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+
+        u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I〇18〇1(this.adRootView, ViewModelTermsGet);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+
+        u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I〇18〇1(this.titleView, ViewModelAgreementGet);
+    }
+  }
+}

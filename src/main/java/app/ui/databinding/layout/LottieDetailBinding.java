@@ -1,0 +1,139 @@
+package app.ui.databinding.layout;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.convenient.experts.battery.R;
+
+import app.exit.dialog.LinkTextViewModel;
+
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
+import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+
+/**
+ * Abstract binding for the detail layout with a Lottie animation and two lists; subclasses supply
+ * setItem.
+ */
+public abstract class LottieDetailBinding extends O8Ou3007iu30070u300781I_2 {
+  public final RecyclerView primaryList;
+  public final RecyclerView secondaryList;
+  public final Button confirmButton;
+  public final TextView messageView;
+  public final TextView detailView;
+  public final TextView footerView;
+  public final TextView hintView;
+  public final TextView statusView;
+  public final TextView actionView;
+  public final TextView subtitleView;
+  @Nullable
+  public LinkTextViewModel item;
+  @NonNull
+  public final ConstraintLayout rootLayout;
+  @NonNull
+  public final TextView titleView;
+  @NonNull
+  public final LottieAnimationView animationView;
+  @NonNull
+  public final NestedScrollView scrollView;
+  @NonNull
+  public final ConstraintLayout innerLayout;
+
+  /**
+   * Argument order differs from field order: the root, inner layout, title and animation come
+   * first, then the button and texts, the two lists, and the scroll view last. Callers must follow
+   * the parameters.
+   */
+  public LottieDetailBinding(final Object dataBindingComponent, final View rootView,
+      final int intField, final ConstraintLayout constraintLayout,
+      final ConstraintLayout innerLayout, final TextView titleView,
+      final LottieAnimationView animationView, final Button confirmButton,
+      final TextView messageView, final TextView detailView, final TextView footerView,
+      final TextView subtitleView, final RecyclerView primaryList,
+      final RecyclerView secondaryList, final TextView hintView, final TextView statusView,
+      final TextView actionView, final NestedScrollView scrollView) {
+    super(dataBindingComponent, rootView, intField);
+    this.rootLayout = constraintLayout;
+    this.innerLayout = innerLayout;
+    this.titleView = titleView;
+    this.animationView = animationView;
+    this.confirmButton = confirmButton;
+    this.messageView = messageView;
+    this.detailView = detailView;
+    this.footerView = footerView;
+    this.subtitleView = subtitleView;
+    this.primaryList = primaryList;
+    this.secondaryList = secondaryList;
+    this.hintView = hintView;
+    this.statusView = statusView;
+    this.actionView = actionView;
+    this.scrollView = scrollView;
+  }
+
+  @NonNull
+  @Deprecated
+  public static LottieDetailBinding bind(@NonNull final View view,
+      @Nullable final Object dataBindingComponent) {
+    // The cast assumes the view was inflated from R.layout.al2.
+    return (LottieDetailBinding) O8Ou3007iu30070u300781I_2.QI80O11I010(dataBindingComponent, view, R.layout.al2);
+  }
+
+  @NonNull
+  public static LottieDetailBinding bind(@NonNull final View view) {
+    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    return bind(view, null);
+  }
+
+  @NonNull
+  public static LottieDetailBinding inflate(
+      @NonNull final LayoutInflater layoutInflater) {
+    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    // Resolves to the deprecated two-argument overload with a null component, so the view gets no
+    // parent and is not attached.
+    return inflate(layoutInflater, null);
+  }
+
+  @NonNull
+  public static LottieDetailBinding inflate(@NonNull final LayoutInflater layoutInflater,
+      @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
+    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    // Delegates with a null component; the parent and attach flag pass through unchanged.
+    return inflate(layoutInflater, viewGroup, attachToParent, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LottieDetailBinding inflate(@NonNull final LayoutInflater layoutInflater,
+      @Nullable final Object dataBindingComponent) {
+    // With no parent and attachToParent false, the caller must add the returned root to a
+    // hierarchy.
+    return (LottieDetailBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.al2
+        , null, false, dataBindingComponent);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LottieDetailBinding inflate(@NonNull final LayoutInflater layoutInflater,
+      @Nullable final ViewGroup viewGroup, final boolean attachToParent,
+      @Nullable final Object dataBindingComponent) {
+    return (LottieDetailBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.al2
+        , viewGroup, attachToParent, dataBindingComponent);
+  }
+
+  public abstract void setItem(@Nullable final LinkTextViewModel item);
+
+  @Nullable
+  public LinkTextViewModel getItem() {
+    return this.item;
+  }
+}

@@ -1,0 +1,19 @@
+package app.ui.databinding2;
+
+/**
+ * 日志级别常量。
+ */
+public class LogLevel {
+
+    public static final int VERBOSE = 0;
+
+    public static final int DEBUG = 1;
+
+    public static final int INFO = 2;
+
+    public static final int WARN = 3;
+
+    public static final int ERROR = 4;
+
+    public static final int FATAL = 5;
+}

@@ -1,0 +1,7 @@
+package app.util.listener;
+
+import app.alarm.model.AlarmInfo;
+
+public interface AppInfoConsumer {
+    void accept(AlarmInfo info);
+}

@@ -1,0 +1,93 @@
+package app.web.page;
+
+import support.fragment.core.PageHost;
+import support.fragment.core.PageTransaction;
+
+import app.battery.ui.databinding.ToolbarLayoutBinding;
+import app.ui.base.BaseActivity;
+import app.ui.base.ScopedFragment;
+import app.ui.base.StatefulActivity;
+import app.ui.base.ViewBindingFragment;
+import app.codec.StringDecoder;
+import runtime.lang.support.Checks;
+import app.nav.router.core.launcher.Router;
+import com.sp.util.NativeStringDecoder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBinding> {
+
+  public String title = "";
+  public String pageUrl = "";
+  public String referer = "";
+
+  @Override
+  public ToolbarLayoutBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    Checks.checkNotNullParameter(inflater, StringDecoder.decrypt2(new byte[]{}, 114));
+    ToolbarLayoutBinding binding = ToolbarLayoutBinding.inflate(inflater, parent, false);
+    Checks.checkNotNull(binding, NativeStringDecoder.decodeString(new byte[]{}, 61));
+    return binding;
+  }
+
+  @Override
+  public void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+    Bundle titleArgs = getArgs();
+    title = String.valueOf(titleArgs == null ? null : titleArgs.getString(StringDecoder.decrypt2(
+        new byte[]{}, 169), ""));
+    Bundle urlArgs = getArgs();
+    pageUrl = String.valueOf(urlArgs == null ? null : urlArgs.getString(
+        NativeStringDecoder.decodeString(new byte[]{}, 56), ""));
+    Bundle refererArgs = getArgs();
+    referer = String.valueOf(refererArgs == null ? null : refererArgs.getString(
+        NativeStringDecoder.decodeString(new byte[]{}, 255), ""));
+    // 设置toolbar
+    ((ToolbarLayoutBinding) getBinding3()).toolbar.setTitle(title);
+    WebPageFragment page = this;
+    ((ToolbarLayoutBinding) getBinding3()).toolbar.setNavigationOnClickListener(
+        view -> onNavigationClick(page, view));
+    // 加载webview
+    Router router = Router.getInstance();
+    Checks.checkNotNull(router, NativeStringDecoder.decodeString(new byte[]{}, 31));
+    Object navigation = router.build(
+        NativeStringDecoder.decodeString(new byte[]{}, 211)).withString(
+            NativeStringDecoder.decodeString(new byte[]{}, 143), pageUrl)
+        .withString(NativeStringDecoder.decodeString(new byte[]{}, 200),
+            referer)
+        .navigation();
+    if (navigation == null) {
+      throw new NullPointerException(NativeStringDecoder.decodeString(new byte[]{}, 36));
+    }
+    ScopedFragment fragment = (ScopedFragment) navigation;
+    PageHost pageHost = getChildPageHost();
+    Checks.checkNotNull(pageHost, StringDecoder.decrypt2(new byte[]{}, 59));
+    PageTransaction transaction = new PageTransaction(pageHost);
+    Checks.checkNotNull(transaction, StringDecoder.decrypt2(new byte[]{}, 146));
+    transaction.addOperation(((ToolbarLayoutBinding) getBinding3()).container.getId(),
+        fragment,
+        StringDecoder.decrypt2(new byte[]{}, 184),
+        1);
+    transaction.commit();
+  }
+
+  @Override
+  public void onPrepared() {
+  }
+
+  private static final void onNavigationClick(WebPageFragment webPageFragment, View view) {
+    Checks.checkNotNullParameter(webPageFragment,
+        StringDecoder.decrypt2(new byte[]{}, 150));
+    FragmentActivity activity = webPageFragment.getHostActivity();
+    final BaseActivity statefulActivity =
+        (StatefulActivity) (!(activity instanceof StatefulActivity)
+            ? null : activity);
+    if (statefulActivity != null) {
+      statefulActivity.exitScreen();
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.app.database2;
+
+import app.db.GateConditions;
+
+import app.feature.data.dao.FestivalDao;
+import app.feature.data.dao.BaseDao;
+import app.feature.data.dao.PoetryDao;
+import app.feature.data.dao.SolarDao;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class KnowMessageDatabase extends GateConditions {
+
+    private static final String DATABASE_NAME = "knowmessage.db";
+
+    public static KnowMessageDatabase instance;
+
+    public static final Companion Companion = new Companion(null);
+
+    public abstract SolarDao getSolarDao();
+
+    public abstract FestivalDao getFestivalDao();
+
+    public abstract PoetryDao getPoetryDao();
+
+    public abstract BaseDao getHisTodayDao();
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+}

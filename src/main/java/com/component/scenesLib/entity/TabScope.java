@@ -1,0 +1,7 @@
+package com.component.scenesLib.entity;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface TabScope {
+}

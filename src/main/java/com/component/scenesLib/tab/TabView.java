@@ -1,0 +1,25 @@
+package com.component.scenesLib.tab;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.component.scenesLib.entity.TabInfo;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * Supplies the pager, tab strip and tab items, and receives tab updates.
+ */
+public interface TabView {
+
+    ViewPager getViewPager();
+
+    List<TabInfo> getTabItems();
+
+    TabLayout getTabLayout();
+
+    void onTabsChanged();
+
+    void setTabItem(int i, TabInfo tab);
+}

@@ -1,0 +1,284 @@
+package com.fenmelin.main;
+
+import Iu30071IO1u3007u3007.i0ii0u3007i8I88.iQIu300711i_2;
+import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.viewpager.widget.ViewPager;
+
+import app.base.ui.activity.BaseBindingActivity;
+import app.common.text.codec.impl.StringCodec;
+import app.common.util.text.StringUtil;
+import app.feature.common.log.core.AppLogger;
+import app.feature.support.util.LogUtil;
+import app.feature.support.util.WindowUtil;
+import app.binding3.SharedState;
+import app.feature.tabs.SharedStateFactory;
+import app.feature.tabs.databinding.TabHostBinding;
+import app.page.host.base.callback.HostCallback;
+import app.settings.state.FlagStore;
+import app.tab.config.DefaultTabConfig;
+import app.tab.config.TabItemConfig;
+import app.tabs.data.TabManager;
+import app.tab.config.TabRegistry;
+import com.component.scenesLib.tab.TabDefaults;
+import app.tab.ui.host.TabFlagObserver;
+import app.tab.ui.host.TabSelectionHandler;
+import com.component.scenesLib.tab.TabSyncController;
+import com.component.scenesLib.tab.TabView;
+import app.tab.ui.item.TabEntry;
+import com.component.scenesLib.entity.TabInfo;
+import com.component.scenesLib.entity.TabInfoImpl;
+
+import com.convenient.experts.battery.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sp.util.NativeStringDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class TabHostActivity
+        extends BaseBindingActivity<TabHostBinding, SharedState>
+        implements TabView, HostCallback {
+
+    public static final Companion Companion2 = new Companion(null);
+    public static final String TAG2;
+    public Map<Integer, View> viewCache;
+    private String dataUri;
+    private final Lazy tabManager;
+
+    private final void initTabs() {
+        TabManager value = TabManager.instance.getValue();
+        String json = StringCodec.decode(new byte[0], 209);
+        Objects.requireNonNull(value);
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(json, "text");
+        Intrinsics.checkNotNullParameter(json, "str");
+        Intrinsics.checkNotNullParameter(DefaultTabConfig.class, "clazz");
+        Object obj = null;
+        try {
+            Gson gson = new GsonBuilder().create();
+            Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().create()");
+            Object obj2 = gson.fromJson(json, DefaultTabConfig.class);
+            obj = iQIu300711i_2.I80IQO(DefaultTabConfig.class).cast(obj2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        value.defaultTab = (DefaultTabConfig) obj;
+        for (Map.Entry<Integer, TabEntry> entry : TabRegistry.instance.getValue().entries.entrySet()) {
+            TabInfo tab = entry.getValue().tab;
+            if (tab != null && (tab instanceof TabInfoImpl)) {
+                TabInfoImpl tabInfoImpl = (TabInfoImpl) tab;
+                Intrinsics.checkNotNullParameter(tabInfoImpl, "tab");
+                int i = tabInfoImpl.config.id;
+                Intrinsics.checkNotNullParameter(tabInfoImpl, "tab");
+                ((Map) value.tabs.getValue()).put(i, tabInfoImpl);
+            }
+        }
+        WindowUtil.INSTANCE.setup(getWindow());
+        TabDefaults.textSize = 12.0f;
+        TabDefaults.tabColorRes = R.color.m3w;
+        ((TabHostBinding) getBinding()).viewPager.setOffscreenPageLimit(5);
+        TabSyncController controller = getTabManager();
+        TabLayout layout = controller.tabView.getTabLayout();
+        TabSelectionHandler listener = controller.tabSelectedListener;
+        // Register the selection listener only once
+        if (!layout.selectedListeners.contains(listener)) {
+            layout.selectedListeners.add(listener);
+        }
+        controller.tabView.getTabLayout().setupWithViewPager(controller.tabView.getViewPager());
+        controller.refreshTabs();
+        ((OIi8Qiu30071u30078IQ) FlagStore.flag.getValue())
+                .observe(controller.owner, new TabFlagObserver(controller));
+    }
+
+    public TabHostActivity() {
+        viewCache = new LinkedHashMap();
+        tabManager = LazyKt.lazy(new TabManagerInitializer());
+    }
+
+    private final TabSyncController getTabManager() {
+        return (TabSyncController) tabManager.getValue();
+    }
+
+    @Override
+    public ViewPager getViewPager() {
+        ViewPager viewPager = ((TabHostBinding) getBinding()).viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager, NativeStringDecoder.decodeString(new byte[0], 159));
+        return viewPager;
+    }
+
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public TabLayout getTabLayout() {
+        TabLayout tabLayout = ((TabHostBinding) getBinding()).tabLayout;
+        Intrinsics.checkNotNullExpressionValue(tabLayout, NativeStringDecoder.decodeString(new byte[0], 69));
+        return tabLayout;
+    }
+
+    @Override
+    public void init() {
+        Uri data = getIntent().getData();
+        dataUri = data != null ? data.toString() : null;
+        initTabs();
+    }
+
+    public View findViewCached(int i) {
+        View childAt;
+        Map<Integer, View> map = viewCache;
+        View view = map.get(Integer.valueOf(i));
+        if (view == null && (childAt = findViewById(i)) != null) {
+            view = childAt;
+            map.put(Integer.valueOf(i), childAt);
+        }
+        return view;
+    }
+
+    @Override
+    public void onTabsChanged() {
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        Uri data;
+        super.onNewIntent(intent);
+        String str = null;
+        if (intent != null && (data = intent.getData()) != null) {
+            str = data.toString();
+        }
+        dataUri = str;
+    }
+
+    @Override
+    public void setTabItem(int i, TabInfoImpl tabInfo) {
+        LogUtil logUtil = LogUtil.INSTANCE;
+        String tag = NativeStringDecoder.decodeString(new byte[0], 64);
+        StringBuilder builder = new StringBuilder();
+        StringUtil.appendDecoded(new byte[0], 248, builder, i);
+        logUtil.log(tag,
+                builder.append(NativeStringDecoder.decodeString(new byte[0], 187)).append(tabInfo).toString());
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.jey;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    static {
+       TAG2 = NativeStringDecoder.decodeString(new byte[0], 249);
+    }
+
+    public final class TabManagerInitializer
+            extends Lambda<TabSyncController>
+            implements Function0<TabSyncController> {
+
+        public TabManagerInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final TabSyncController invoke() {
+            return new TabSyncController(TabHostActivity.this, TabHostActivity.this, false, 4);
+        }
+    }
+
+    @Override
+    public SharedState createViewModel() {
+        ViewModelProvider.Factory factory = new SharedStateFactory();
+        ViewModelStore value = getViewModelStore();
+        String canonicalName = SharedState.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<SharedState> modelClass2 = SharedState.class;
+        String key = StringUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        ViewModel viewModel = value.mMap.get(key);
+        boolean isInstance2 = modelClass2.isInstance(viewModel);
+        if (isInstance2) {
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
+            }
+        } else {
+            ViewModel created = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SharedState.class) : factory.create(SharedState.class);
+            viewModel = created;
+            ViewModel put2 = value.mMap.put(key, created);
+            if (put2 != null) {
+                put2.onCleared();
+            }
+        }
+        Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[0], 104));
+        return (SharedState) viewModel;
+    }
+
+    @Override
+    public List<TabInfoImpl> getTabItems() {
+        ArrayList result = null;
+        TabManager value = TabManager.instance.getValue();
+        DefaultTabConfig value2 = value.defaultTab;
+        if (value2 == null) {
+            AppLogger.error$default(TabManager.logger,
+                    "TabManager", "getDefaultTabList error: defaultTab is null",
+                    null, 4, null);
+        } else {
+            List<TabItemConfig> list = value2.getItemList();
+            if (list == null || list.isEmpty()) {
+                AppLogger.error$default(TabManager.logger,
+                        "TabManager", "getDefaultTabList error: itemList is empty",
+                        null, 4, null);
+            } else {
+                ArrayList arrayList = new ArrayList();
+                result = arrayList;
+
+                for (TabItemConfig item : list) {
+                    // Type 1 tabs are hidden while the flag is set, type 2 tabs while it is not
+                    if (item.getType() == 1 && Intrinsics.areEqual(((OIi8Qiu30071u30078IQ) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
+                        continue;
+                    }
+
+                    if (item.getType() == 2 && !Intrinsics.areEqual(((OIi8Qiu30071u30078IQ) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
+                        continue;
+                    }
+
+                    int i = item.getId();
+                    TabInfoImpl tabInfoImpl = (TabInfoImpl) ((Map) value.tabs.getValue()).get(i);
+                    if (tabInfoImpl != null) {
+                        result.add(tabInfoImpl);
+                    }
+                }
+
+            }
+        }
+
+        return result;
+    }
+}

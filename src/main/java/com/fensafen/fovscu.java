@@ -1,0 +1,160 @@
+package com.fensafen;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ListFactory.common.delegates.lazy.ResultsKt;
+
+import app.router.core.api.launcher.RouterService;
+import app.ui.base.ScopedFragment;
+import app.ui.base.StatefulActivity;
+import app.ui.store.SharedStore;
+import app.ui.store.SharedStore.InstanceHolder;
+import app.util.codec.strings.cipher.StringCipher;
+import app.util.text.helpers.Strings;
+import app.web.page.WebPageRoute.RouteParams;
+import app.web.page.WebViewController;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.sp.util.NativeStringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class fovscu extends StatefulActivity {
+    private final int firstContainerId = com.convenient.experts.battery.R.id.q1i;
+    private final int secondContainerId = com.convenient.experts.battery.R.id.ewd;
+    public String tagFirst = "";
+    public String tagSecond = "";
+    public String tagThird = "";
+    public boolean isActive;
+    public String lookupKey = NativeStringDecoder.decodeString(new byte[]{}, 250);
+    private final Lazy viewModelLazy = ResultsKt.createLazy(
+            new ViewModelInitializer());
+
+    private final void commitFragment(ScopedFragment fragment, int containerId) {
+        FragmentManager host = this.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(host,
+                StringCipher.decrypt2(new byte[]{}, 200));
+        BackStackRecord transaction = new BackStackRecord(host);
+        Intrinsics.checkNotNullExpressionValue(transaction,
+                NativeStringDecoder.decodeString(new byte[]{}, 118));
+        transaction.QQ〇1iiQIQ8(containerId, fragment, null);
+        transaction.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE;
+        transaction.Q〇0〇1OO();
+    }
+
+    private WebViewController getViewModel() {
+        return (WebViewController) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        this.getViewModel().handleActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        InstanceHolder holder = SharedStore.holder;
+        holder.getInstance();
+        String KEY = NativeStringDecoder.decodeString(new byte[]{}, 153);
+        Object val = holder.getInstance().get(KEY);
+        RouteParams routeParams = val instanceof RouteParams ? (RouteParams) val : null;
+        if (routeParams == null) {
+            this.finish();
+        } else {
+            routeParams.copyTo(this);
+            holder.getInstance().put(NativeStringDecoder.decodeString(new byte[]{}, 91), routeParams);
+            RouterService firstRouter = RouterService.getInstance();
+            Intrinsics.checkNotNullExpressionValue(firstRouter,
+                    StringCipher.decrypt2(new byte[]{}, 94));
+            Object target = firstRouter
+                    .route(NativeStringDecoder.decodeString(new byte[]{}, 124))
+                    .navigation();
+            if (target == null) {
+                throw new NullPointerException(
+                        StringCipher.decrypt2(new byte[]{}, 248));
+            }
+
+            ScopedFragment fragment1 = (ScopedFragment) target;
+            RouterService secondRouter = RouterService.getInstance();
+            Intrinsics.checkNotNullExpressionValue(secondRouter,
+                    NativeStringDecoder.decodeString(new byte[]{}, 80));
+            target = secondRouter.route(
+                    StringCipher.decrypt2(new byte[]{}, 91))
+                    .navigation();
+            if (target == null) {
+                throw new NullPointerException(NativeStringDecoder.decodeString(new byte[]{}, 254));
+            }
+
+            ScopedFragment fragment2 = (ScopedFragment) target;
+            this.commitFragment(fragment1, this.firstContainerId);
+            this.commitFragment(fragment2, this.secondContainerId);
+        }
+
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void setupContent() {
+        this.setContentView(com.convenient.experts.battery.R.layout.h_n);
+    }
+
+    final class ViewModelInitializer extends Lambda<app.web.page.WebViewController>
+            implements Function0<app.web.page.WebViewController> {
+        public ViewModelInitializer() {
+            super(0);
+        }
+
+        // Looks up the page view model in this activity's store, creating it on first use.
+        @Override
+        public final app.web.page.WebViewController invoke() {
+            ViewModelStoreOwner owner = fovscu.this;
+            ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
+            String canonicalName = app.web.page.WebViewController.class.getCanonicalName();
+            if (canonicalName != null) {
+                Class<app.web.page.WebViewController> modelClass = app.web.page.WebViewController.class;
+                String key = Strings.concat(
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel viewModel = viewModelStore.mMap.get(key);
+                if (modelClass.isInstance(viewModel)) {
+
+                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) factory;
+                        requeryFactory.onRequery(viewModel);
+                    }
+                } else {
+                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ?
+                            ((ViewModelProvider.KeyedFactory) factory).create(key, app.web.page.WebViewController.class) :
+                            factory.create(app.web.page.WebViewController.class);
+                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+                    if (previous != null) {
+                        previous.onCleared();
+                    }
+                }
+
+                Intrinsics.checkNotNullExpressionValue(viewModel,
+                        NativeStringDecoder.decodeString(new byte[]{}, 142));
+                return (app.web.page.WebViewController) viewModel;
+            } else {
+                throw new IllegalArgumentException(
+                        "Local and anonymous classes can not be ViewModels");
+            }
+        }
+    }
+}

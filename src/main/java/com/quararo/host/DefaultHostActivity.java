@@ -1,0 +1,6 @@
+package com.quararo.host;
+
+import com.common.HostActivityBase;
+
+public final class DefaultHostActivity extends HostActivityBase {
+}

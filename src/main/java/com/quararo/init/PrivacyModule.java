@@ -1,0 +1,77 @@
+package com.quararo.init;
+
+import framework.session.state.user.AppContextHolder;
+import app.session.links.TrialTimer;
+import app.codec.StringDecoder;
+import framework.app.startup.init.api.AppInitializer;
+import app.ads.loader.PageCacheConfig;
+import framework.app.startup.config.page.node.model.PageNode;
+import app.log.logger.Logger;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.sp.util.NativeStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class PrivacyModule implements AppInitializer {
+   // Without privacy consent every node is disabled.
+   private static final Boolean shouldEnablePrivacyFeatures(PageNode node) {
+      boolean enabled = AppContextHolder.instance.isPrivacyAccepted();
+      if (enabled) {
+         TrialTimer timer = TrialTimer.instance;
+         if (timer.isExpired()) {
+            enabled = AppContextHolder.instance.isTrialActive();
+         } else {
+            if (StringsKt.i01Q1(
+               AppContextHolder.instance.getContext(), StringDecoder.decrypt2(new byte[]{}, 70), false, 2
+            )) {
+               enabled = true;
+            } else {
+               enabled = !Intrinsics.areEqual(node.getMemberName(), NativeStringDecoder.decodeString(new byte[]{}, 249))
+                  && !Intrinsics.areEqual(node.getMemberName(), NativeStringDecoder.decodeString(new byte[]{}, 104));
+            }
+         }
+      }
+
+      Logger.log(
+         StringDecoder.decrypt2(new byte[]{}, 99)
+            + enabled
+            + StringDecoder.decrypt2(new byte[]{}, 89)
+            + node.getOwnerAlias()
+            + StringDecoder.decrypt2(new byte[]{}, 228)
+            + AppContextHolder.instance.isTrialActive()
+      );
+      return enabled;
+   }
+
+   @Override
+   public int getPriority() {
+      return 10;
+   }
+
+   @Override
+   public void onLowMemory(Application app) {
+   }
+
+   @Override
+   public void attachBaseContext(Application app, Context base, boolean mainProcess) {
+   }
+
+   @Override
+   public void onTrimMemory(Application app, int level) {
+   }
+
+   @Override
+   public void onCreate(Application app, boolean mainProcess) {
+      if (mainProcess) {
+         PageCacheConfig.getLazy().addListener(node -> shouldEnablePrivacyFeatures(node));
+      }
+   }
+
+   @Override
+   public void onTerminate(Application app) {
+   }
+}

@@ -1,0 +1,54 @@
+package com.quararo.startup;
+
+import app.codec.StringDecoder;
+import app.activity.lifecycle.ActivityTracker;
+import app.crypto.aes.AppHolder;
+import app.core.base.startup.modules.ModulePriority;
+import app.startup.modules.StartupModule;
+import app.sync.feature.impl.store.TimeBudget;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.sp.util.NativeStringDecoder;
+
+import runtime.jvm.internal.Checks;
+
+public final class ModuleLifecycle implements StartupModule {
+    @Override
+    public int getPriority() {
+        return ModulePriority.DEFAULT.getValue();
+    }
+
+    @Override
+    public void onAttach(Application application) {
+        Checks.lazyInstance(application, NativeStringDecoder.decodeString(new byte[]{}, 163));
+    }
+
+    @Override
+    public void onInit(Application application, Context context, boolean isMainProcess) {
+        Checks.lazyInstance(application, NativeStringDecoder.decodeString(new byte[]{}, 75));
+        Checks.lazyInstance(context, StringDecoder.decrypt2(new byte[]{}, 247));
+        AppHolder.Companion.init(application);
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int level) {
+        Checks.lazyInstance(application, NativeStringDecoder.decodeString(new byte[]{}, 71));
+    }
+
+    @Override
+    public void onMainProcess(Application application, boolean isMainProcess) {
+        Checks.lazyInstance(application, NativeStringDecoder.decodeString(new byte[]{}, 132));
+        if (!isMainProcess) {
+            return;
+        }
+        ActivityTracker.getInstance().register(AppHolder.Companion.getApplication());
+        TimeBudget.getInstance().ensurePrimaryMark();
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        Checks.lazyInstance(application, StringDecoder.decrypt2(new byte[]{}, 116));
+    }
+}

@@ -1,0 +1,47 @@
+package com.quararo.storage;
+
+import framework.storage.kv.mmkv.MmkvKeyValueStore;
+import framework.app.startup.init.api.AppInitializer;
+import framework.app.startup.init.api.StartupPriority;
+import framework.app.startup.holder.ApplicationHolder;
+import framework.app.startup.config.storage.provider.StorageHolder;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+public final class MmkvAppInitializer implements AppInitializer {
+   @Override
+   public void attachBaseContext(Application app, Context base, boolean mainProcess) {
+      if (mainProcess) {
+         String rootDir = MMKV.I0〇1O〇〇O08;
+         if (rootDir == null || rootDir.length() == 0) {
+            MMKV.iOQOI8〇I8(ApplicationHolder.INSTANCE.getContext());
+         }
+
+         StorageHolder.getLazy().assignValue(new MmkvKeyValueStore());
+      }
+   }
+
+   @Override
+   public int getPriority() {
+      return StartupPriority.TOP.value();
+   }
+
+   @Override
+   public void onLowMemory(Application app) {
+   }
+
+   @Override
+   public void onTrimMemory(Application app, int level) {
+   }
+
+   @Override
+   public void onCreate(Application app, boolean mainProcess) {
+   }
+
+   @Override
+   public void onTerminate(Application app) {
+   }
+}

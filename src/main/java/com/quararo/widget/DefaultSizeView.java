@@ -1,0 +1,56 @@
+package com.quararo.widget;
+
+import app.codec.StringDecoder;
+import app.crash.logging.StatusBarHelper;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.sp.util.NativeStringDecoder;
+
+import runtime.jvm.internal.Checks;
+import runtime.jvm.internal.CtorMarker;
+
+public final class DefaultSizeView extends View {
+
+    public DefaultSizeView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+        Checks.lazyInstance(context, NativeStringDecoder.decodeString(new byte[]{}, 17));
+    }
+
+    public DefaultSizeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Checks.lazyInstance(context, StringDecoder.decrypt2(new byte[]{}, 36));
+    }
+
+    public DefaultSizeView(Context context) {
+        this(context, null, 0);
+        Checks.lazyInstance(context, StringDecoder.decrypt2(new byte[]{}, 230));
+    }
+
+    // Default-argument form: bit 2 drops attrs, bit 4 drops defStyleAttr.
+    public DefaultSizeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, CtorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    // Default-argument form: bit 2 drops attrs.
+    public DefaultSizeView(Context context, AttributeSet attrs, int mask, CtorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs);
+    }
+
+    public void initView() {
+    }
+
+    // Width follows the usual default size; height comes from StatusBarHelper.
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int defaultSize = View.getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+
+        StatusBarHelper preferenceStore = StatusBarHelper.PreferenceStore;
+
+        Context context = getContext();
+        Checks.checkValueNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 166));
+        setMeasuredDimension(defaultSize, preferenceStore.getHeight(context));
+    }
+}

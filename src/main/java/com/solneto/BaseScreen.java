@@ -1,0 +1,6 @@
+package com.solneto;
+
+import com.screen.ScreenComponent;
+
+public final class BaseScreen extends ScreenComponent {
+}

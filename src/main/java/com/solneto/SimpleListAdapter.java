@@ -1,0 +1,6 @@
+package com.solneto;
+
+import support.reflect.base.Reflection;
+
+public final class SimpleListAdapter extends Reflection {
+}

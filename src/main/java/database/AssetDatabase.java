@@ -1,0 +1,124 @@
+package database;
+
+import Iu30071IO1u3007u3007.I08118.I0u30070i00Q.Iu30070Q0;
+import Iu30071IO1u3007u3007.I08118.I0u30070i00Q.Qu30070u30071OO;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class AssetDatabase {
+    private String assetName;
+    private int version;
+    private Context context;
+    /**
+     * Static, so all instances share one path and each constructor call overwrites it with its own
+     * database's path.
+     */
+    private static String databasePath;
+    
+    private Qu30070u30071OO openHelper;
+    private SQLiteDatabase database;
+    
+    public Qu30070u30071OO getOpenHelper() {
+        return openHelper;
+    }
+    
+    public String getAssetName() {
+        return assetName;
+    }
+    
+    /**
+     * Copies the asset into the app's database directory on first use. Any failure is only
+     * printed, so construction always completes.
+     */
+    public AssetDatabase(Context context, String databaseName, int version) {
+        assetName = databaseName;
+        this.version = version;
+        this.context = context.getApplicationContext();
+        File file = this.context.getDatabasePath(databaseName);
+        databasePath = file.getAbsolutePath();
+        
+        Qu30070u30071OO.I0u30070i00Q callback = new Qu30070u30071OO.I0u30070i00Q(this.version) {
+            @Override
+            public void IQ1Oii1OIQi(Iu30070Q0 db) {
+
+            }
+    
+            @Override
+            public void I〇1IO1〇〇(Iu30070Q0 db, int i1, int i2) {
+            
+            }
+        };
+    
+        // The flag passed as false and the empty callbacks leave schema creation and upgrades to
+        // the copied file.
+        Qu30070u30071OO.Iu30070Q0 helperConfiguration = new Qu30070u30071OO.Iu30070Q0(context, assetName, callback,false);
+        openHelper = new Iu30071IO1u3007u3007.I08118.I0u30070i00Q.Iu30071IO1u3007u3007.Iu30070Q0(
+                helperConfiguration.I0〇0i00Q,
+                helperConfiguration.I〇0Q0,
+                helperConfiguration.Q〇0〇1OO,
+                helperConfiguration.IQ1Oii1OIQi
+        );
+        try {
+            createDatabase();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    
+    // Opens the file read-only just to check that a usable database is already there.
+    private boolean databaseExists() {
+        SQLiteDatabase db = null;
+        try {
+            db = SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READONLY);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (db != null) {
+            db.close();
+        }
+        return !(db == null);
+    }
+    
+    /**
+     * Overwrites the file at databasePath with the packaged asset of the same name, in 4 KB
+     * chunks, until read reports end of stream.
+     */
+    private void copyDatabase() throws Exception {
+        AssetManager assetManager = context.getAssets();
+        InputStream input = assetManager.open(getAssetName());
+        String outputPath = databasePath;
+        File outFile = new File(databasePath).getParentFile();
+        // FileOutputStream will not create missing parent directories.
+        if (!outFile.exists()) {
+            outFile.mkdirs();
+        }
+        OutputStream output = new FileOutputStream(outputPath);
+        byte[] buffer = new byte[1024 * 4];
+
+        int length;
+        while ((length = input.read(buffer)) > 0) {
+            output.write(buffer, 0, length);
+        }
+        output.flush();
+        output.close();
+        input.close();
+    }
+    
+    /**
+     * An existing openable file is never replaced, and version plays no part in this check.
+     */
+    public void createDatabase() throws Exception {
+        boolean dbExist = databaseExists();
+        if (dbExist) {
+            return;
+        }
+        copyDatabase();
+    }
+}

@@ -1,0 +1,35 @@
+package ui.launch;
+
+import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
+
+import app.ui.base.ScopedFragment;
+import app.ui.base.StatefulActivity;
+import app.marker.ExtendedMarker;
+import app.crypto.aes.PageRenderer;
+
+import android.os.Bundle;
+
+import com.sp.util.NativeStringDecoder;
+
+public abstract class BaseActivity extends StatefulActivity implements ExtendedMarker {
+   public abstract ScopedFragment createScreen();
+
+   @Override
+   public void onReady() {
+   }
+
+   @Override
+   public void setupContent() {
+   }
+
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      PageRenderer pageRenderer = PageRenderer.INSTANCE;
+      I08118 pageHost = this.getPageHost();
+
+      pageRenderer.render(pageHost, this.createScreen(), android.R.id.content, NativeStringDecoder.decodeString(new byte[]{}, 88));
+
+   }
+}

@@ -1,0 +1,174 @@
+package ui.launch;
+
+import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
+
+import app.cache.page.MediaControl;
+import app.codec.StringDecoder;
+import app.log.logger.Logger;
+import app.lifecycle.observable.IntegerPresenter;
+import app.ui.base.ViewBindingFragment;
+import app.cache.expiring.Ticker;
+import ui.view.util.ViewUtils;
+import app.ui.feature.ads.loader.AdEvents;
+import app.ads.loader.AdManager;
+import app.ads.loader.PageCacheConfig;
+import app.cache.value.Envelope;
+import app.ui.databinding.layout.ImageFrameBinding;
+
+import kotlin.Lazy;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.sp.util.NativeStringDecoder;
+
+import support.core.util.lazy.LazyJVM;
+import support.core.util.reactive.Subscription;
+
+public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding> {
+   public static final LaunchFragment.Factory FACTORY = new LaunchFragment.Factory();
+   private final Lazy viewModel$delegate;
+   private Ticker.Handle timer;
+
+   // Removes this fragment through its fragment manager, if it has one.
+   private final void showAd() {
+      I08118 pageHost;
+      try {
+         pageHost = this.getPageHost();
+      } catch (Exception e) {
+         pageHost = null;
+      }
+
+      if (pageHost != null) {
+         Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I0u30070i00Q adComponent = new Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I0u30070i00Q(pageHost);
+         adComponent.I〇1IO1〇〇(this);
+         adComponent.〇81〇〇1〇I8i();
+      }
+
+   }
+
+   public LaunchFragment() {
+      this.viewModel$delegate = LazyJVM.lazy(() -> new IntegerPresenter(LaunchFragment.this));
+   }
+
+   private final IntegerPresenter getViewModel() {
+      return (IntegerPresenter)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public void onPrepared() {
+   }
+
+
+   @Override
+   public void onRestoreInstanceState(Bundle savedInstanceState) {
+      super.onRestoreInstanceState(savedInstanceState);
+      MediaControl mediaControl = MediaControl.INSTANCE;
+
+      mediaControl.setTag(NativeStringDecoder.decodeString(new byte[]{}, 103));
+
+      LaunchFragment launchFragment = this;
+
+      this.timer = (new Ticker(this.getScope())).schedule(5000L, () -> onTimeout(launchFragment));
+      this.observeState();
+   }
+
+   public static final LaunchFragment newInstance() {
+      return FACTORY.create();
+   }
+
+   public final Subscription<Integer> requestPermission(I08118 pageHost) {
+      return this.getViewModel().subscribeCached(pageHost, android.R.id.content, StringDecoder.decrypt2(new byte[]{}, 140), this);
+   }
+
+   private final void observeState() {
+      LaunchFragment launchFragment = this;
+
+      PageCacheConfig.Companion.getInstance().getPageLoaders().observe(this.getAdContainer(), (owner) -> onPageResult(launchFragment, owner));
+   }
+
+   private final void loadAd() {
+      String requestKey = NativeStringDecoder.decodeString(new byte[]{}, 6);
+      AdManager manager = AdManager.Companion.getInstance();
+      FrameLayout frameLayout = ((ImageFrameBinding)this.getBinding()).frameLayout;
+
+      LaunchFragment launchFragment = this;
+
+      manager.requestAdIntoView(requestKey, frameLayout, this.getAdContainer(), (state) -> handleState(launchFragment, state));
+   }
+
+   @Override
+   public ImageFrameBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+      ImageFrameBinding binding = ImageFrameBinding.inflate(inflater, container, false);
+      return binding;
+   }
+
+   public static final class Factory {
+      public final LaunchFragment create() {
+         Bundle args = new Bundle();
+         LaunchFragment fragment = new LaunchFragment();
+         fragment.setArguments(args);
+         return fragment;
+      }
+
+      private Factory() {
+      }
+   }
+
+   private static final void onTimeout(LaunchFragment this$0) {
+
+      Logger.debug(StringDecoder.decrypt2(new byte[]{}, 76).toString());
+      this$0.getViewModel().emitValue(-3);
+   }
+
+   private static final void onPageResult(LaunchFragment this$0, Envelope envelope) {
+
+      Ticker.Handle handle = this$0.timer;
+      if (handle != null) {
+         handle.cancel();
+      }
+
+      if (envelope.isEmpty()) {
+         this$0.loadAd();
+      } else {
+         this$0.getViewModel().emitValue(-3);
+         this$0.showAd();
+      }
+
+   }
+
+   private static final void handleState(LaunchFragment this$0, AdEvents.Tagged state) {
+
+      Logger.debug(NativeStringDecoder.decodeString(new byte[]{}, 155) + state.getType());
+      // Only these ordinals of the state type are handled; all others are ignored.
+      switch(state.getType().ordinal()) {
+      case 3:
+         View view = ((ImageFrameBinding)this$0.getBinding()).frameLayout;
+
+         ColorDrawable drawable = new ColorDrawable(-1);
+         view.setBackgroundDrawable(drawable);
+         AppCompatImageView imageView = ((ImageFrameBinding)this$0.getBinding()).imageView;
+
+         ViewUtils.removeFromParent(imageView);
+         break;
+      case 4:
+         this$0.getViewModel().emitValue(-1);
+         break;
+      case 7:
+         Logger.warn(StringDecoder.decrypt2(new byte[]{}, 201).toString());
+         this$0.getViewModel().emitValue(-2);
+         this$0.showAd();
+         break;
+      case 6:
+         this$0.getViewModel().emitValue(-3);
+         this$0.showAd();
+      }
+
+   }
+}

@@ -1,0 +1,9 @@
+package ui.launch;
+
+public final class StringArrays {
+   private static final String[] strings = {};
+
+   public static final String[] getStrings() {
+      return strings;
+   }
+}
