@@ -4,6 +4,7 @@ import Iu30071IO1u3007u3007.Qu30070u30071OO.I0u30070i00Q.u300781u3007u30071u3007
 
 import android.os.Bundle;
 
+import app.codec.StringDecoder;
 import app.marker.Marker;
 
 public abstract class TemplateActivity extends u300781u3007u30071u3007I8i_2 implements Marker {
@@ -13,6 +14,20 @@ public abstract class TemplateActivity extends u300781u3007u30071u3007I8i_2 impl
     public abstract void bindListeners();
 
     public void onAfterLoad() {
+    }
+
+    public String getTitle() {
+        return StringDecoder.decrypt2(
+                new byte[]{},
+                9
+        );
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public void onPrepared() {
     }
 
     @Override

@@ -38,8 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 10 matches the ten mappers added below.
-        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(10);
+        // The capacity of 12 matches the twelve mappers added below.
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(12);
         // Get DataBinder Dependencies
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         dependencies.add(new ViewBinderRegistry());
@@ -51,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         dependencies.add(new ComponentRegistry());
         dependencies.add(new LayoutBinderMapper());
         dependencies.add(new DataBinder());
+        dependencies.add(new app.feature.battery.saver.binding.BatteryPowerSaveFeature());
+        dependencies.add(new module.databinding.ModuleBinderMapper());
         return dependencies;
     }
 

@@ -32,7 +32,7 @@ public class BindingMapper extends DataBinderMapper
   @Override
   public List<DataBinderMapper> collectDependencies()
   {
-    ArrayList<DataBinderMapper> result = new ArrayList<>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ListItemBinder());
     result.add(new LoggerProvider());
@@ -43,6 +43,14 @@ public class BindingMapper extends DataBinderMapper
     result.add(new LayoutMapper());
     result.add(new ModuleBinderMapper());
     result.add(new LayoutProvider());
+    result.add(new app.multitype.ViewBinderRegistry());
+    result.add(new app.featuretwo.binding.BindingMapper());
+    result.add(new app.databinding.DataBinderMapperImpl());
+    result.add(new app.scenes.mapper.ViewBinderMapper());
+    result.add(new app.power.save.feature.binding.BatteryPowerSaveFeature());
+    result.add(new app.ui.components.ComponentRegistry());
+    result.add(new app.activity.lifecycle.LayoutBinderMapper());
+    result.add(new base.binding.BaseBinderMapper());
     return result;
   }
 
