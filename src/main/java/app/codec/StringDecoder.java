@@ -160,4 +160,16 @@ public final class StringDecoder {
             }
         }
     }
+
+    public static final String decode(byte[] src, int k) {
+        return decrypt2(src, k);
+    }
+
+    public static final String decodeString(byte[] src, int k) {
+        return decrypt2(src, k);
+    }
+
+    public static final String decrypt(byte[] src, int k) {
+        return decrypt2(src, k);
+    }
 }

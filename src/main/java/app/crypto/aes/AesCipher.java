@@ -5,7 +5,7 @@ import android.util.Base64;
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
 
-import com.sp.util.ByteStrings;
+import com.sp.util.NativeStringDecoder;
 
 import runtime.jvm.internal.Checks;
 
@@ -33,11 +33,11 @@ public final class AesCipher {
 
     static {
         byte[] constants = {};
-        CHARSET = Charset.forName(ByteStrings.decodeString(constants, 65));
-        sharedConstant = ByteStrings.decodeString(constants, 171);
+        CHARSET = Charset.forName(NativeStringDecoder.decodeString(constants, 65));
+        sharedConstant = NativeStringDecoder.decodeString(constants, 171);
         codecConstant = StringDecoder.decrypt2(constants, 27);
-        spareConstant = ByteStrings.decodeString(constants, 71);
-        extraConstant = ByteStrings.decodeString(constants, 153);
+        spareConstant = NativeStringDecoder.decodeString(constants, 71);
+        extraConstant = NativeStringDecoder.decodeString(constants, 153);
     }
 
     private AesCipher() {
@@ -47,7 +47,7 @@ public final class AesCipher {
     private final byte[] decodeBase64(String base64) {
         byte[] bytes = Base64.decode(base64, 2);
         Checks.checkNotNull(bytes,
-                ByteStrings.decodeString(new byte[]{}, 112));
+                NativeStringDecoder.decodeString(new byte[]{}, 112));
         return bytes;
     }
 
@@ -59,14 +59,14 @@ public final class AesCipher {
     }
 
     private final SecretKeySpec buildKeySpec(String key) {
-        String paddedKey = padRight(key, BLOCK_SIZE, ByteStrings.decodeString(new byte[]{}, 54));
+        String paddedKey = padRight(key, BLOCK_SIZE, NativeStringDecoder.decodeString(new byte[]{}, 54));
         Charset charset = CHARSET;
         Checks.checkNotNull(charset,
                 StringDecoder.decrypt2(new byte[]{}, 208));
         byte[] keyBytes = paddedKey.getBytes(charset);
         Checks.checkNotNull(keyBytes,
-                ByteStrings.decodeString(new byte[]{}, 82));
-        String algorithm = ByteStrings.decodeString(new byte[]{}, 60);
+                NativeStringDecoder.decodeString(new byte[]{}, 82));
+        String algorithm = NativeStringDecoder.decodeString(new byte[]{}, 60);
         return new SecretKeySpec(keyBytes, algorithm);
     }
 
@@ -99,17 +99,17 @@ public final class AesCipher {
             if (currentLength < BLOCK_SIZE) {
                 StringBuilder sb = new StringBuilder(key);
                 while (sb.length() != BLOCK_SIZE) {
-                    sb.append(ByteStrings.decodeString(new byte[]{}, 120));
+                    sb.append(NativeStringDecoder.decodeString(new byte[]{}, 120));
                 }
                 paddedKey = sb.toString();
                 Checks.checkNotNull(paddedKey,
-                        ByteStrings.decodeString(new byte[]{}, 211));
+                        NativeStringDecoder.decodeString(new byte[]{}, 211));
             }
             return paddedKey;
         }
         String truncatedKey = key.substring(0, BLOCK_SIZE);
         Checks.checkNotNull(truncatedKey,
-                ByteStrings.decodeString(new byte[]{}, 83));
+                NativeStringDecoder.decodeString(new byte[]{}, 83));
         return truncatedKey;
     }
 
@@ -125,7 +125,7 @@ public final class AesCipher {
                 StringDecoder.decrypt2(new byte[]{}, 180));
         byte[] bytes = text.getBytes(charset);
         Checks.checkNotNull(bytes,
-                ByteStrings.decodeString(new byte[]{}, 131));
+                NativeStringDecoder.decodeString(new byte[]{}, 131));
         return encryptToBase64(bytes, key, iv);
     }
 
@@ -137,7 +137,7 @@ public final class AesCipher {
         Checks.checkParameterNotNull(key,
                 StringDecoder.decrypt2(new byte[]{}, 66));
         Checks.checkParameterNotNull(iv,
-                ByteStrings.decodeString(new byte[]{}, 184));
+                NativeStringDecoder.decodeString(new byte[]{}, 184));
         try {
             SecretKeySpec keySpec = buildKeySpec(padKey(key));
             Cipher cipher = Cipher.getInstance(StringDecoder.decrypt2(new byte[]{}, 3));
@@ -147,7 +147,7 @@ public final class AesCipher {
                     StringDecoder.decrypt2(new byte[]{}, 24));
             byte[] bytes = paddedIv.getBytes(charset);
             Checks.checkNotNull(bytes,
-                    ByteStrings.decodeString(new byte[]{}, 243));
+                    NativeStringDecoder.decodeString(new byte[]{}, 243));
             IvParameterSpec ivParameterSpec = new IvParameterSpec(bytes);
             cipher.init(2, keySpec, ivParameterSpec);
             byte[] output = cipher.doFinal(data);
@@ -167,9 +167,9 @@ public final class AesCipher {
         Checks.checkParameterNotNull(base64,
                 StringDecoder.decrypt2(new byte[]{}, 153));
         Checks.checkParameterNotNull(key,
-                ByteStrings.decodeString(new byte[]{}, 109));
+                NativeStringDecoder.decodeString(new byte[]{}, 109));
         Checks.checkParameterNotNull(iv,
-                ByteStrings.decodeString(new byte[]{}, 166));
+                NativeStringDecoder.decodeString(new byte[]{}, 166));
         return decryptToString(decodeBase64(base64), key, iv);
     }
 
@@ -181,10 +181,10 @@ public final class AesCipher {
         Checks.checkParameterNotNull(key,
                 StringDecoder.decrypt2(new byte[]{}, 250));
         Checks.checkParameterNotNull(iv,
-                ByteStrings.decodeString(new byte[]{}, 158));
+                NativeStringDecoder.decodeString(new byte[]{}, 158));
         try {
             SecretKeySpec keySpec = buildKeySpec(padKey(key));
-            Cipher cipher = Cipher.getInstance(ByteStrings.decodeString(new byte[]{}, 177));
+            Cipher cipher = Cipher.getInstance(NativeStringDecoder.decodeString(new byte[]{}, 177));
             String paddedIv = padKey(iv);
             Charset charset = CHARSET;
             Checks.checkNotNull(charset,

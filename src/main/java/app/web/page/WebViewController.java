@@ -23,7 +23,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.sp.util.ByteStrings;
+import com.sp.util.NativeStringDecoder;
 
 import event.api.base.listener.ValueListener;
 
@@ -39,13 +39,13 @@ public final class WebViewController
   private final List<String> allowedSchemes = CollectionUtils.listOf(new String[] {});
   private final int fileChooserRequestCode = 36865;
   private final ObservableValue<ValueHolder<Boolean>> loadingFinished = new ObservableValue<>(new ValueHolder.Present<>(Boolean.TRUE));
-  private final ObservableValue<ValueHolder<Integer>> progressState = new ObservableValue<>(new ValueHolder.NamedValue(ByteStrings.decodeString(new byte[] {}, 3), null, 2, null));
+  private final ObservableValue<ValueHolder<Integer>> progressState = new ObservableValue<>(new ValueHolder.NamedValue(NativeStringDecoder.decodeString(new byte[] {}, 3), null, 2, null));
   private final ObservableValue<ValueHolder<String>> pageUrlState = new ObservableValue<>(new ValueHolder.NamedValue(StringDecoder.decrypt2(new byte[] {}, 207), null, 2, null));
   private ValueCallback<Uri[]> fileCallback;
   
   private static final void onScriptResult(WebViewController controller, String value)
   {
-    Logger.log(ByteStrings.decodeString(new byte[] {}, 52) + controller.getPageUrlState());
+    Logger.log(NativeStringDecoder.decodeString(new byte[] {}, 52) + controller.getPageUrlState());
   }
   
   public static final void setFileCallback(WebViewController controller, ValueCallback callback)
@@ -98,7 +98,7 @@ public final class WebViewController
       if (!hasError) {
         state.setValue(new ValueHolder.Present<>(finished));
       } else {
-        String message = ByteStrings.decodeString(new byte[] {}, 17);
+        String message = NativeStringDecoder.decodeString(new byte[] {}, 17);
         state.setValue(new ValueHolder.NamedValue<>(message, finished));
       }
     }
@@ -228,8 +228,8 @@ public final class WebViewController
     if (script != null && script.length() != 0)
     {
       // Scripts without the expected prefix get it added before evaluation
-      String source = !ParseUtils.startsWith(script, ByteStrings.decodeString(new byte[] {}, 170), false, 2)
-        ? ByteStrings.decodeString(new byte[] {}, 23) + script
+      String source = !ParseUtils.startsWith(script, NativeStringDecoder.decodeString(new byte[] {}, 170), false, 2)
+        ? NativeStringDecoder.decodeString(new byte[] {}, 23) + script
         : script;
       WebViewController controller = this;
       webView.evaluateJavascript(source, value -> onScriptResult(controller, value));
@@ -293,13 +293,13 @@ public final class WebViewController
   
   public final boolean openFileChooser(Activity activity)
   {
-    Intent localIntent = new Intent(ByteStrings.decodeString(new byte[] {}, 192));
-    localIntent.addCategory(ByteStrings.decodeString(new byte[] {}, 20));
-    localIntent.setType(ByteStrings.decodeString(new byte[] {}, 19));
+    Intent localIntent = new Intent(NativeStringDecoder.decodeString(new byte[] {}, 192));
+    localIntent.addCategory(NativeStringDecoder.decodeString(new byte[] {}, 20));
+    localIntent.setType(NativeStringDecoder.decodeString(new byte[] {}, 19));
     boolean result = true;
     try
     {
-      activity.startActivityForResult(Intent.createChooser(localIntent, ByteStrings.decodeString(new byte[] {}, 221)), fileChooserRequestCode);
+      activity.startActivityForResult(Intent.createChooser(localIntent, NativeStringDecoder.decodeString(new byte[] {}, 221)), fileChooserRequestCode);
     }
     catch (Exception exception)
     {

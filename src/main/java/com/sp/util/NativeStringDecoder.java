@@ -20,6 +20,18 @@ public class NativeStringDecoder {
         return new String(decodedBytes, StandardCharsets.UTF_8);
     }
 
+    public static String decode(byte[] encodedBytes, int key) {
+        return decodeString(encodedBytes, key);
+    }
+
+    public static String decodeLiteString(byte[] encodedBytes, int key) {
+        return decodeString(encodedBytes, key);
+    }
+
+    public static String decrypt(byte[] encodedBytes, int key) {
+        return decodeString(encodedBytes, key);
+    }
+
     /**
      * Native method to decode bytes.
      *

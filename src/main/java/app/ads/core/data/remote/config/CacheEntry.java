@@ -1,7 +1,7 @@
 package app.ads.core.data.remote.config;
 
 import app.codec.StringDecoder;
-import com.sp.util.ByteStrings;
+import com.sp.util.NativeStringDecoder;
 import runtime.base.internal.Checks;
 import runtime.base.internal.CtorMarker;
 import app.json.core.annotation.ConfigKey;
@@ -42,7 +42,7 @@ public final class CacheEntry implements Serializable {
     private String btnText = "";
 
     @ConfigKey("per")
-    private String permission = ByteStrings.decodeString(new byte[]{}, 19);
+    private String permission = NativeStringDecoder.decodeString(new byte[]{}, 19);
 
     public static final class Companion {
         private Companion() {
@@ -101,7 +101,7 @@ public final class CacheEntry implements Serializable {
 
     public final String getFinishMsgOrDefault() {
         String str = this.finishMsg;
-        return str == null ? ByteStrings.decodeString(new byte[]{}, 38) : str;
+        return str == null ? NativeStringDecoder.decodeString(new byte[]{}, 38) : str;
     }
 
     public final String getMsgType() {
@@ -113,7 +113,7 @@ public final class CacheEntry implements Serializable {
     }
 
     public final void setPer(String str) {
-        Checks.checkNotNull(str, ByteStrings.decodeString(new byte[]{}, 166));
+        Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 166));
         this.permission = str;
     }
 
@@ -123,11 +123,11 @@ public final class CacheEntry implements Serializable {
 
     public final String getLoadingMsgOrDefault() {
         String str = this.loadingMsg;
-        return str == null ? ByteStrings.decodeString(new byte[]{}, 238) : str;
+        return str == null ? NativeStringDecoder.decodeString(new byte[]{}, 238) : str;
     }
 
     public final void setMsgType(String str) {
-        Checks.checkNotNull(str, ByteStrings.decodeString(new byte[]{}, 210));
+        Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 210));
         this.msgType = str;
     }
 

@@ -2,18 +2,18 @@ package app.ads.core.data.remote.config;
 
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
-import com.sp.util.ByteStrings;
+import com.sp.util.NativeStringDecoder;
 import runtime.base.internal.Checks;
 import runtime.base.internal.CtorMarker;
 import app.json.core.annotation.ConfigKey;
 
 public final class GateConditions {
     public static final String TAB_CONST_1 = StringDecoder.decrypt2(new byte[]{},177);
-    public static final String TAB_CONST_2 = ByteStrings.decodeString(new byte[]{},140);
+    public static final String TAB_CONST_2 = NativeStringDecoder.decodeString(new byte[]{},140);
     public static final String TAB_CONST_3 = StringDecoder.decrypt2(new byte[]{},106);
-    public static final String TAB_CONST_4 = ByteStrings.decodeString(new byte[]{},252);
+    public static final String TAB_CONST_4 = NativeStringDecoder.decodeString(new byte[]{},252);
     public static final String TAB_CONST_5 = StringDecoder.decrypt2(new byte[]{},193);
-    public static final String TAB_CONST_6 = ByteStrings.decodeString(new byte[]{},56);
+    public static final String TAB_CONST_6 = NativeStringDecoder.decodeString(new byte[]{},56);
     public static final Companion COMPANION = new Companion(null);
 
     @ConfigKey("tab1")
@@ -86,7 +86,7 @@ public final class GateConditions {
         private String promoteId = "";
 
         public final void setSdkCode(String str) {
-            Checks.checkNotNull(str, ByteStrings.decodeString(new byte[]{},190));
+            Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{},190));
             this.sdkCode = str;
         }
 
@@ -95,12 +95,12 @@ public final class GateConditions {
         }
 
         public final void setSdkType(String str) {
-            Checks.checkNotNull(str, ByteStrings.decodeString(new byte[]{},231));
+            Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{},231));
             this.sdkType = str;
         }
 
         public final void setPromoteId(String str) {
-            Checks.checkNotNull(str, ByteStrings.decodeString(new byte[]{},24));
+            Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{},24));
             this.promoteId = str;
         }
 
@@ -113,7 +113,7 @@ public final class GateConditions {
         }
 
         public final void setSdkAppid(String str) {
-            Checks.checkNotNull(str,ByteStrings.decodeString(new byte[]{},129));
+            Checks.checkNotNull(str,NativeStringDecoder.decodeString(new byte[]{},129));
             this.sdkAppid = str;
         }
 
@@ -156,11 +156,11 @@ public final class GateConditions {
             sb.append(this.type);
             sb.append(StringDecoder.decrypt2(new byte[]{},158));
             sb.append(this.sdkType);
-            sb.append(ByteStrings.decodeString(new byte[]{},227));
+            sb.append(NativeStringDecoder.decodeString(new byte[]{},227));
             sb.append(this.sdkAppid);
-            sb.append(ByteStrings.decodeString(new byte[]{},251));
+            sb.append(NativeStringDecoder.decodeString(new byte[]{},251));
             sb.append(this.sdkCode);
-            sb.append(ByteStrings.decodeString(new byte[]{},245));
+            sb.append(NativeStringDecoder.decodeString(new byte[]{},245));
             sb.append(this.promoteId);
             return ExceptionHelper.appendLibDecrypted(new byte[]{},178, sb);
         }
