@@ -12,8 +12,8 @@ import app.alarm.model.StringHolder;
 import com.fensafen.viuepmn;
 import com.sp.util.NativeStringDecoder;
 
-import iQIu300711i.I0u30070i00Q.I0u30070i00Q.IiIOu3007IIQ_2;
-import iQIu300711i.I0u30070i00Q.I0u30070i00Q.Qu30070u30071OO;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -28,7 +28,7 @@ public class CityPicker {
     }
 
     private static void postMessage(String tags) {
-        Qu30070u30071OO.I〇0Q0().〇Q1ii18IOQQI(new StringHolder(tags));
+        EventBus.getDefault().post(new StringHolder(tags));
     }
 
     public static CityPicker getInstance(Context context) {
@@ -50,14 +50,14 @@ public class CityPicker {
      * events only between those two calls.
      */
     private CityPicker() {
-        Qu30070u30071OO.I〇0Q0().〇088QIO8QIO(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
      * Clears all static state, so the next getInstance call builds and registers a new object.
      */
     public void release() {
-        Qu30070u30071OO.I〇0Q0().i1O〇1〇0(this);
+        EventBus.getDefault().unregister(this);
         instance = null;
         builder = null;
         cityPicker = null;
@@ -130,7 +130,7 @@ public class CityPicker {
      * ThreadMode.MAIN delivers this on the main thread. The listener sees the result before
      * release() clears state.
      */
-    @IiIOu3007IIQ_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenCityPickerChecked(AlarmInfo alarmInfo) {
         if (listener != null) {
             listener.accept(alarmInfo);
@@ -141,7 +141,7 @@ public class CityPicker {
     /**
      * Closing without a choice also releases, so the listener is not called.
      */
-    @IiIOu3007IIQ_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenCityPickerClosed(Marker marker) {
         release();
     }

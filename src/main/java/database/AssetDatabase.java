@@ -1,7 +1,7 @@
 package database;
 
-import Iu30071IO1u3007u3007.I08118.I0u30070i00Q.Iu30070Q0;
-import Iu30071IO1u3007u3007.I08118.I0u30070i00Q.Qu30070u30071OO;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -22,10 +22,10 @@ public class AssetDatabase {
      */
     private static String databasePath;
     
-    private Qu30070u30071OO openHelper;
+    private SupportSQLiteOpenHelper openHelper;
     private SQLiteDatabase database;
     
-    public Qu30070u30071OO getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
     
@@ -44,26 +44,26 @@ public class AssetDatabase {
         File file = this.context.getDatabasePath(databaseName);
         databasePath = file.getAbsolutePath();
         
-        Qu30070u30071OO.I0u30070i00Q callback = new Qu30070u30071OO.I0u30070i00Q(this.version) {
+        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(this.version) {
             @Override
-            public void IQ1Oii1OIQi(Iu30070Q0 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
 
             }
     
             @Override
-            public void I〇1IO1〇〇(Iu30070Q0 db, int i1, int i2) {
+            public void onUpgrade(SupportSQLiteDatabase db, int i1, int i2) {
             
             }
         };
     
         // The flag passed as false and the empty callbacks leave schema creation and upgrades to
         // the copied file.
-        Qu30070u30071OO.Iu30070Q0 helperConfiguration = new Qu30070u30071OO.Iu30070Q0(context, assetName, callback,false);
-        openHelper = new Iu30071IO1u3007u3007.I08118.I0u30070i00Q.Iu30071IO1u3007u3007.Iu30070Q0(
-                helperConfiguration.I0〇0i00Q,
-                helperConfiguration.I〇0Q0,
-                helperConfiguration.Q〇0〇1OO,
-                helperConfiguration.IQ1Oii1OIQi
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, assetName, callback,false, false);
+        openHelper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(
+                helperConfiguration.context,
+                helperConfiguration.name,
+                helperConfiguration.callback,
+                helperConfiguration.useNoBackupDirectory
         );
         try {
             createDatabase();

@@ -1,6 +1,6 @@
 package summary;
 
-import app.multitype.adapter.base.binding.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.box.entity.BoxItemEntity;
 import item.ItemCardBinding;
 
@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.convenient.experts.battery.R;
 
 public final class SummaryItemProvider
-  extends BaseItemAdapter {
+  extends BaseQuickAdapter {
   @Override
   public void convert(BaseViewHolder baseViewHolder, Object object) {
     // The holder must be a BaseDataBindingHolder and the layout must bind to an ItemCardBinding,
@@ -25,6 +25,6 @@ public final class SummaryItemProvider
   }
 
   public SummaryItemProvider() {
-    super(R.layout.jde, null, 2);
+    super(R.layout.jde);
   }
 }

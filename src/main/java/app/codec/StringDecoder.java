@@ -4,7 +4,7 @@ import app.codec.table.DecodeTables;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base-64 decodes src, passes the bytes and k to NativeStringDecoder, and returns its result.
@@ -13,7 +13,7 @@ import runtime.jvm.internal.Checks;
  */
 public final class StringDecoder {
     public static final String decrypt2(byte[] src, int k) {
-        Checks.checkParameterNotNull(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         int sl = src.length;
         // This is an upper bound on the output size: 8 characters give 6 bytes. Skipped characters
         // and padding give fewer bytes, so the array is trimmed at the end.
@@ -155,7 +155,7 @@ public final class StringDecoder {
                     result = nb;
                 }
                 String decodeString = NativeStringDecoder.decodeString(result, k);
-                Checks.lazyInstance(decodeString, "decrypt(b64Decode,k)");
+                Intrinsics.checkNotNullExpressionValue(decodeString, "decrypt(b64Decode,k)");
                 return decodeString;
             }
         }

@@ -1,6 +1,6 @@
 package app.config;
 
-import lib.reactive.ObservableValue;
+import androidx.lifecycle.LiveData;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ public interface AppInfo {
 
     void setTimeout(int timeout);
 
-    ObservableValue<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
     String encode(String input);
 

@@ -4,7 +4,7 @@ import app.log2.JsonLogger;
 
 import com.sp.util.NativeStringDecoder;
 
-import support.lang.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigHolder extends JsonLogger {
 
@@ -21,7 +21,7 @@ public final class ConfigHolder extends JsonLogger {
 
     @Override
     public void setTag(String nickName) {
-        Checks.checkNotNull(
+        Intrinsics.checkNotNull(
                 nickName,
                 NativeStringDecoder.decodeString(new byte[]{}, 14));
         name = nickName;

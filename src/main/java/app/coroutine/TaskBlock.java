@@ -1,49 +1,49 @@
 package app.coroutine;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.u300781u3007u30071u3007I8i.I0u30070i00Q.QQu30071iiQIQ8_2;
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.IIu300788I1IIi_2;
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.ResultKt;
 
-public final class TaskBlock extends QQu30071iiQIQ8_2 implements IIu300788I1IIi_2 {
-    public final i1Ou30071u30070_2 $block;
+public final class TaskBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $block;
     public int label;
 
-    public TaskBlock(i1Ou30071u30070_2 clickTarget, IQ1Oii1OIQi continuation) {
+    public TaskBlock(Function1 clickTarget, Continuation continuation) {
         super(2, continuation);
         this.$block = clickTarget;
     }
 
-    public final Object invoke(IOiI0Q01u3007 preferenceStore, IQ1Oii1OIQi continuation) {
-        return ((TaskBlock) create(preferenceStore, continuation)).invokeSuspend(ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q);
+    public final Object invoke(CoroutineScope preferenceStore, Continuation continuation) {
+        return ((TaskBlock) create(preferenceStore, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final IQ1Oii1OIQi create(Object obj, IQ1Oii1OIQi continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TaskBlock(this.$block, continuation);
     }
 
     @Override
-    public Object OOII〇0I0〇18O(Object obj, Object obj2) {
-        return invoke((IOiI0Q01u3007) obj, (IQ1Oii1OIQi) obj2);
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
     }
 
     // label 0 starts the block, label 1 resumes after it suspended.
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        Object obj2 = ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i = this.label;
         if (i != 0) {
             if (i == 1) {
                 try {
-                    I0u30070i00Q.i08Q〇iOII(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
@@ -51,18 +51,18 @@ public final class TaskBlock extends QQu30071iiQIQ8_2 implements IIu300788I1IIi_
                 throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 104));
             }
         } else {
-            I0u30070i00Q.i08Q〇iOII(obj);
+            ResultKt.throwOnFailure(obj);
             try {
-                i1Ou30071u30070_2 clickTarget = this.$block;
+                Function1 clickTarget = this.$block;
                 this.label = 1;
                 if (clickTarget.invoke(this) == obj2) {
                     return obj2;
                 }
             } catch (Throwable th) {
                 th.printStackTrace();
-                return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+        return kotlin.Unit.INSTANCE;
     }
 }

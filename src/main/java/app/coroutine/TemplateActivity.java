@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import Iu30071IO1u3007u3007.Qu30070u30071OO.I0u30070i00Q.u300781u3007u30071u3007I8i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 import app.codec.StringDecoder;
 import app.marker.Marker;
 
-public abstract class TemplateActivity extends u300781u3007u30071u3007I8i_2 implements Marker {
+public abstract class TemplateActivity extends AppCompatActivity implements Marker {
 
     public abstract void loadContent();
     public abstract void setupToolbar();
@@ -16,7 +16,7 @@ public abstract class TemplateActivity extends u300781u3007u30071u3007I8i_2 impl
     public void onAfterLoad() {
     }
 
-    public String getTitle() {
+    public String getTaskName() {
         return StringDecoder.decrypt2(
                 new byte[]{},
                 9

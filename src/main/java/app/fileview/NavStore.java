@@ -2,23 +2,23 @@ package app.fileview;
 
 import app.codec.StringDecoder;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.text.ParseUtils;
+import kotlin.text.StringsKt;
 
 import com.sp.util.NativeStringDecoder;
 
-import app.router.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import support.ResultsKt;
+import kotlin.LazyKt;
 
 import java.util.Map;
 
 public final class NavStore {
     public static final NavStore INSTANCE = new NavStore();
-    private static final Lazy cache = ResultsKt.lazy(OrderedMapFactory.INSTANCE);
+    private static final Lazy cache = LazyKt.lazy(OrderedMapFactory.INSTANCE);
     public static final String LOOKUP_KEY_01 = NativeStringDecoder.decrypt(new byte[]{}, 146);
     public static final String LOOKUP_KEY_02 = NativeStringDecoder.decrypt(new byte[]{}, 149);
     public static final String LOOKUP_KEY_03 = StringDecoder.decrypt2(new byte[]{}, 230);
@@ -47,7 +47,7 @@ public final class NavStore {
     }
 
     public final <T> T get2(String key) {
-        Checks.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 98));
         return (T)getCache().get(key);
     }
 
@@ -56,21 +56,21 @@ public final class NavStore {
     }
 
     public final void put2(String key, Object value) {
-        Checks.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 153));
-        Checks.checkNotNullParameter(value, StringDecoder.decrypt2(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decrypt2(new byte[]{}, 250));
         getCache().put(key, value);
     }
 
     public final <T> T route(String path) {
-        Checks.checkNotNullParameter(path, StringDecoder.decrypt2(new byte[]{}, 112));
-        RouterService routerService = RouterService.getInstance();
-        Checks.checkNotNullExpressionValue(routerService, StringDecoder.decrypt2(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decrypt2(new byte[]{}, 112));
+        ARouter routerService = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(routerService, StringDecoder.decrypt2(new byte[]{}, 164));
         Object navigation = routerService.build(path).navigation();
         return (T)navigation;
     }
 
     public final String joinPaths(String... paths) {
-        Checks.checkNotNullParameter(paths, StringDecoder.decrypt2(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(paths, StringDecoder.decrypt2(new byte[]{}, 92));
 
         if (paths.length == 0) {
             return "";
@@ -82,7 +82,7 @@ public final class NavStore {
             }
 
             // A part ending in the suffix is appended without its last character
-            if (ParseUtils.endsWith(path, NativeStringDecoder.decrypt(new byte[]{}, 93), false, 2)) {
+            if (StringsKt.endsWith(path, NativeStringDecoder.decrypt(new byte[]{}, 93), false)) {
                 if (path.length() > 1) {
                     builder.append((CharSequence)path, 0, path.length() - 1);
                     continue;
@@ -92,7 +92,7 @@ public final class NavStore {
             builder.append(path);
         }
         String string = builder.toString();
-        Checks.checkNotNullExpressionValue(string, StringDecoder.decrypt2(new byte[]{}, 214));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decrypt2(new byte[]{}, 214));
         return string;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import ListFactory.core.util.coroutines.ResultsKt;
+import kotlin.ResultKt;
 
 import app.codec.StringDecoder;
 
@@ -43,7 +43,7 @@ public final class OpenAppPageAction extends SuspendLambda implements Function2<
         if (label != 0) {
             throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 96));
         }
-        ResultsKt.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         Context context = uriOpener.getContext();
         if (context == null) {
             context = null;

@@ -1,13 +1,13 @@
 package app.fileview;
 
-import runtime.internal.MessageDialog;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class OrderedMapFactory extends MessageDialog<Map<String, Object>> implements Callback<Map<String, Object>> {
+public final class OrderedMapFactory extends Lambda<Map<String, Object>> implements Function0<Map<String, Object>> {
     public static final OrderedMapFactory INSTANCE = new OrderedMapFactory();
 
     public OrderedMapFactory() {

@@ -6,8 +6,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import ListFactory.core.util.coroutines.ResultsKt;
-import ListFactory.core.util.launcher.Launcher;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.codec.StringDecoder;
 import app.log.logger.Logger;
@@ -38,10 +39,10 @@ public final class UriOpener {
     public static final int STATUS_OPENED = 0;
     public static final int STATUS_FAILED = 2;
     public static final Companion INSTANCE = new Companion(null);
-    private final Launcher<Uri> uriCallback;
+    private final ActivityResultLauncher<Uri> uriCallback;
     private Context context;
 
-    public UriOpener(Launcher<Uri> uriCallback) {
+    public UriOpener(ActivityResultLauncher<Uri> uriCallback) {
         Intrinsics.checkNotNullParameter(uriCallback, StringDecoder.decrypt2(new byte[]{}, 165));
         this.uriCallback = uriCallback;
         this.context = AppContext.INSTANCE.getApplication();
@@ -187,15 +188,15 @@ public final class UriOpener {
                     throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 103));
                 }
                 opened = (Ref.BooleanRef) continuation.owner;
-                ResultsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return opened.element;
             }
             pageId = (String) continuation.pageId;
             packageName = (String) continuation.packageName;
             owner = (UriOpener) continuation.owner;
-            ResultsKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultsKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             String checkedPackage = packageName;
             final class AppInstalledCheck extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
@@ -223,9 +224,9 @@ public final class UriOpener {
                         if (step != 1) {
                             throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 17));
                         }
-                        ResultsKt.throwOnFailure(value);
+                        ResultKt.throwOnFailure(value);
                     } else {
-                        ResultsKt.throwOnFailure(value);
+                        ResultKt.throwOnFailure(value);
                         UriOpener opener = UriOpener.this;
                         String target = checkedPackage;
                         label = 1;
@@ -242,7 +243,7 @@ public final class UriOpener {
             continuation.packageName = packageName;
             continuation.pageId = pageId;
             continuation.label = 1;
-            result = ResultsKt.withContext(dispatcher, check, continuation);
+            result = BuildersKt.withContext(dispatcher, check, continuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -262,7 +263,7 @@ public final class UriOpener {
         continuation.packageName = null;
         continuation.pageId = null;
         continuation.label = 2;
-        if (ResultsKt.withContext(mainDispatcher, action, continuation) == suspended) {
+        if (BuildersKt.withContext(mainDispatcher, action, continuation) == suspended) {
             return suspended;
         }
         return opened.element;

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.codec.StringDecoder;
 import app.support.text.builder.TextHelper;
 import com.sp.util.NativeStringDecoder;
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see Log
@@ -13,8 +13,8 @@ import runtime.jvm.internal.Checks;
 public final class AndroidLogger implements Logger {
     @Override
     public void log(int priority, String tag, String message, Throwable throwable) {
-        Checks.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[] {}, 174));
-        Checks.checkNotNullParameter(message, StringDecoder.decrypt2(new byte[] {}, 147));
+        Intrinsics.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[] {}, 174));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decrypt2(new byte[] {}, 147));
 
         if (AppLogger.companion2.getInstance().isLoggable()) {
             Log.println(priority, tag, throwable == null ? message : TextHelper.buildFrom(message)

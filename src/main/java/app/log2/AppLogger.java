@@ -5,10 +5,9 @@ import app.crypto.aes.ProcessNameHelper;
 import app.codec.StringDecoder;
 import app.support.text.builder.TextHelper;
 import com.sp.util.NativeStringDecoder;
-import runtime.LazyValue;
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.CtorMarker;
-import ListFactory.support.common.lazy.ResultsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
 
 /**
  * An OOP wrapper for apps logging.
@@ -26,7 +25,7 @@ public final class AppLogger extends Lazy<Logger> implements Logger {
     }
 
     public final void setPrefix(String prefix) {
-        Checks.checkNotNullParameter(prefix, NativeStringDecoder.decodeString(new byte[] {}, 138));
+        Intrinsics.checkNotNullParameter(prefix, NativeStringDecoder.decodeString(new byte[] {}, 138));
 
         ProcessNameHelper helper = ProcessNameHelper.INSTANCE;
 
@@ -44,7 +43,7 @@ public final class AppLogger extends Lazy<Logger> implements Logger {
     }
 
     public final JsonLogger newTagged(String tag) {
-        Checks.checkNotNullParameter(tag, StringDecoder.decrypt2(new byte[] {}, 90));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decrypt2(new byte[] {}, 90));
         return new JsonLogger() {
             private String text = null;     {
                 this.text = tag;
@@ -57,7 +56,7 @@ public final class AppLogger extends Lazy<Logger> implements Logger {
 
             @Override
             public void setTag(String newTag) {
-                Checks.checkNotNullParameter(newTag, StringDecoder.decrypt2(new byte[] {}, 116));
+                Intrinsics.checkNotNullParameter(newTag, StringDecoder.decrypt2(new byte[] {}, 116));
                 this.text = newTag;
             }
         };
@@ -77,8 +76,8 @@ public final class AppLogger extends Lazy<Logger> implements Logger {
 
     @Override
     public void log(int priority, String kind, String message, Throwable throwable) {
-        Checks.checkNotNullParameter(kind, StringDecoder.decrypt2(new byte[] {}, 33));
-        Checks.checkNotNullParameter(message, StringDecoder.decrypt2(new byte[] {}, 74));
+        Intrinsics.checkNotNullParameter(kind, StringDecoder.decrypt2(new byte[] {}, 33));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decrypt2(new byte[] {}, 74));
 
         getOrCreate().log(priority, prefixMessage(kind), message, throwable);
     }
@@ -91,14 +90,14 @@ public final class AppLogger extends Lazy<Logger> implements Logger {
 
 
 
-    private static final LazyValue<AppLogger> instanceHolder;
+    private static final kotlin.Lazy<AppLogger> instanceHolder;
 
     static {
-        instanceHolder = ResultsKt.lazy(AppLoggerFactory.INSTANCE);
+        instanceHolder = LazyKt.lazy(AppLoggerFactory.INSTANCE);
         TAG = NativeStringDecoder.decodeString(new byte[] {}, 241);
     }
 
-    public static final LazyValue<AppLogger> getInstanceHolder() {
+    public static final kotlin.Lazy<AppLogger> getInstanceHolder() {
         return instanceHolder;
     }
 
@@ -110,7 +109,7 @@ public final class AppLogger extends Lazy<Logger> implements Logger {
 
         }
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,9 +1,9 @@
 package app.log2;
 
-import runtime.jvm.functions.ValueFactory;
-import runtime.jvm.internal.MessageDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppLoggerFactory extends MessageDialog<AppLogger> implements ValueFactory<AppLogger> {
+public final class AppLoggerFactory extends Lambda<AppLogger> implements Function0<AppLogger> {
     public static final AppLoggerFactory INSTANCE;
 
     @Override

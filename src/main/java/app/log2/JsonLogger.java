@@ -2,8 +2,8 @@ package app.log2;
 
 import com.sp.util.NativeStringDecoder;
 
-import lib.text.ParseUtils;
-import lib.runtime.internal.Checks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 import app.crypto.aes.JsonUtils;
@@ -90,26 +90,26 @@ public class JsonLogger {
     }
 
     public void verbose(String tag, String message, Throwable t) {
-        Checks.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 194));
-        Checks.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 194));
+        Intrinsics.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 167));
         AppLogger.companion.getInstance().log(2, getTag(), tag + "," + message, t);
     }
 
     public void warn(String tag, String message, Throwable t) {
-        Checks.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 196));
-        Checks.checkNotNull(message, StringDecoder.decrypt(new byte[]{}, 76));
+        Intrinsics.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNull(message, StringDecoder.decrypt(new byte[]{}, 76));
         AppLogger.companion.getInstance().log(5, getTag(), tag + "," + message, t);
     }
 
     public void error(String tag, String message, Throwable t) {
-        Checks.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 91));
-        Checks.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 91));
+        Intrinsics.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 90));
         AppLogger.companion.getInstance().log(6, getTag(), tag + "," + message, t);
     }
 
     public void info(String tag, String message, Throwable t) {
-        Checks.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 224));
-        Checks.checkNotNull(message, StringDecoder.decrypt(new byte[]{}, 27));
+        Intrinsics.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 224));
+        Intrinsics.checkNotNull(message, StringDecoder.decrypt(new byte[]{}, 27));
         AppLogger.companion.getInstance().log(4, getTag(), tag + "," + message, t);
     }
 
@@ -118,25 +118,25 @@ public class JsonLogger {
     }
 
     public void setTag(String tag) {
-        Checks.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 246));
         this.tag = tag;
     }
 
     public void debug(String tag, String message, Throwable t) {
-        Checks.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 234));
-        Checks.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 221));
         AppLogger.companion.getInstance().log(3, getTag(), tag + "," + message, t);
     }
 
     public void logJson(String tag, String jsonString) {
-        Checks.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 99));
-        Checks.checkNotNull(jsonString, StringDecoder.decrypt(new byte[]{}, 182));
+        Intrinsics.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 99));
+        Intrinsics.checkNotNull(jsonString, StringDecoder.decrypt(new byte[]{}, 182));
         String formatted;
         try {
-            if (ParseUtils.startsWith(jsonString, NativeStringDecoder.decode(new byte[]{}, 0), false, 2)) {
+            if (StringsKt.startsWith(jsonString, NativeStringDecoder.decode(new byte[]{}, 0), false)) {
                 JSONObject jsonObject = new JSONObject(jsonString);
                 formatted = jsonObject.toString(4);
-            } else if (ParseUtils.startsWith(jsonString, StringDecoder.decrypt(new byte[]{}, 72), false, 2)) {
+            } else if (StringsKt.startsWith(jsonString, StringDecoder.decrypt(new byte[]{}, 72), false)) {
                 JSONArray jsonArray = new JSONArray(jsonString);
                 formatted = jsonArray.toString(4);
             } else {
@@ -145,8 +145,8 @@ public class JsonLogger {
         } catch (JSONException e) {
             formatted = jsonString;
         }
-        Checks.lazyInstance(formatted, NativeStringDecoder.decode(new byte[]{}, 23));
-        List<String> items = ParseUtils.split(formatted, new String[]{lineSeparator}, false, 0, 6);
+        Intrinsics.checkNotNullExpressionValue(formatted, NativeStringDecoder.decode(new byte[]{}, 23));
+        List<String> items = StringsKt.split(formatted, new String[]{lineSeparator}, false, 0);
         infoDefault(this, tag, beginMarker, null, 4, null);
         infoDefault(this, tag, itemPrefix + StringDecoder.decrypt(new byte[]{}, 245) + jsonString.length() + StringDecoder.decrypt(new byte[]{}, 109) + items.size(), null, 4, null);
         for (String l : items) {
@@ -156,7 +156,7 @@ public class JsonLogger {
     }
 
     public void logObject(String tag, Object data) {
-        Checks.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 51));
         String str = "";
         if (data != null) {
             String json = JsonUtils.INSTANCE.toJson(data);
@@ -167,7 +167,7 @@ public class JsonLogger {
     }
 
     public void logList(String tag, List<?> list) {
-        Checks.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNull(tag, NativeStringDecoder.decode(new byte[]{}, 151));
         infoDefault(this, tag, beginMarker, null, 4, null);
         Integer size = list != null ? Integer.valueOf(list.size()) : null;
         infoDefault(this, tag, itemPrefix + StringDecoder.decrypt(new byte[]{}, 198) + size, null, 4, null);
@@ -180,7 +180,7 @@ public class JsonLogger {
     }
 
     public void logMap(String tag, Map<?, ?> map) {
-        Checks.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 140));
+        Intrinsics.checkNotNull(tag, StringDecoder.decrypt(new byte[]{}, 140));
         infoDefault(this, tag, beginMarker, null, 4, null);
         Integer size = map != null ? Integer.valueOf(map.size()) : null;
         infoDefault(this, tag, itemPrefix + NativeStringDecoder.decode(new byte[]{}, 51) + size, null, 4, null);

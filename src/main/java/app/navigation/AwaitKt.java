@@ -12,7 +12,7 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.coroutines.support.intrinsics.ContinuationSupport;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class AwaitKt {
     public static final TaskQueue.Task awaitCancellable(LifecycleHost fragment, TaskQueue taskQueue, Function1<? super Continuation<? super Boolean>, Unit> block) {
@@ -23,7 +23,7 @@ public final class AwaitKt {
             @Override // TaskQueue.Task
             public Object run(Continuation<? super Boolean> continuation) {
                 // Suspends until the block posted to the host's queue resumes the continuation.
-                final SafeContinuation safeContinuation = new SafeContinuation<>(ContinuationSupport.intercepted(continuation));
+                final SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
                 final TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation);
                 AwaitKt.getOrCreateDeferred(fragment).post(new Runnable() {
                     @Override // java.lang.Runnable

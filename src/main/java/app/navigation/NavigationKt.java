@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.IiIOu3007IIQ_2;
+import androidx.fragment.app.Fragment;
 
 import app.cache.expiring.ExpiringCache;
 import app.codec.StringDecoder;
@@ -25,7 +25,7 @@ public final class NavigationKt {
         return router;
     }
 
-    public static final IiIOu3007IIQ_2 navigateWith(ARouter router, String str, Function1<? super Postcard, Unit> clickTarget) {
+    public static final Fragment navigateWith(ARouter router, String str, Function1<? super Postcard, Unit> clickTarget) {
         Intrinsics.checkNotNullParameter(router, StringDecoder.decode(new byte[]{}, 120));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 190));
         Intrinsics.checkNotNullParameter(clickTarget, NativeStringDecoder.decode(new byte[]{}, 186));
@@ -35,17 +35,17 @@ public final class NavigationKt {
         postcard.navigation();
         // No result is produced here; the method always ends by throwing.
         NativeStringDecoder.decode(new byte[]{}, 193);
-        Intrinsics.OOII〇0I0〇18O();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
-    public static final IiIOu3007IIQ_2 navigateTo(ARouter router, String str) {
+    public static final Fragment navigateTo(ARouter router, String str) {
         Intrinsics.checkNotNullParameter(router, NativeStringDecoder.decode(new byte[]{}, 134));
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decode(new byte[]{}, 99));
         ARouter.getInstance().build(str).navigation();
         // No result is produced here; the method always ends by throwing.
         StringDecoder.decode(new byte[]{}, 14);
-        Intrinsics.OOII〇0I0〇18O();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
@@ -70,10 +70,10 @@ public final class NavigationKt {
         Intrinsics.checkNotNullExpressionValue(ARouter.getInstance(), NativeStringDecoder.decode(new byte[]{}, 43));
         // The object behind str2 is shared through the cache before str is opened.
         Object navigation = ARouter.getInstance().build(str2).navigation();
-        if (!(navigation instanceof IiIOu3007IIQ_2)) {
+        if (!(navigation instanceof Fragment)) {
             navigation = null;
         }
-        IiIOu3007IIQ_2 target = (IiIOu3007IIQ_2) navigation;
+        Fragment target = (Fragment) navigation;
         if (target == null) {
             return;
         }
@@ -87,10 +87,10 @@ public final class NavigationKt {
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 178));
         Intrinsics.checkNotNullExpressionValue(ARouter.getInstance(), NativeStringDecoder.decode(new byte[]{}, 213));
         Object navigation = ARouter.getInstance().build(str2).navigation();
-        if (!(navigation instanceof IiIOu3007IIQ_2)) {
+        if (!(navigation instanceof Fragment)) {
             navigation = null;
         }
-        IiIOu3007IIQ_2 target = (IiIOu3007IIQ_2) navigation;
+        Fragment target = (Fragment) navigation;
         if (target == null) {
             return;
         }
@@ -100,18 +100,18 @@ public final class NavigationKt {
         postcard.navigation(routeContextWrapper.getBaseContext());
     }
 
-    public static final void registerProvider(ARouter router, String str, ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q<? extends IiIOu3007IIQ_2> provider) {
+    public static final void registerProvider(ARouter router, String str, kotlin.jvm.functions.Function0<? extends Fragment> provider) {
         Intrinsics.checkNotNullParameter(router, NativeStringDecoder.decode(new byte[]{}, 152));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 79));
         Intrinsics.checkNotNullParameter(provider, StringDecoder.decode(new byte[]{}, 210));
-        IiIOu3007IIQ_2 target = provider.IQ1Oii1OIQi();
+        Fragment target = provider.invoke();
         ExpiringCache.holder.getInstance().put(NativeStringDecoder.decode(new byte[]{}, 80), target);
         ARouter.getInstance().build(str).navigation();
     }
 
-    public static final RouteContextWrapper fromFragment(IiIOu3007IIQ_2 fragment) {
+    public static final RouteContextWrapper fromFragment(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 53));
-        FragmentActivity activity = fragment.IO0IQ〇8Q〇88〇();
+        FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, NativeStringDecoder.decode(new byte[]{}, 178));
         return new RouteContextWrapper(activity);
     }
@@ -121,11 +121,11 @@ public final class NavigationKt {
         clickTarget.invoke(ExpiringCache.holder.getInstance());
     }
 
-    public static final void navigateProvided(RouteContextWrapper routeContextWrapper, String str, ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q<? extends IiIOu3007IIQ_2> provider) {
+    public static final void navigateProvided(RouteContextWrapper routeContextWrapper, String str, kotlin.jvm.functions.Function0<? extends Fragment> provider) {
         Intrinsics.checkNotNullParameter(routeContextWrapper, NativeStringDecoder.decode(new byte[]{}, 15));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 182));
         Intrinsics.checkNotNullParameter(provider, StringDecoder.decode(new byte[]{}, 38));
-        IiIOu3007IIQ_2 target = provider.IQ1Oii1OIQi();
+        Fragment target = provider.invoke();
         ExpiringCache.holder.getInstance().put(StringDecoder.decode(new byte[]{}, 106), target);
         Postcard postcard = routeContextWrapper.getRouter().build(str);
         Intrinsics.checkNotNullExpressionValue(postcard, NativeStringDecoder.decode(new byte[]{}, 75));
@@ -150,7 +150,7 @@ public final class NavigationKt {
         ExpiringCache.holder.getInstance().get(obj);
         // No result is produced here; the method always ends by throwing.
         NativeStringDecoder.decode(new byte[]{}, 142);
-        Intrinsics.OOII〇0I0〇18O();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 }

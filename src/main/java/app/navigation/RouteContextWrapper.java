@@ -7,33 +7,33 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.sp.util.NativeStringDecoder;
 
 import app.codec.StringDecoder;
-import app.router.RouterService;
-import base.Callback;
-import base.lang.check.Checks;
-import base.lang.function.ClickTarget;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class RouteContextWrapper extends ContextWrapper {
 
-    private final RouterService router;
+    private final ARouter router;
 
     public RouteContextWrapper(Context base) {
         super(base);
-        Checks.checkNotNull(base, StringDecoder.decode(new byte[]{}, 112));
-        RouterService instance = RouterService.getInstance();
-        Checks.lazyInstance(instance, NativeStringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNull(base, StringDecoder.decode(new byte[]{}, 112));
+        ARouter instance = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, NativeStringDecoder.decode(new byte[]{}, 130));
         this.router = instance;
     }
 
-    public final RouterService getRouter() {
+    public final ARouter getRouter() {
         return router;
     }
 
-    public final Object navigate(String url, ClickTarget<? super Postcard, Callback> block) {
-        Checks.checkNotNull(url, NativeStringDecoder.decode(new byte[]{}, 75));
-        Checks.checkNotNull(block, StringDecoder.decode(new byte[]{}, 35));
+    public final Object navigate(String url, Function1<? super Postcard, Unit> block) {
+        Intrinsics.checkNotNull(url, NativeStringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNull(block, StringDecoder.decode(new byte[]{}, 35));
 
-        Postcard postcard = getRouter().navigate(url);
-        Checks.lazyInstance(postcard, StringDecoder.decode(new byte[]{}, 135));
+        Postcard postcard = getRouter().build(url);
+        Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 135));
 
         // Lets the caller configure the postcard before it is sent.
         block.invoke(postcard);

@@ -11,11 +11,11 @@ import app.codec.StringDecoder;
 import app.core.kit.common.log.logger.LogUtils;
 import com.sp.util.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import support.activity.base.MCompositeActivity;
-import support.fragment.base.BaseFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 public final class ToastKt {
-    public static final void showFragmentToast(BaseFragment fragment, int msgId) {
+    public static final void showFragmentToast(Fragment fragment, int msgId) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decrypt2(new byte[]{}, 110));
         Activity activity = fragment.getActivity();
         if (activity == null) {
@@ -25,7 +25,7 @@ public final class ToastKt {
         Toast.makeText(exitCaches == null ? activity.getApplicationContext() : exitCaches, msgId, 0).show();
     }
 
-    public static final void showFragmentText(BaseFragment fragment, CharSequence msg) {
+    public static final void showFragmentText(Fragment fragment, CharSequence msg) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decrypt2(new byte[]{}, 215));
         Intrinsics.checkNotNullParameter(msg, StringDecoder.decrypt2(new byte[]{}, 56));
         Activity activity = fragment.getActivity();
@@ -49,19 +49,19 @@ public final class ToastKt {
         Toast.makeText(exitCaches == null ? context.getApplicationContext() : exitCaches, msgId, 0).show();
     }
 
-    public static /* synthetic */ MCompositeActivity findOwnerContext$default(Context context, Context context2, int i, Object obj) {
+    public static /* synthetic */ FragmentActivity findOwnerContext$default(Context context, Context context2, int i, Object obj) {
         if ((i & 1) != 0) {
             context2 = null;
         }
         return findOwnerContext(context, context2);
     }
 
-    // Unwraps ContextWrappers until an MCompositeActivity is found; application and service contexts yield null.
-    public static final MCompositeActivity findOwnerContext(Context context, Context context2) {
+    // Unwraps ContextWrappers until an FragmentActivity is found; application and service contexts yield null.
+    public static final FragmentActivity findOwnerContext(Context context, Context context2) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt2(new byte[]{}, 43));
         Context context3 = context2;
         Context context4 = context3 == null ? context : context3;
-        while (!(context4 instanceof MCompositeActivity)) {
+        while (!(context4 instanceof FragmentActivity)) {
             if ((context4 instanceof Application) || (context4 instanceof Service)) {
                 return null;
             }
@@ -77,6 +77,6 @@ public final class ToastKt {
                 return null;
             }
         }
-        return (MCompositeActivity) context4;
+        return (FragmentActivity) context4;
     }
 }

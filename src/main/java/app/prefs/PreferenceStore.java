@@ -8,7 +8,8 @@ import app.crypto.aes.DefaultConfigValue;
 import app.crypto.aes.JsonUtils;
 import app.log2.JsonLogger;
 import app.text.ExceptionHelper;
-import app.util.ResultsKt;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -29,8 +30,8 @@ public final class PreferenceStore implements PrefsBackend {
 
     public static final String SECRET_LABEL = StringDecoder.decrypt2(new byte[]{}, 64);
 
-    private final Lazy<SharedPreferences> sharedPrefsLazy = ResultsKt.lazy(SharedPrefsProvider.INSTANCE);
-    private final Lazy<SharedPreferences.Editor> editorLazy = ResultsKt.lazy(new EditorSupplier());
+    private final Lazy<SharedPreferences> sharedPrefsLazy = LazyKt.lazy(SharedPrefsProvider.INSTANCE);
+    private final Lazy<SharedPreferences.Editor> editorLazy = LazyKt.lazy(new EditorSupplier());
 
     public static final SharedPreferences prefsOf(PreferenceStore q) {
         return q.sharedPrefs();
@@ -84,7 +85,7 @@ public final class PreferenceStore implements PrefsBackend {
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 26));
         String string = getString(str, "");
         if (string.length() > 0) {
-            Double toDouble = ResultsKt.toDoubleOrNull(string);
+            Double toDouble = StringsKt.toDoubleOrNull(string);
             if (toDouble != null) {
                 return toDouble.doubleValue();
             }

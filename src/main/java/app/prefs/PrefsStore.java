@@ -6,7 +6,7 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.internal.Callback.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,93 +16,93 @@ public final class PrefsStore {
     private PrefsStore() {}
 
     public static byte[] getByteArray(String key) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 10));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 10));
         return ValidatedMmkv.INSTANCE.get().getByteArray(key);
     }
 
     public static String getString5(String key, String defaultValue) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 168));
-        Checks.checkNotNull(defaultValue, StringDecoder.decrypt2(new byte[]{}, 159));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 168));
+        Intrinsics.checkNotNull(defaultValue, StringDecoder.decrypt2(new byte[]{}, 159));
         return ValidatedMmkv.INSTANCE.get().getString(key, defaultValue);
     }
 
     public static void putSerializable(String key, Serializable value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 45));
-        Checks.checkNotNull(value, NativeStringDecoder.decrypt(new byte[]{}, 105));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 45));
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decrypt(new byte[]{}, 105));
         ValidatedMmkv.INSTANCE.get().putSerializable(key, value);
     }
 
     public static void putString(String key, String value) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 212));
-        Checks.checkNotNull(value, NativeStringDecoder.decrypt(new byte[]{}, 105));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 212));
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decrypt(new byte[]{}, 105));
         ValidatedMmkv.INSTANCE.get().putString2(key, value);
     }
 
     public static void putLong(String key, long value) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 137));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 137));
         ValidatedMmkv.INSTANCE.get().putLong2(key, value);
     }
 
     public static long getLong2(String key, long defaultValue) {
-        Checks.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 229));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 229));
         return ValidatedMmkv.INSTANCE.get().getLong(key, defaultValue);
     }
 
     public static <T extends Parcelable> T getParcelable(String key, Class<T> type) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 147));
-        Checks.checkNotNull(type, NativeStringDecoder.decrypt(new byte[]{}, 118));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 147));
+        Intrinsics.checkNotNull(type, NativeStringDecoder.decrypt(new byte[]{}, 118));
         return ValidatedMmkv.INSTANCE.get().getParcelable(key, type);
     }
 
     public static void putParcelable(String key, Parcelable value) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 132));
-        Checks.checkNotNull(value, NativeStringDecoder.decrypt(new byte[]{}, 56));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 132));
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decrypt(new byte[]{}, 56));
         ValidatedMmkv.INSTANCE.get().putParcelable(key, value);
     }
 
     public static void putFloat(String key, float value) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 231));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 231));
         ValidatedMmkv.INSTANCE.get().putFloat2(key, value);
     }
 
     public static float getFloat2(String key, float defaultValue) {
-        Checks.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 32));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 32));
         return ValidatedMmkv.INSTANCE.get().getFloat(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 29));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 29));
         ValidatedMmkv.INSTANCE.get().putBoolean2(key, value);
     }
 
     public static boolean getBoolean2(String key, boolean defaultValue) {
-        Checks.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 187));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 187));
         return ValidatedMmkv.INSTANCE.get().getBoolean(key, defaultValue);
     }
 
     public static void putInt(String key, int value) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 85));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 85));
         ValidatedMmkv.INSTANCE.get().putInt2(key, value);
     }
 
     public static int getInt2(String key, int defaultValue) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 171));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 171));
         return ValidatedMmkv.INSTANCE.get().getInt(key, defaultValue);
     }
 
     public static void putDouble(String key, double value) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 77));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 77));
         ValidatedMmkv.INSTANCE.get().putDouble(key, value);
     }
 
     public static double getDouble(String key, double defaultValue) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 251));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 251));
         return ValidatedMmkv.INSTANCE.get().getDouble(key, defaultValue);
     }
 
     public static void putByteArray(String key, byte[] value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 34));
-        Checks.checkNotNull(value, NativeStringDecoder.decrypt(new byte[]{}, 37));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decrypt(new byte[]{}, 34));
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decrypt(new byte[]{}, 37));
         ValidatedMmkv.INSTANCE.get().putByteArray(key, value);
     }
 
@@ -111,13 +111,13 @@ public final class PrefsStore {
     }
 
     public static void remove2(String key) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 60));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 60));
         ValidatedMmkv.INSTANCE.get().remove(key);
     }
 
     public static <T extends Serializable> T getSerializable(String key, Class<T> clazz) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 232));
-        Checks.checkNotNull(clazz, StringDecoder.decrypt2(new byte[]{}, 193));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 232));
+        Intrinsics.checkNotNull(clazz, StringDecoder.decrypt2(new byte[]{}, 193));
         return ValidatedMmkv.INSTANCE.get().getSerializable(key, clazz);
     }
 }

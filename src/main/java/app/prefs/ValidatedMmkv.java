@@ -8,27 +8,26 @@ import app.codec.StringDecoder;
 
 import app.cache.lazy.Lazy;
 
-import runtime.LazyValue;
-import runtime.platform.internal.Checks;
-import runtime.platform.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
-import support.common.core.results.ResultsKt;
+import kotlin.LazyKt;
 
 public final class ValidatedMmkv extends Lazy<PrefsBackend> implements PrefsBackend {
 
     // 单例模式
     public static final Companion INSTANCE = new Companion(null);
 
-    private static final LazyValue<ValidatedMmkv> instanceHolder = ResultsKt.lazy(ValidatedMmkvFactory.FACTORY);
+    private static final kotlin.Lazy<ValidatedMmkv> instanceHolder = LazyKt.lazy(ValidatedMmkvFactory.FACTORY);
     public static final String tag = StringDecoder.decrypt2(new byte[]{}, 218);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(CtorMarker ctorMarker) {
+        public Companion(DefaultConstructorMarker ctorMarker) {
             this();  // 默认构造函数
         }
 
@@ -44,29 +43,29 @@ public final class ValidatedMmkv extends Lazy<PrefsBackend> implements PrefsBack
     // putInt2: 存储一个 int 值
     @Override
     public void putInt2(String key, int value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 220));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 220));  // 验证 key 参数
         getOrCreate().putInt2(key, value);
     }
 
     // putFloat2: 存储一个 float 值
     @Override
     public void putFloat2(String key, float value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 61));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 61));  // 验证 key 参数
         getOrCreate().putFloat2(key, value);
     }
 
     // putParcelable: 存储一个 Parcelable 对象
     @Override
     public void putParcelable(String key, Parcelable value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 240));  // 验证 key 参数
-        Checks.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 56));  // 验证 value 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 240));  // 验证 key 参数
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 56));  // 验证 value 参数
         getOrCreate().putParcelable(key, value);
     }
 
     // putBoolean2: 存储一个 boolean 值
     @Override
     public void putBoolean2(String key, boolean value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 140));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 140));  // 验证 key 参数
         getOrCreate().putBoolean2(key, value);
     }
 
@@ -79,96 +78,96 @@ public final class ValidatedMmkv extends Lazy<PrefsBackend> implements PrefsBack
     // getDouble: 获取一个 double 类型的值，默认为 default
     @Override
     public double getDouble(String key, double defaultValue) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 102));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 102));  // 验证 key 参数
         return getOrCreate().getDouble(key, defaultValue);
     }
 
     // putString2: 存储一个字符串
     @Override
     public void putString2(String key, String value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 250));  // 验证 key 参数
-        Checks.checkNotNull(value, StringDecoder.decrypt2(new byte[]{}, 156));  // 验证 value 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 250));  // 验证 key 参数
+        Intrinsics.checkNotNull(value, StringDecoder.decrypt2(new byte[]{}, 156));  // 验证 value 参数
         getOrCreate().putString2(key, value);
     }
 
     // putByteArray: 存储字节数组
     @Override
     public void putByteArray(String key, byte[] value) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 168));  // 验证 key 参数
-        Checks.checkNotNull(value, StringDecoder.decrypt2(new byte[]{}, 75));  // 验证 value 参数
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 168));  // 验证 key 参数
+        Intrinsics.checkNotNull(value, StringDecoder.decrypt2(new byte[]{}, 75));  // 验证 value 参数
         getOrCreate().putByteArray(key, value);
     }
 
     // getParcelable: 获取一个 Parcelable 对象，类型为 T
     @Override
     public <T extends Parcelable> T getParcelable(String key, Class<T> valueClass) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 105));  // 验证 key 参数
-        Checks.checkNotNull(valueClass, NativeStringDecoder.decodeString(new byte[]{}, 60));  // 验证 valueClass 参数
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 105));  // 验证 key 参数
+        Intrinsics.checkNotNull(valueClass, NativeStringDecoder.decodeString(new byte[]{}, 60));  // 验证 valueClass 参数
         return getOrCreate().getParcelable(key, valueClass);
     }
 
     // getBoolean: 获取一个布尔类型的值，默认为 default
     @Override
     public boolean getBoolean(String key, boolean defaultValue) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 101));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 101));  // 验证 key 参数
         return getOrCreate().getBoolean(key, defaultValue);
     }
 
     // getFloat: 获取一个浮动值，默认为 default
     @Override
     public float getFloat(String key, float defaultValue) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 192));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 192));  // 验证 key 参数
         return getOrCreate().getFloat(key, defaultValue);
     }
 
     // getInt: 获取一个整数值，默认为 default
     @Override
     public int getInt(String key, int defaultValue) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 82));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 82));  // 验证 key 参数
         return getOrCreate().getInt(key, defaultValue);
     }
 
     // getLong: 获取一个长整数值，默认为 default
     @Override
     public long getLong(String key, long defaultValue) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 106));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 106));  // 验证 key 参数
         return getOrCreate().getLong(key, defaultValue);
     }
 
     // getString: 获取一个字符串值，默认为 default
     @Override
     public String getString(String key, String defaultValue) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 114));  // 验证 key 参数
-        Checks.checkNotNull(defaultValue, NativeStringDecoder.decodeString(new byte[]{}, 248));  // 验证 defaultValue 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 114));  // 验证 key 参数
+        Intrinsics.checkNotNull(defaultValue, NativeStringDecoder.decodeString(new byte[]{}, 248));  // 验证 defaultValue 参数
         return getOrCreate().getString(key, defaultValue);
     }
 
     // getSerializable: 获取一个序列化对象，类型为 T
     @Override
     public <T extends Serializable> T getSerializable(String key, Class<T> valueClass) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 100));  // 验证 key 参数
-        Checks.checkNotNull(valueClass, NativeStringDecoder.decodeString(new byte[]{}, 177));  // 验证 valueClass 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 100));  // 验证 key 参数
+        Intrinsics.checkNotNull(valueClass, NativeStringDecoder.decodeString(new byte[]{}, 177));  // 验证 valueClass 参数
         return getOrCreate().getSerializable(key, valueClass);
     }
 
     // getByteArray: 获取字节数组
     @Override
     public byte[] getByteArray(String key) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 154));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 154));  // 验证 key 参数
         return getOrCreate().getByteArray(key);
     }
 
     // remove: 从存储中删除指定键的值
     @Override
     public void remove(String key) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 55));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 55));  // 验证 key 参数
         getOrCreate().remove(key);
     }
 
     // putLong2: 存储一个长整数值
     @Override
     public void putLong2(String key, long value) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 138));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 138));  // 验证 key 参数
         getOrCreate().putLong2(key, value);
     }
 
@@ -181,15 +180,15 @@ public final class ValidatedMmkv extends Lazy<PrefsBackend> implements PrefsBack
     // putSerializable: 存储一个序列化对象
     @Override
     public void putSerializable(String key, Serializable value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 117));  // 验证 key 参数
-        Checks.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 169));  // 验证 value 参数
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 117));  // 验证 key 参数
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 169));  // 验证 value 参数
         getOrCreate().putSerializable(key, value);
     }
 
     // putDouble: 存储一个 double 值
     @Override
     public void putDouble(String key, double value) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 6));  // 验证 key 参数
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 6));  // 验证 key 参数
         getOrCreate().putDouble(key, value);
     }
 
@@ -197,7 +196,7 @@ public final class ValidatedMmkv extends Lazy<PrefsBackend> implements PrefsBack
         return INSTANCE.instance();  // 获取单例实例
     }
 
-    public static final LazyValue getInstanceHolder() {
+    public static final kotlin.Lazy getInstanceHolder() {
         return instanceHolder;  // 返回实例持有者
     }
 }

@@ -1,9 +1,9 @@
 package app.prefs;
 
-import runtime.platform.functions.Producer;
-import runtime.platform.internal.MessageDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValidatedMmkvFactory extends MessageDialog<ValidatedMmkv> implements Producer<ValidatedMmkv> {
+public final class ValidatedMmkvFactory extends Lambda<ValidatedMmkv> implements Function0<ValidatedMmkv> {
     public static final ValidatedMmkvFactory FACTORY = new ValidatedMmkvFactory();
 
     public ValidatedMmkvFactory() {
@@ -11,7 +11,7 @@ public final class ValidatedMmkvFactory extends MessageDialog<ValidatedMmkv> imp
     }
 
     @Override
-    public final ValidatedMmkv create() {
+    public final ValidatedMmkv invoke() {
         return new ValidatedMmkv();
     }
 }

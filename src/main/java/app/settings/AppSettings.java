@@ -4,7 +4,7 @@ import app.log2.JsonLogger;
 import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
 
-import lang.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettings extends JsonLogger {
     public static final AppSettings INSTANCE = new AppSettings();
@@ -18,7 +18,7 @@ public final class AppSettings extends JsonLogger {
 
     @Override
     public void setTag(String string) {
-        Checks.requireNotNull(string, NativeStringDecoder.decodeString(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(string, NativeStringDecoder.decodeString(new byte[]{}, 42));
         LOG_TAG = string;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import base.fragment.BaseListFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.ads.reward.NavigationHelper;
 import app.cache.page.MediaControl;
@@ -18,12 +18,12 @@ import androidx.preference.SwitchPreferenceCompat;
 import com.convenient.experts.battery.R;
 import com.sp.util.NativeStringDecoder;
 
-import lib.runtime.internal.Checks;
-import lib.runtime.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.TimeUnit;
 
-public final class BatterySettingsFragment extends BaseListFragment implements Preference.OnPreferenceClickListener {
+public final class BatterySettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     public static final Companion Companion = new Companion(null);
     public static final String tag = NativeStringDecoder.decode(new byte[]{}, 48);
 
@@ -142,14 +142,14 @@ public final class BatterySettingsFragment extends BaseListFragment implements P
         Context context;
         String str;
         String str2;
-        if (Checks.areEqual(key, StringDecoder.decode(new byte[]{}, 185))) {
+        if (Intrinsics.areEqual(key, StringDecoder.decode(new byte[]{}, 185))) {
             context = getContext();
             if (context == null) {
                 return false;
             }
             str = NativeStringDecoder.decode(new byte[]{}, 63);
             str2 = NativeStringDecoder.decode(new byte[]{}, 163);
-        } else if (!Checks.areEqual(key, StringDecoder.decode(new byte[]{}, 70))) {
+        } else if (!Intrinsics.areEqual(key, StringDecoder.decode(new byte[]{}, 70))) {
             return false;
         } else {
             context = getContext();
@@ -167,7 +167,7 @@ public final class BatterySettingsFragment extends BaseListFragment implements P
         private Companion() {
         }
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

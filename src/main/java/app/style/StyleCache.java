@@ -1,25 +1,25 @@
 package app.style;
 
-import Iu30071IO1u3007u3007.u3007Q1ii18IOQQI.I0u30070i00Q;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import androidx.collection.ArrayMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleCache {
     public static final StyleCache INSTANCE = null;
-    public static final I0u30070i00Q<Integer, I0u30070i00Q<Integer,String>> entries;
+    public static final ArrayMap<Integer, ArrayMap<Integer,String>> entries;
 
     /**
      * Paths are grouped by parent style, then keyed by child style within that group.
      */
     public static void store(final UiEntity data) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
             final Integer parent = data.parentStyle;
-            final I0u30070i00Q<Integer,String> em = entries.get(parent);
+            final ArrayMap<Integer,String> em = entries.get(parent);
             // A parent with no group yet gets a new inner map, which is stored under that parent
             // below.
-            final I0u30070i00Q<Integer,String> vs =(em==null ? new I0u30070i00Q<Integer,String>() : em);
+            final ArrayMap<Integer,String> vs =(em==null ? new ArrayMap<Integer,String>() : em);
             vs.put(data.childStyle,data.path);
             entries.put(parent,vs);
     }
 
-    static { entries = new I0u30070i00Q<>(); }
+    static { entries = new ArrayMap<>(); }
 }

@@ -1,6 +1,6 @@
 package app.style;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash cover parentStyle, childStyle and path together.
@@ -11,7 +11,7 @@ public final class UiEntity {
     public final String path;
 
     public UiEntity(final int parentStyle, final int childStyle, final String path) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(path,"path");
+        Intrinsics.checkNotNullParameter(path,"path");
         this.parentStyle = parentStyle;
         this.childStyle = childStyle;
         this.path = path;
@@ -24,7 +24,7 @@ public final class UiEntity {
         final UiEntity sls = (UiEntity) other;
             if (parentStyle != sls.parentStyle) return false;
             if (childStyle != sls.childStyle) return false;
-            if (! u3007088QIO8QIO_2.I〇0Q0(path,sls.path)) return false;
+            if (! Intrinsics.areEqual(path,sls.path)) return false;
         return true;
     }
 

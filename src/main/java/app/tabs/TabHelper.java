@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.sp.util.NativeStringDecoder;
 
-import app.task.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.binding.item.AbstractViewItem;
 import app.binding.item.listener.ItemStateListener;
@@ -84,14 +84,14 @@ public final class TabHelper {
         return newList;
     }
 
-    public final Task<ResponseBody> fetchTabs(
+    public final Observable<ResponseBody> fetchTabs(
             FragmentActivity activity,
             TabConfig.Tab tab, boolean forceLoad) {
-        final Task<ResponseBody> task;
+        final Observable<ResponseBody> task;
         final String dialogType = tab.getType();
         if (Objects.equals(dialogType, NativeStringDecoder.decodeString(new byte[]{}, 179))) {
             if (AppContextHolder.INSTANCE.isPrivacyGranted()) {
-                task = Task.forError(new IllegalStateException(StringDecoder.decrypt(new byte[]{}, 238)));
+                task = Observable.error(new IllegalStateException(StringDecoder.decrypt(new byte[]{}, 238)));
             } else {
                 return new TabRequest(tab, activity, forceLoad, false, false, false, 48, null).execute();
             }
@@ -99,9 +99,9 @@ public final class TabHelper {
             if (activity instanceof StatefulActivity) {
                 return new PageLoader((StatefulActivity) activity, tab).load();
             }
-            task = Task.forError(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 98)));
+            task = Observable.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 98)));
         } else {
-            task = Task.forError(new IllegalStateException(StringDecoder.decrypt(new byte[]{}, 129)));
+            task = Observable.error(new IllegalStateException(StringDecoder.decrypt(new byte[]{}, 129)));
         }
 
         return task;
@@ -155,7 +155,7 @@ public final class TabHelper {
         return (AbstractViewItem) result;
     }
 
-    public static Task fetchTabs$default(TabHelper instance,
+    public static Observable fetchTabs$default(TabHelper instance,
                                          FragmentActivity activity, TabConfig.Tab tab, boolean forceLoad, int mask, Object object){
         boolean bl = forceLoad;
         if ((mask & 0x4) != 0) {
@@ -199,7 +199,7 @@ public final class TabHelper {
                 try {
                     body = item.createBinding();
                     if (body == null) {
-                        final Task<ResponseBody> itemDataLoader = item.getItems();
+                        final Observable<ResponseBody> itemDataLoader = item.getItems();
                         body = itemDataLoader != null ? itemDataLoader.getResult() : null;
                     }
                 } catch (Throwable throwable) {

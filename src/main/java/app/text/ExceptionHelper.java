@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -78,7 +78,7 @@ public class ExceptionHelper {
   }
 
   public static String appendViewValue(RecyclerView view, StringBuilder builder) {
-    builder.append(view.exceptionLabel());
+    builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
     return builder.toString();
   }
 
@@ -96,13 +96,13 @@ public class ExceptionHelper {
 
   /**
    * Reads from the application's resources, so no Context is passed. Each lookup result goes to
-   * Checks.lazyInstance with its own message.
+   * Intrinsics.checkNotNullExpressionValue with its own message.
    */
   public static String getResourceString(String resourcesError, int resId, String stringError) {
     Resources resources = AppHolder.getApplication().getResources();
-    Checks.lazyInstance(resources, resourcesError);
+    Intrinsics.checkNotNullExpressionValue(resources, resourcesError);
     String value = resources.getString(resId);
-    Checks.lazyInstance(value, stringError);
+    Intrinsics.checkNotNullExpressionValue(value, stringError);
     return value;
   }
 

@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether the last main-frame load failed: the error callbacks set errorFlag and the
@@ -28,8 +28,8 @@ public final class ErrorTrackingWebViewClient extends WebViewClient {
     @SuppressWarnings("deprecation")
     @Override
     public void onReceivedError(final WebView view , final int errorCode , final String description , final String failingUrl) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(description, "description");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(failingUrl, "failingUrl");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
         super.onReceivedError(view , errorCode , description , failingUrl);
         // This older callback reports only main-resource failures, so the flag is set without a
         // frame check.
@@ -40,9 +40,9 @@ public final class ErrorTrackingWebViewClient extends WebViewClient {
     @Override
     @TargetApi(Build.VERSION_CODES.M)
     public void onReceivedError(final WebView view, final WebResourceRequest req , final WebResourceError rerr) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(view, "view");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(req, "req");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(rerr, "rerr");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(req, "req");
+        Intrinsics.checkNotNullParameter(rerr, "rerr");
         // Failures of subresources such as images or scripts leave the flag unchanged.
         if (req.isForMainFrame()) {
             super.onReceivedError(

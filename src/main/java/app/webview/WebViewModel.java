@@ -1,14 +1,14 @@
 package app.webview;
 
-import Iu30071IO1u3007u3007.iQIu300711i.O8iu3007QOiQ;
-import Iu30071IO1u3007u3007.iQIu300711i.iI00I;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.arch.viewmodel.AbsViewModel;
 
 public final class WebViewModel extends AbsViewModel {
-    public static final class Factory implements iI00I.Iu30070Q0 {
+    public static final class Factory implements ViewModelProvider.Factory {
         @Override
-        public <T extends O8iu3007QOiQ> T I0〇0i00Q(final Class<T> modelClass) {
+        public <T extends ViewModel> T create(final Class<T> modelClass) {
             // WebViewModel and its supertypes are accepted; any other requested class throws
             // IllegalArgumentException.
             if (!modelClass.isAssignableFrom(WebViewModel.class))

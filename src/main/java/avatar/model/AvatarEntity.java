@@ -1,6 +1,6 @@
 package avatar.model;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ public final class AvatarEntity{
     public final List<Integer> cover;
 
     /**
-     * title, description, color and cover are each passed to 〇Q1ii18IOQQI with a label. cover is
+     * title, description, color and cover are each passed to checkNotNullParameter with a label. cover is
      * stored as the given list, not a copy.
      */
     public AvatarEntity(int type,String title,String description,int icon,int background,String color,List<Integer> cover){
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(title,"title");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(description,"des");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(color,"color");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(cover,"cover");
+        Intrinsics.checkNotNullParameter(title,"title");
+        Intrinsics.checkNotNullParameter(description,"des");
+        Intrinsics.checkNotNullParameter(color,"color");
+        Intrinsics.checkNotNullParameter(cover,"cover");
         this.type = type;
         this.title = title;
         this.description = description;
@@ -41,12 +41,12 @@ public final class AvatarEntity{
         if(!(anyObject instanceof AvatarEntity)) return false;
         AvatarEntity avatarEntity = (AvatarEntity)anyObject;
         if(type!=avatarEntity.type) return false;
-        if(!u3007088QIO8QIO_2.I〇0Q0(title,avatarEntity.title)) return false;
-        if(!u3007088QIO8QIO_2.I〇0Q0(description,avatarEntity.description)) return false;
+        if(!Intrinsics.areEqual(title,avatarEntity.title)) return false;
+        if(!Intrinsics.areEqual(description,avatarEntity.description)) return false;
         if(icon!=avatarEntity.icon) return false;
         if(background!=avatarEntity.background) return false;
-        if(!u3007088QIO8QIO_2.I〇0Q0(color,avatarEntity.color)) return false;
-        if(!u3007088QIO8QIO_2.I〇0Q0(cover,avatarEntity.cover)) return false;
+        if(!Intrinsics.areEqual(color,avatarEntity.color)) return false;
+        if(!Intrinsics.areEqual(cover,avatarEntity.cover)) return false;
         return true;
     }
 

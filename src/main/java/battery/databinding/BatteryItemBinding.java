@@ -1,12 +1,12 @@
 package battery.databinding;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class BatteryItemBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class BatteryItemBinding extends ViewDataBinding {
 
   public final ImageView batteryImage;
 

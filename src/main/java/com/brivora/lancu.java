@@ -1,10 +1,10 @@
 package com.brivora;
 
-import support.activity.BackCallback;
-import support.activity.BackDispatcher;
-import support.page.host.Page;
-import support.page.host.PageManager;
-import support.page.host.PageTransaction;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.base.StatefulActivity;
 import app.codec.StringDecoder;
@@ -35,7 +35,7 @@ public class lancu extends StatefulActivity {
     public static final String DECODED_1 = StringDecoder.decode(new byte[]{}, 137);
     public static final String DECODED_2 = StringDecoder.decode(new byte[]{}, 81);
 
-    private Page plugin;
+    private Fragment plugin;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,24 +49,23 @@ public class lancu extends StatefulActivity {
             });
         }
 
-        BackDispatcher dispatcher = getBackDispatcher();
-        BackCallback backCallback;
-        dispatcher.callbacks.add(backCallback = new BackCallback(true) {
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedCallback backCallback;
+        dispatcher.addCallback(backCallback = new OnBackPressedCallback(true) {
             @Override
-            public void handleBack() {
+            public void handleOnBackPressed() {
                 lancu.this.popOrFinish();
             }
         });
-        backCallback.addRegistration(dispatcher.new Registration(backCallback));
         if (!getCheckPassed()) {
             exitScreen();
             return;
         }
 
         if (this.plugin != null) {
-            PageManager pageManager = getPageManager();
-            PageTransaction transaction = new PageTransaction(pageManager);
-            transaction.attach(this.containerId, this.plugin, plugin.getClass().getName());
+            FragmentManager pageManager = getSupportFragmentManager();
+            FragmentTransaction transaction = pageManager.beginTransaction();
+            transaction.add(this.containerId, this.plugin, plugin.getClass().getName());
             transaction.commit();
         }
     }
@@ -79,7 +78,7 @@ public class lancu extends StatefulActivity {
     private void loadPlugin() {
         ExpiringCache.Companion.getInstance();
         Object cached = ExpiringCache.Companion.getInstance().get(NativeStringDecoder.decodeString(new byte[]{}, 101));
-        this.plugin = (cached instanceof Page ? (Page) cached : null);
+        this.plugin = (cached instanceof Fragment ? (Fragment) cached : null);
         if (this.plugin == null) {
             String tag = StringDecoder.decode(new byte[]{}, 37);
             long startTime = System.currentTimeMillis();
@@ -96,7 +95,7 @@ public class lancu extends StatefulActivity {
                 try {
                     Constructor<?> constructor = Class.forName(className).getConstructor();
                     Object instance = constructor == null ? null : constructor.newInstance();
-                    this.plugin = (instance instanceof Page ? (Page) instance : null);
+                    this.plugin = (instance instanceof Fragment ? (Fragment) instance : null);
                 } catch (Exception ignored) {
                 }
             }
@@ -107,8 +106,8 @@ public class lancu extends StatefulActivity {
     }
 
     private void popOrFinish() {
-        if (getPageManager().getBackStackCount() > 0) {
-            getPageManager().popBackStack();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
             return;
         }
         finish();
@@ -138,7 +137,7 @@ public class lancu extends StatefulActivity {
         containerId = i;
     }
 
-    public final Page getPlugin() {
+    public final Fragment getPlugin() {
         return plugin;
     }
 }

@@ -1,6 +1,5 @@
 package com.fensafen;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
@@ -8,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ListFactory.common.delegates.lazy.ResultsKt;
+import kotlin.LazyKt;
 
-import app.router.core.api.launcher.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.ScopedFragment;
 import app.ui.base.StatefulActivity;
 import app.ui.store.SharedStore;
@@ -38,19 +37,19 @@ public final class fovscu extends StatefulActivity {
     public String tagThird = "";
     public boolean isActive;
     public String lookupKey = NativeStringDecoder.decodeString(new byte[]{}, 250);
-    private final Lazy viewModelLazy = ResultsKt.createLazy(
+    private final Lazy viewModelLazy = LazyKt.lazy(
             new ViewModelInitializer());
 
     private final void commitFragment(ScopedFragment fragment, int containerId) {
         FragmentManager host = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(host,
                 StringCipher.decrypt2(new byte[]{}, 200));
-        BackStackRecord transaction = new BackStackRecord(host);
+        FragmentTransaction transaction = host.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction,
                 NativeStringDecoder.decodeString(new byte[]{}, 118));
-        transaction.QQ〇1iiQIQ8(containerId, fragment, null);
-        transaction.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE;
-        transaction.Q〇0〇1OO();
+        transaction.replace(containerId, fragment, null);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        transaction.commit();
     }
 
     private WebViewController getViewModel() {
@@ -76,11 +75,11 @@ public final class fovscu extends StatefulActivity {
         } else {
             routeParams.copyTo(this);
             holder.getInstance().put(NativeStringDecoder.decodeString(new byte[]{}, 91), routeParams);
-            RouterService firstRouter = RouterService.getInstance();
+            ARouter firstRouter = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(firstRouter,
                     StringCipher.decrypt2(new byte[]{}, 94));
             Object target = firstRouter
-                    .route(NativeStringDecoder.decodeString(new byte[]{}, 124))
+                    .build(NativeStringDecoder.decodeString(new byte[]{}, 124))
                     .navigation();
             if (target == null) {
                 throw new NullPointerException(
@@ -88,10 +87,10 @@ public final class fovscu extends StatefulActivity {
             }
 
             ScopedFragment fragment1 = (ScopedFragment) target;
-            RouterService secondRouter = RouterService.getInstance();
+            ARouter secondRouter = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(secondRouter,
                     NativeStringDecoder.decodeString(new byte[]{}, 80));
-            target = secondRouter.route(
+            target = secondRouter.build(
                     StringCipher.decrypt2(new byte[]{}, 91))
                     .navigation();
             if (target == null) {
@@ -131,22 +130,7 @@ public final class fovscu extends StatefulActivity {
                 Class<app.web.page.WebViewController> modelClass = app.web.page.WebViewController.class;
                 String key = Strings.concat(
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) factory;
-                        requeryFactory.onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory ?
-                            ((ViewModelProvider.KeyedFactory) factory).create(key, app.web.page.WebViewController.class) :
-                            factory.create(app.web.page.WebViewController.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
 
                 Intrinsics.checkNotNullExpressionValue(viewModel,
                         NativeStringDecoder.decodeString(new byte[]{}, 142));

@@ -13,29 +13,29 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.sp.util.NativeStringDecoder;
 
-import lang.runtime.checks.CtorMarker;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetachableImageView extends AppCompatImageView {
     private Drawable cachedDrawable;
 
     public DetachableImageView(Context context) {
         this(context, null, 0, 6, null);
-        Preconditions.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 144));
+        Intrinsics.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 144));
     }
 
     public DetachableImageView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 194));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 194));
     }
 
     public DetachableImageView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 97));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 97));
     }
 
     // Default-argument bridge: bit 2 drops the attribute set, bit 4 resets the style attribute.
-    public DetachableImageView(Context context, AttributeSet attributeSet, int i, int i1, CtorMarker marker) {
+    public DetachableImageView(Context context, AttributeSet attributeSet, int i, int i1, DefaultConstructorMarker marker) {
         this(context, (i1 & 2) != 0 ? null : attributeSet, (i1 & 4) != 0 ? 0 : i);
     }
 

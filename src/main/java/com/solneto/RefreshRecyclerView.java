@@ -1,6 +1,6 @@
 package com.solneto;
 
-import support.recycler.anim.ConfigSnapshot;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.callback.Lifecycle;
 import app.callback.ValueCallback2;
@@ -77,7 +77,7 @@ public class RefreshRecyclerView extends RelativeLayout {
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.ogk);
         this.emptyContainer = (LinearLayout) this.rootView.findViewById(R.id.e37);
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.setItemAnimator(new ConfigSnapshot());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.swipeRefreshLayout.setEnabled(true);
         this.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener

@@ -1,7 +1,7 @@
 package com.solneto;
 
-import support.binding.AppGlobals;
-import support.binding.LayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.codec.StringDecoder;
 import app.crash.logging.StatusBarHelper;
@@ -14,29 +14,29 @@ import android.view.Window;
 import com.sp.util.NativeStringDecoder;
 import com.base.host.FrameHostActivity;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarActivity extends FrameHostActivity {
     private FrameBinding binding;
 
     private static final void onNavigationClick(ToolbarActivity toolbarActivity, View view) {
-        Preconditions.checkNotNull(toolbarActivity, NativeStringDecoder.decodeString(new byte[]{}, 153));
+        Intrinsics.checkNotNull(toolbarActivity, NativeStringDecoder.decodeString(new byte[]{}, 153));
         toolbarActivity.onBackPressed();
     }
 
     @Override
     public void onPreCreate(Bundle bundle) {
-        LayoutBinding layoutBinding = AppGlobals.setContentView(this, com.convenient.experts.battery.R.layout.cyi);
-        Preconditions.lazyInstance(layoutBinding, NativeStringDecoder.decodeString(new byte[]{}, 131));
+        ViewDataBinding layoutBinding = DataBindingUtil.setContentView(this, com.convenient.experts.battery.R.layout.cyi);
+        Intrinsics.checkNotNullExpressionValue(layoutBinding, NativeStringDecoder.decodeString(new byte[]{}, 131));
         FrameBinding frameBinding = (FrameBinding) layoutBinding;
         this.binding = frameBinding;
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = getWindow();
-        Preconditions.lazyInstance(window, StringDecoder.decrypt2(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decrypt2(new byte[]{}, 65));
         statusBarHelper.apply(window);
         FrameBinding frameBinding2 = this.binding;
         if (frameBinding2 == null) {
-            Preconditions.fail(StringDecoder.decrypt2(new byte[]{}, 54));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 54));
             throw null;
         }
         frameBinding.contentBinding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
@@ -53,7 +53,7 @@ public final class ToolbarActivity extends FrameHostActivity {
         if (frameBinding != null) {
             frameBinding.contentBinding.toolbar.setTitle(i);
         } else {
-            Preconditions.fail(NativeStringDecoder.decodeString(new byte[]{}, 55));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 55));
             throw null;
         }
     }
@@ -65,7 +65,7 @@ public final class ToolbarActivity extends FrameHostActivity {
         if (frameBinding != null) {
             frameBinding.contentBinding.toolbar.setTitle(charSequence);
         } else {
-            Preconditions.fail(StringDecoder.decrypt2(new byte[]{}, 178));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 178));
             throw null;
         }
     }
@@ -76,7 +76,7 @@ public final class ToolbarActivity extends FrameHostActivity {
         if (frameBinding != null) {
             return frameBinding.frameLayout.getId();
         }
-        Preconditions.fail(StringDecoder.decrypt2(new byte[]{}, 45));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 45));
         throw null;
     }
 }

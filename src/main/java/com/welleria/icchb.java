@@ -28,12 +28,11 @@ import android.widget.FrameLayout;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.CtorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import support.compat.app.TopBar;
 import support.compat.option.DefaultOption;
-import support.lifecycle.ModelProvider;
-import support.lifecycle.ScreenModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -107,7 +106,7 @@ public final class icchb
         if (actionBar != null) {
             actionBar.hide();
         }
-        TopBar topBar = this.getInstanceLazy();
+        androidx.appcompat.app.ActionBar topBar = this.getInstanceLazy();
         if (topBar != null) {
             topBar.show();
         }
@@ -170,7 +169,7 @@ public final class icchb
 
     @Override
     public DefaultScopeLauncher createViewModel() {
-        ScreenModel screenModel = new ModelProvider(this).get(DefaultScopeLauncher.class);
+        ViewModel screenModel = new ViewModelProvider(this).get(DefaultScopeLauncher.class);
         return (DefaultScopeLauncher) screenModel;
     }
 
@@ -215,7 +214,7 @@ public final class icchb
         private Companion() {
         }
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -255,7 +254,7 @@ public final class icchb
         }
 
         // Fills in default values for the arguments whose bits are set in max.
-        public PageRequest(String str, boolean z, boolean z2, String str2, String str3, int i, int max, CtorMarker marker) {
+        public PageRequest(String str, boolean z, boolean z2, String str2, String str3, int i, int max, DefaultConstructorMarker marker) {
             this(str, (max & 2) != 0 ? true : z, (max & 4) != 0 ? false : z2, (max & 8) != 0 ? null : str2, (max & 16) != 0 ? null : str3, (max & 32) != 0 ? 0 : i);
         }
 

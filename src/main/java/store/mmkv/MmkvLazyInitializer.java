@@ -17,6 +17,6 @@ public final class MmkvLazyInitializer extends Lambda<MMKV> implements Function0
 
     @Override
     public final MMKV invoke() {
-        return MMKV.〇Q1〇iQ〇i1011(StringDecoder.decode(new byte[]{}, 16));
+        return MMKV.mmkvWithID(StringDecoder.decode(new byte[]{}, 16));
     }
 }

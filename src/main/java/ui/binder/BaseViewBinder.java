@@ -1,7 +1,5 @@
 package ui.binder;
 
-import support.core.view.ViewIdGenerator;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -18,8 +16,8 @@ import app.ui.model.ViewItem;
 
 import com.sp.util.NativeStringDecoder;
 
-import lang.runtime.internal.Checks;
-import lang.runtime.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -81,9 +79,9 @@ public abstract class BaseViewBinder implements ViewBinder {
             ViewGroup child,
             ViewItem item
     ) {
-        Checks.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 241));
-        Checks.checkNotNull(child, NativeStringDecoder.decodeString(new byte[]{}, 215));
-        Checks.checkNotNull(item, StringDecoder.decrypt2(new byte[]{}, 13));
+        Intrinsics.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 241));
+        Intrinsics.checkNotNull(child, NativeStringDecoder.decodeString(new byte[]{}, 215));
+        Intrinsics.checkNotNull(item, StringDecoder.decrypt2(new byte[]{}, 13));
         PairConsumer<ViewGroup, List<View>> childrenConsumer = item.getChildViews();
         if (childrenConsumer != null) {
             childrenConsumer.accept(child, this.addedViews);
@@ -101,7 +99,7 @@ public abstract class BaseViewBinder implements ViewBinder {
 
     @Override
     public void setView(View tag) {
-        Checks.checkNotNull(tag, NativeStringDecoder.decodeString(new byte[]{}, 214));
+        Intrinsics.checkNotNull(tag, NativeStringDecoder.decodeString(new byte[]{}, 214));
         this.viewRef = new SoftReference<>(tag);
     }
 
@@ -110,9 +108,8 @@ public abstract class BaseViewBinder implements ViewBinder {
             ViewGroup v,
             final Receiver<Boolean> done
     ) {
-        Checks.checkNotNull(v, StringDecoder.decrypt2(new byte[]{}, 124));
-        Checks.checkNotNull(done, StringDecoder.decrypt2(new byte[]{}, 238));
-        AtomicInteger atomicInteger = ViewIdGenerator.counter;
+        Intrinsics.checkNotNull(v, StringDecoder.decrypt2(new byte[]{}, 124));
+        Intrinsics.checkNotNull(done, StringDecoder.decrypt2(new byte[]{}, 238));
         // Not laid out yet: wait for the next layout pass, then notify once.
         if (!v.isLaidOut() || v.isLayoutRequested()) {
             v.addOnLayoutChangeListener(
@@ -129,7 +126,7 @@ public abstract class BaseViewBinder implements ViewBinder {
                                 int oldRight,
                                 int oldBottom
                         ) {
-                            Checks.checkNotNullArgument(v, NativeStringDecoder.decodeString(new byte[]{}, 212));
+                            Intrinsics.checkNotNullParameter(v, NativeStringDecoder.decodeString(new byte[]{}, 212));
                             v.removeOnLayoutChangeListener(this);
                             done.accept(Boolean.TRUE);
                         }
@@ -146,9 +143,9 @@ public abstract class BaseViewBinder implements ViewBinder {
             ViewGroup parset,
             ViewItem item
     ) {
-        Checks.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 129));
-        Checks.checkNotNull(parset, StringDecoder.decrypt2(new byte[]{}, 67));
-        Checks.checkNotNull(item, NativeStringDecoder.decodeString(new byte[]{}, 207));
+        Intrinsics.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 129));
+        Intrinsics.checkNotNull(parset, StringDecoder.decrypt2(new byte[]{}, 67));
+        Intrinsics.checkNotNull(item, NativeStringDecoder.decodeString(new byte[]{}, 207));
         this.addedViews.clear();
         View rootView = buildView(context, parset, item);
         int layoutResId = getLayoutResId();
@@ -230,7 +227,7 @@ public abstract class BaseViewBinder implements ViewBinder {
                     StringDecoder.decrypt2(new byte[]{}, 198),
                     footerView.getId()
             );
-            if (Checks.pendingJob(
+            if (Intrinsics.areEqual(
                     item.getNote(),
                     StringDecoder.decrypt2(new byte[]{}, 250)
             )) {
@@ -249,7 +246,7 @@ public abstract class BaseViewBinder implements ViewBinder {
     }
 
     private static void dispatchClick(ViewItem item, View v) {
-        Checks.checkNotNull(item, NativeStringDecoder.decodeString(new byte[]{}, 93));
+        Intrinsics.checkNotNull(item, NativeStringDecoder.decodeString(new byte[]{}, 93));
         View.OnClickListener userClick = item.getClickListener();
         if (userClick != null) {
             userClick.onClick(v);
@@ -260,7 +257,7 @@ public abstract class BaseViewBinder implements ViewBinder {
         private Companion() {
         }
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

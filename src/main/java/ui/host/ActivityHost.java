@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.codec.StringDecoder;
 import app.ui.host.Host;
 
-import lang.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityHost implements Host {
 
@@ -15,14 +15,14 @@ public final class ActivityHost implements Host {
     private Object pending;
 
     public ActivityHost(Activity activity) {
-        Checks.checkNotNull(activity, StringDecoder.decrypt2(new byte[]{}, 81));
+        Intrinsics.checkNotNull(activity, StringDecoder.decrypt2(new byte[]{}, 81));
         this.activity = activity;
     }
 
     @Override
     public boolean canHandle(Object state) {
-        Checks.checkNotNull(state, StringDecoder.decrypt2(new byte[]{}, 230));
-        return Checks.pendingJob(this.pending, state);
+        Intrinsics.checkNotNull(state, StringDecoder.decrypt2(new byte[]{}, 230));
+        return Intrinsics.areEqual(this.pending, state);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ActivityHost implements Host {
 
     @Override
     public void dispatch(Object value) {
-        Checks.checkNotNull(value, StringDecoder.decrypt2(new byte[]{}, 30));
+        Intrinsics.checkNotNull(value, StringDecoder.decrypt2(new byte[]{}, 30));
         this.pending = value;
     }
 

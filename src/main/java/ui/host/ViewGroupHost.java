@@ -7,8 +7,8 @@ import app.codec.StringDecoder;
 import app.ui.host.Host;
 import com.sp.util.NativeStringDecoder;
 
-import lang.runtime.internal.Checks;
-import lang.runtime.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ViewGroupHost implements Host {
 
@@ -18,14 +18,14 @@ public final class ViewGroupHost implements Host {
     private Object pending;
 
     public ViewGroupHost(ViewGroup parset) {
-        Checks.checkNotNull(parset, NativeStringDecoder.decodeString(new byte[]{}, 238));
+        Intrinsics.checkNotNull(parset, NativeStringDecoder.decodeString(new byte[]{}, 238));
         this.group = parset;
     }
 
     @Override
     public boolean canHandle(Object st) {
-        Checks.checkNotNull(st, StringDecoder.decrypt2(new byte[]{}, 234));
-        return Checks.pendingJob(this.pending, st);
+        Intrinsics.checkNotNull(st, StringDecoder.decrypt2(new byte[]{}, 234));
+        return Intrinsics.areEqual(this.pending, st);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ViewGroupHost implements Host {
 
     @Override
     public void dispatch(Object text) {
-        Checks.checkNotNull(text, NativeStringDecoder.decodeString(new byte[]{}, 62));
+        Intrinsics.checkNotNull(text, NativeStringDecoder.decodeString(new byte[]{}, 62));
         this.pending = text;
     }
 
@@ -52,7 +52,7 @@ public final class ViewGroupHost implements Host {
         private Companion() {
         }
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

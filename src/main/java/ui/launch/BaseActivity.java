@@ -1,6 +1,6 @@
 package ui.launch;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.base.ScopedFragment;
 import app.ui.base.StatefulActivity;
@@ -27,7 +27,7 @@ public abstract class BaseActivity extends StatefulActivity implements ExtendedM
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       PageRenderer pageRenderer = PageRenderer.INSTANCE;
-      I08118 pageHost = this.getPageHost();
+      FragmentManager pageHost = this.getSupportFragmentManager();
 
       pageRenderer.render(pageHost, this.createScreen(), android.R.id.content, NativeStringDecoder.decodeString(new byte[]{}, 88));
 

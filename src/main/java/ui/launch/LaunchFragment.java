@@ -1,6 +1,6 @@
 package ui.launch;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
+import androidx.fragment.app.FragmentManager;
 
 import app.cache.page.MediaControl;
 import app.codec.StringDecoder;
@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.sp.util.NativeStringDecoder;
 
-import support.core.util.lazy.LazyJVM;
+import kotlin.LazyKt;
 import support.core.util.reactive.Subscription;
 
 public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding> {
@@ -38,23 +38,23 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
 
    // Removes this fragment through its fragment manager, if it has one.
    private final void showAd() {
-      I08118 pageHost;
+      FragmentManager pageHost;
       try {
-         pageHost = this.getPageHost();
+         pageHost = this.getParentFragmentManager();
       } catch (Exception e) {
          pageHost = null;
       }
 
       if (pageHost != null) {
-         Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I0u30070i00Q adComponent = new Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I0u30070i00Q(pageHost);
-         adComponent.I〇1IO1〇〇(this);
-         adComponent.〇81〇〇1〇I8i();
+         androidx.fragment.app.FragmentTransaction adComponent = pageHost.beginTransaction();
+         adComponent.remove(this);
+         adComponent.commitAllowingStateLoss();
       }
 
    }
 
    public LaunchFragment() {
-      this.viewModel$delegate = LazyJVM.lazy(() -> new IntegerPresenter(LaunchFragment.this));
+      this.viewModel$delegate = LazyKt.lazy(() -> new IntegerPresenter(LaunchFragment.this));
    }
 
    private final IntegerPresenter getViewModel() {
@@ -83,7 +83,7 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
       return FACTORY.create();
    }
 
-   public final Subscription<Integer> requestPermission(I08118 pageHost) {
+   public final Subscription<Integer> requestPermission(FragmentManager pageHost) {
       return this.getViewModel().subscribeCached(pageHost, android.R.id.content, StringDecoder.decrypt2(new byte[]{}, 140), this);
    }
 

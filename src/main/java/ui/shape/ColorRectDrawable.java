@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.Lazy;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 矩形图形操作
@@ -44,7 +44,7 @@ public final class ColorRectDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Preconditions.checkNotNullParameter(canvas, NativeStringDecoder.decodeString(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(canvas, NativeStringDecoder.decodeString(new byte[]{}, 248));
         if (this.color != 0) {
             Paint paint = this.getPaint();
             paint.setColor(this.color);
@@ -101,7 +101,7 @@ public final class ColorRectDrawable extends Drawable {
     public ColorRectDrawable(int width, int height) {
         this.intrinsicWidth = width;
         this.intrinsicHeight = height;
-        this.paint = ListFactory.common.core.util.ResultsKt.lazy(PaintFactory.instance);
-        this.rect = ListFactory.common.core.util.ResultsKt.lazy(RectFactory.instance);
+        this.paint = kotlin.LazyKt.lazy(PaintFactory.instance);
+        this.rect = kotlin.LazyKt.lazy(RectFactory.instance);
     }
 }

@@ -2,12 +2,12 @@ package ui.shape;
 
 import android.graphics.Paint;
 
-import runtime.jvm.functions.Producer;
-import runtime.jvm.internal.GateConditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaintFactory
-        extends GateConditions<Paint>
-        implements Producer<Paint> {
+        extends Lambda<Paint>
+        implements Function0<Paint> {
 
     public static final PaintFactory instance = new PaintFactory();
 
@@ -17,7 +17,7 @@ public final class PaintFactory
     }
 
     @Override
-    public final Paint create() {
+    public final Paint invoke() {
         Paint paint = new Paint();
         return paint;
     }

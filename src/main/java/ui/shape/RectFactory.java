@@ -2,12 +2,12 @@ package ui.shape;
 
 import android.graphics.Rect;
 
-import runtime.jvm.functions.Producer;
-import runtime.jvm.internal.GateConditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RectFactory
-        extends GateConditions<Rect>
-        implements Producer<Rect> {
+        extends Lambda<Rect>
+        implements Function0<Rect> {
 
     public static final RectFactory instance = new RectFactory();
 
@@ -17,7 +17,7 @@ public final class RectFactory
     }
 
     @Override
-    public final Rect create() {
+    public final Rect invoke() {
         Rect rect = new Rect();
         return rect;
     }

@@ -13,8 +13,8 @@ import android.graphics.drawable.Drawable;
 import android.util.StateSet;
 
 import app.codec.StringDecoder;
-import support.lang.internal.Checks;
-import support.lang.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import uikit.util.res.metrics.DimenUtils;
 
 /**
@@ -121,7 +121,7 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Checks.of(canvas, StringDecoder.decrypt2(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decrypt2(new byte[]{}, 114));
         fillPaint.setColor(pressed && pressedColor != 0 ? pressedColor : fillColor);
         int strokeColor = pressed && pressedStrokeColor != 0 ? pressedStrokeColor : this.strokeColor;
         
@@ -164,7 +164,7 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public void getOutline(Outline outline) {
-        Checks.of(outline, StringDecoder.decrypt2(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(outline, StringDecoder.decrypt2(new byte[]{}, 30));
         if (this.radius > 1) {
             outline.setRoundRect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom, this.radius);
         } else {
@@ -175,7 +175,7 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public boolean getPadding(Rect padding) {
-        Checks.of(padding, StringDecoder.decrypt2(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(padding, StringDecoder.decrypt2(new byte[]{}, 195));
         if (this.padding.left == 0 || this.padding.top == 0 || this.padding.right == 0 || this.padding.bottom == 0) {
             return super.getPadding(padding);
         } else {
@@ -266,7 +266,7 @@ public final class RoundRectDrawable extends Drawable {
     public static final class Factory {
         private Factory() {}
         /** @noinspection unused*/
-        public /* synthetic */ Factory(CtorMarker marker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker marker) {
             this();
         }
         public final RoundRectDrawable create(int color, float radius) {

@@ -14,7 +14,7 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import core.util.lazy.internal.LazyHelper;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -89,7 +89,7 @@ public final class ActivityTracker {
         Intrinsics.checkNotNullParameter(application,
                 StringDecoder.decrypt2(new byte[]{}, 67));
         application.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
-        ProcessLifecycleOwner.O8O〇i〇0〇81I.i1O〇1〇0.I0〇0i00Q(new ProcessObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessObserver());
     }
 
     public final boolean isForeground() {
@@ -286,7 +286,7 @@ public final class ActivityTracker {
             JsonLogger.log$default(DefaultConfigValue.instance,
                     StringDecoder.decrypt2(new byte[]{}, 73),
                     NativeStringDecoder.decodeString(new byte[]{}, 133), null, 4, null);
-            ActivityTracker.getForegroundState(ActivityTracker.this).〇81〇〇1〇I8i(false);
+            ActivityTracker.getForegroundState(ActivityTracker.this).setValue(false);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -294,7 +294,7 @@ public final class ActivityTracker {
             JsonLogger.log$default(DefaultConfigValue.instance,
                     StringDecoder.decrypt2(new byte[]{}, 52),
                     StringDecoder.decrypt2(new byte[]{}, 154), null, 4, null);
-            ActivityTracker.getForegroundState(ActivityTracker.this).〇81〇〇1〇I8i(true);
+            ActivityTracker.getForegroundState(ActivityTracker.this).setValue(true);
         }
     }
 
@@ -332,7 +332,7 @@ public final class ActivityTracker {
     );
 
     static {
-        trackerHolder = LazyHelper.lazy(TrackerFactory.instance);
+        trackerHolder = LazyKt.lazy(TrackerFactory.instance);
     }
 
 }

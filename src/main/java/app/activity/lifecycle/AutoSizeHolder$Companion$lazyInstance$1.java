@@ -1,7 +1,7 @@
 package app.activity.lifecycle;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AutoSizeHolder$Companion$lazyInstance$1 extends Lambda<AutoSizeHolder>
         implements Function0<AutoSizeHolder> {

@@ -1,6 +1,6 @@
 package app.activity.lifecycle;
 
-import reactive.data.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.crypto.aes.DefaultConfigValue;
 import app.cache.lazy.EmptyTextSource;
@@ -12,28 +12,28 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.Lazy;
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.CtorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ListFactory.base.core.util.ResultsKt;
+import kotlin.LazyKt;
 
 public final class AutoSizeHolder {
     public static final Companion Companion = new Companion(null);
-    private static final Lazy<AutoSizeHolder> lazyInstance = ResultsKt.lazy(AutoSizeHolder$Companion$lazyInstance$1.INSTANCE);
+    private static final Lazy<AutoSizeHolder> lazyInstance = LazyKt.lazy(AutoSizeHolder$Companion$lazyInstance$1.INSTANCE);
     public static final String configKey = StringDecoder.decrypt2(new byte[]{}, 239);
     private boolean adaptEnabled;
     private TextSource adaptInfo = new EmptyTextSource();
-    private final ObservableValue<Boolean> adaptingState = new ObservableValue<>(Boolean.FALSE);
+    private final MutableLiveData<Boolean> adaptingState = new MutableLiveData<>(Boolean.FALSE);
 
     private AutoSizeHolder() {
     }
 
-    public AutoSizeHolder(CtorMarker ctorMarker) {
+    public AutoSizeHolder(DefaultConstructorMarker ctorMarker) {
         this();
     }
 
-    public final ObservableValue<Boolean> getAdaptingState() {
+    public final MutableLiveData<Boolean> getAdaptingState() {
         return this.adaptingState;
     }
 
@@ -55,7 +55,7 @@ public final class AutoSizeHolder {
     }
 
     public final void setAdaptInfo(TextSource textSource) {
-        Checks.checkNotNull(textSource, StringDecoder.decrypt2(new byte[]{}, 124));
+        Intrinsics.checkNotNull(textSource, StringDecoder.decrypt2(new byte[]{}, 124));
         this.adaptInfo = textSource;
     }
 
@@ -64,7 +64,7 @@ public final class AutoSizeHolder {
     }
 
     public final void startAdapt(TextSource info) {
-        Checks.checkNotNull(info, NativeStringDecoder.decodeString(new byte[]{}, 23));
+        Intrinsics.checkNotNull(info, NativeStringDecoder.decodeString(new byte[]{}, 23));
         if (isAdapting()) {
             return;
         }
@@ -80,7 +80,7 @@ public final class AutoSizeHolder {
         private Companion() {
         }
 
-        public Companion(CtorMarker ctorMarker) {
+        public Companion(DefaultConstructorMarker ctorMarker) {
             this();
         }
 

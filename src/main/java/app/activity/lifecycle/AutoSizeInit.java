@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.codec.StringDecoder;
 
-import runtime.jvm.internal.Checks;
-import runtime.collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
-import ListFactory.base.core.util.ResultsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ public final class AutoSizeInit {
     }
 
     private final List<String> getActivityNames() {
-        return CollectionUtils.asList(new String[]{});
+        return ArraysKt.asList(new String[]{});
     }
 
     private final void setupListener() {
@@ -40,7 +40,7 @@ public final class AutoSizeInit {
 
             @Override // me.jessyan.autosize.onAdaptListener
             public void onAdaptBefore(Object target, Activity activity) {
-                Checks.checkNotNull(activity, StringDecoder.decrypt2(new byte[]{}, 172));
+                Intrinsics.checkNotNull(activity, StringDecoder.decrypt2(new byte[]{}, 172));
                 AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
                 AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
                 // 2 = landscape orientation
@@ -53,14 +53,14 @@ public final class AutoSizeInit {
 
             @Override // me.jessyan.autosize.onAdaptListener
             public void onAdaptAfter(Object target, Activity activity) {
-                Checks.checkNotNull(activity, StringDecoder.decrypt2(new byte[]{}, 188));
+                Intrinsics.checkNotNull(activity, StringDecoder.decrypt2(new byte[]{}, 188));
             }
         });
     }
 
     private final List<Class<?>> loadActivityClasses() {
         Iterable iter = getActivityNames();
-        Collection destination = new ArrayList(ResultsKt.collectionSizeOrDefault(iter, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iter, 10));
         for (Object item : iter) {
             String it = (String) item;
             Class clazz = null;

@@ -1,9 +1,9 @@
 package app.activity.lifecycle;
 
-import lib.binding.AppContext;
-import lib.binding.DataBindingComponent;
-import lib.binding.ViewDataBinding;
-import lib.binding.adapters.base.BatteryDataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LayoutBinderMapper extends AppContext {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_B94 = 4;
 
@@ -51,9 +51,9 @@ public class LayoutBinderMapper extends AppContext {
     }
 
     @Override
-    public List<AppContext> collectDependencies() {
-        ArrayList<AppContext> appContexts = new ArrayList<>(1);
-        appContexts.add(new BatteryDataBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> appContexts = new ArrayList<>(1);
+        appContexts.add(new DataBinderMapperImpl());
         return appContexts;
     }
 

@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import app.codec.StringDecoder;
-import app.data.json.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.lazy.Lazy;
 import app.text.StringBuilderDecoder;
 import com.sp.util.NativeStringDecoder;
@@ -21,25 +21,25 @@ public final class AdConfig2 {
 
    public static final KProperty<Object>[] PROPERTIES;
 
-   @ConfigKey("animStyleCtr") private JumpConfig[] animStyleCtr;
-   @ConfigKey("pSt") private String pSt;
+   @SerializedName("animStyleCtr") private JumpConfig[] animStyleCtr;
+   @SerializedName("pSt") private String pSt;
    @JsonKey("r") private String r;
    @JsonKey("o") private String o;
    @JsonKey("i") private List<ConfigItem> i;
-   @ConfigKey("openLifeTime") private String openLifeTime;
+   @SerializedName("openLifeTime") private String openLifeTime;
    @JsonKey("q") private String q;
-   @ConfigKey("showSettingPage") private String showSettingPage;
-   @ConfigKey("pIt") private String pIt;
-   @ConfigKey("") private String emptyKey;
+   @SerializedName("showSettingPage") private String showSettingPage;
+   @SerializedName("pIt") private String pIt;
+   @SerializedName("") private String emptyKey;
    @JsonKey("j") private List<ConfigItem> j;
    @JsonKey("n") private List<ConfigItem> n;
-   @ConfigKey("pEt") private String pEt;
+   @SerializedName("pEt") private String pEt;
    @JsonKey("f2") private List<ConfigItem> f2;
-   @ConfigKey("taPointStyle") private List<ConfigItem> taPointStyle;
+   @SerializedName("taPointStyle") private List<ConfigItem> taPointStyle;
    @JsonKey("p") private String p;
-   @ConfigKey("highAdScenes") private HighAdConfig highAdScenes;
+   @SerializedName("highAdScenes") private HighAdConfig highAdScenes;
    @JsonKey("l") private List<ConfigItem> l;
-   @ConfigKey("lotteStyleCtr") private JumpConfig lotteStyleCtr;
+   @SerializedName("lotteStyleCtr") private JumpConfig lotteStyleCtr;
    @JsonKey("m") private List<ConfigItem> m;
    @JsonKey("h") private List<ConfigItem> h;
    @JsonKey("e") private String e;
@@ -81,7 +81,7 @@ public final class AdConfig2 {
    @JsonKey("c2") private String c2;
    @JsonKey("d2") private String d2;
    @JsonKey("e2") private String e2;
-   @ConfigKey("taAdIt") private String taAdIt;
+   @SerializedName("taAdIt") private String taAdIt;
    @JsonKey("g2") private String g2;
 
    private final transient LazyLongValue sLazy;
@@ -1023,14 +1023,14 @@ public final class AdConfig2 {
    }
 
    public static final class ConfigItem {
-      @ConfigKey("path") private List<String> path;
+      @SerializedName("path") private List<String> path;
       @JsonKey("k1") private String k1 = "";
       @JsonKey("l1") private String l1 = "";
-      @ConfigKey("outNewsSw") private String outNewsSw = "";
+      @SerializedName("outNewsSw") private String outNewsSw = "";
       @JsonKey("m1") private String m1 = "";
-      @ConfigKey("close") private String close = StringDecoder.decrypt2(new byte[]{}, 157);
-      @ConfigKey("deeplink") private String deeplink = NativeStringDecoder.decodeString(new byte[]{}, 246);
-      @ConfigKey("xIconZoom") private String xIconZoom = NativeStringDecoder.decodeString(new byte[]{}, 226);
+      @SerializedName("close") private String close = StringDecoder.decrypt2(new byte[]{}, 157);
+      @SerializedName("deeplink") private String deeplink = NativeStringDecoder.decodeString(new byte[]{}, 246);
+      @SerializedName("xIconZoom") private String xIconZoom = NativeStringDecoder.decodeString(new byte[]{}, 226);
       // Cached numeric value of l1; -1 until parsed.
       private transient int l1Int = -1;
 

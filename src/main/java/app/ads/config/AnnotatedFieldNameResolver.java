@@ -3,7 +3,7 @@ package app.ads.config;
 import app.config.model.StringResolver;
 import com.google.gson.FieldNamingStrategy;
 import com.sp.util.NativeStringDecoder;
-import common.support.collections.arrays.ResultsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
@@ -16,7 +16,7 @@ public final class AnnotatedFieldNameResolver implements FieldNamingStrategy {
         Intrinsics.checkNotNullParameter(field, NativeStringDecoder.decodeString(new byte[] {}, 10));
         final Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
         Intrinsics.checkNotNullExpressionValue(declaredAnnotations, NativeStringDecoder.decodeString(new byte[] {}, 156));
-        final Iterator<Annotation> iterator = ResultsKt.asIterable(declaredAnnotations).iterator();
+        final Iterator<Annotation> iterator = ArraysKt.asIterable(declaredAnnotations).iterator();
         while (iterator.hasNext()) {
             final Annotation next = iterator.next();
             if (next instanceof FieldAlias) {

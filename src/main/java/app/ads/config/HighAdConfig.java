@@ -6,19 +6,19 @@ import com.sp.util.NativeStringDecoder;
 import java.util.List;
 
 public final class HighAdConfig {
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "highAdStyle"
    )
    private List<AdStyleConfig.ConfigItem> highAdStyle;
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "minInterval"
    )
    private String minInterval = NativeStringDecoder.decodeString(new byte[0], 100);
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "maxInterval"
    )
    private String maxInterval = "";
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "highAdFas"
    )
    private String highAdFas = StringDecoder.decrypt2(new byte[0], 129);

@@ -3,15 +3,15 @@ package app.ads.config;
 import app.codec.StringDecoder;
 
 public final class JumpConfig {
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "lotteUrl"
    )
    private final String lotteUrl;
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "deepLinkUrl"
    )
    private final String deepLinkUrl;
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "openDelay"
    )
    private final String openDelay;

@@ -1,8 +1,8 @@
 package app.ads.config;
 
-import Iu30071IO1u3007u3007.i0ii0u3007i8I88.iQIu300711i_2;
+import com.google.gson.internal.Primitives;
 
-import QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.iI8i1I_2;
+import com.google.gson.JsonSyntaxException;
 
 import app.common.resources.keys.lookup.ResourceLookup;
 import app.config.model.RemoteConfig;
@@ -36,29 +36,29 @@ public final class StringListProvider extends AbstractAdCodeMapper {
          StringDecoder.decrypt2(new byte[0], 223),
          NativeStringDecoder.decodeString(new byte[0], 37)
       };
-      List result = ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.II〇88I1IIi(defaults);
+      List result = kotlin.collections.CollectionsKt.listOf(defaults);
       if (configValue == null || configValue.length() == 0) {
          return result;
       } else {
          Iterable values = null;
 
          parse: {
-            QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2 element;
+            com.google.gson.JsonElement element;
             try {
                StringReader reader = new StringReader(configValue);
                try {
-                  QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.I08118.I0u30070i00Q jsonReader = new QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.I08118.I0u30070i00Q(reader);
-                  element = QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O8Ou3007iu30070u300781I_2.I0〇0i00Q(jsonReader);
-                  if (!(element instanceof QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.i1Ou30071u30070_2)
-                        && jsonReader.QiOQ〇Q01OQO() != QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.I08118.Iu30070Q0.END_DOCUMENT) {
-                     throw new iI8i1I_2("Did not consume the entire document.");
+                  com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(reader);
+                  element = com.google.gson.JsonParser.parseReader(jsonReader);
+                  if (!(element instanceof com.google.gson.JsonNull)
+                        && jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
+                     throw new JsonSyntaxException("Did not consume the entire document.");
                   }
-               } catch (QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.I08118.IQ1Oii1OIQi malformed) {
-                  throw new iI8i1I_2(malformed);
+               } catch (com.google.gson.stream.MalformedJsonException malformed) {
+                  throw new JsonSyntaxException(malformed);
                } catch (IOException ioException) {
-                  throw new QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2(ioException);
+                  throw new com.google.gson.JsonIOException(ioException);
                } catch (NumberFormatException numberException) {
-                  throw new iI8i1I_2(numberException);
+                  throw new JsonSyntaxException(numberException);
                }
             } catch (Exception parseException) {
                JsonErrorListener listener = JsonSupport.errorListener;
@@ -68,18 +68,18 @@ public final class StringListProvider extends AbstractAdCodeMapper {
                break parse;
             }
 
-            if (element instanceof QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.Iu30071IO1u3007u3007_2) {
+            if (element instanceof com.google.gson.JsonArray) {
                Gson gson = JsonSupport.getGson();
-               QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.Iu30071IO1u3007u3007_2 array = element.I0〇0i00Q();
-               int size = array.I〇1IO1〇〇.size();
+               com.google.gson.JsonArray array = element.getAsJsonArray();
+               int size = array.size();
                ArrayList parsed = new ArrayList<>(size);
                for (int index = 0; index < size; index++) {
-                  QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2 item = array.I〇1IO1〇〇.get(index);
+                  com.google.gson.JsonElement item = array.get(index);
                   Object value = item;
                   try {
                      Object decoded = value == null ? null
-                           : gson.I〇0Q0(new QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.iiOQu30078Q88001.QI80O11I010.I0u30070i00Q(item), String.class);
-                     value = iQIu300711i_2.I80IQO(String.class).cast(decoded);
+                           : gson.fromJson(new com.google.gson.internal.bind.JsonTreeReader(item), String.class);
+                     value = Primitives.wrap(String.class).cast(decoded);
                   } catch (Exception itemException) {
                      String text = item.toString();
                      JsonErrorListener listener = JsonSupport.errorListener;
@@ -97,7 +97,7 @@ public final class StringListProvider extends AbstractAdCodeMapper {
          }
 
          if (values != null) {
-            result = new ArrayList<>(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.I8〇1i18O18QO(values, 10));
+            result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
 
             for (String value : (Iterable<String>)values) {
                String lowered = value.toLowerCase();
@@ -111,8 +111,8 @@ public final class StringListProvider extends AbstractAdCodeMapper {
 
    @Override
    public String toString() {
-      final class EntryFormatter extends ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2<CharSequence>
-            implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2<String, CharSequence> {
+      final class EntryFormatter extends kotlin.jvm.internal.Lambda<CharSequence>
+            implements kotlin.jvm.functions.Function1<String, CharSequence> {
          EntryFormatter() {
             super(1);
          }
@@ -125,12 +125,12 @@ public final class StringListProvider extends AbstractAdCodeMapper {
                label = code;
             }
 
-            return "" + label + ':' + (ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2.I〇0Q0(StringListProvider.this.getCodeState(code), StringDecoder.decrypt2(new byte[0], 182))
+            return "" + label + ':' + (kotlin.jvm.internal.Intrinsics.areEqual(StringListProvider.this.getCodeState(code), StringDecoder.decrypt2(new byte[0], 182))
                ? NativeStringDecoder.decodeString(new byte[0], 245)
                : StringDecoder.decrypt2(new byte[0], 162));
          }
       }
 
-      return ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.O8O〇i〇0〇81I(this.getCodes(), null, null, null, 0, null, new EntryFormatter(), 31);
+      return kotlin.collections.CollectionsKt.joinToString(this.getCodes(), ", ", "", "", -1, "...", new EntryFormatter());
    }
 }

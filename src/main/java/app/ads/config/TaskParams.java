@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.common.core.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
 
@@ -16,16 +16,16 @@ public final class TaskParams {
     public static final String TASK_DEFAULT = NativeStringDecoder.decodeString(new byte[]{}, 219);
     public static final String TASK_PREFIX = StringDecoder.decodeString(new byte[]{}, 85);
 
-    @ConfigKey(value = "dpId")
+    @SerializedName(value = "dpId")
     private String dpId = "";
 
-    @ConfigKey(value = "model")
+    @SerializedName(value = "model")
     private String model = StringDecoder.decodeString(new byte[]{}, 165);
 
-    @ConfigKey(value = "taskid")
+    @SerializedName(value = "taskid")
     private String taskId = "";
 
-    @ConfigKey(value = "url")
+    @SerializedName(value = "url")
     private String url = "";
 
     public final String getDpId() {

@@ -17,7 +17,7 @@ import ui.binder.ViewBinder;
 import ui.host.ActivityHost;
 import ui.host.ViewGroupHost;
 
-import ListFactory.internal.common.lazy.ResultsKt;
+import kotlin.LazyKt;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -37,7 +37,7 @@ import java.util.Iterator;
 public final class AdManager extends Lazy<AdService> implements AdService {
 
     public static final Companion companion = new Companion(null);
-    private static final kotlin.Lazy<AdManager> instanceLazy = ResultsKt.getValue2(InstanceFactory.FACTORY);
+    private static final kotlin.Lazy<AdManager> instanceLazy = LazyKt.lazy(InstanceFactory.FACTORY);
     
     public static final String label = NativeStringDecoder.decodeString(new byte[]{}, 4);
 

@@ -12,8 +12,8 @@ import app.log2.JsonLogger;
 import app.codec.StringDecoder;
 import android.content.Context;
 import com.sp.util.NativeStringDecoder;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BridgePlugin implements BaseListFragment {
 
@@ -26,15 +26,15 @@ public final class BridgePlugin implements BaseListFragment {
 
     @Override
     public Envelope<Object> createLoader(Context context, String str) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(context, NativeStringDecoder.decodeString(new byte[]{}, 154));
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(str, StringDecoder.decrypt2(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 212));
         return Envelope.Factory.create(Envelope.FACTORY, 0, NativeStringDecoder.decodeString(new byte[]{}, 13), 1, null);
     }
 
     @Override
     public boolean invokeWithCallback(Task task, Receiver<Tagged<Task>> receiver) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(task, StringDecoder.decrypt2(new byte[]{}, 92));
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(receiver, StringDecoder.decrypt2(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt2(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(receiver, StringDecoder.decrypt2(new byte[]{}, 150));
         receiver.accept(new Tagged<>(task, TaskStatus.FAILED, NativeStringDecoder.decodeString(new byte[]{}, 216)));
         return false;
     }
@@ -47,13 +47,13 @@ public final class BridgePlugin implements BaseListFragment {
 
     @Override
     public int getErrorCode(String str) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(str, StringDecoder.decrypt2(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 86));
         return 0;
     }
 
     @Override
     public boolean onEvent(String str) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(str, NativeStringDecoder.decodeString(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 93));
         JsonLogger.log(SettingsStore.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 228), StringDecoder.decrypt2(new byte[]{}, 35), null, 4, null);
         return true;
     }
@@ -65,9 +65,9 @@ public final class BridgePlugin implements BaseListFragment {
 
     @Override
     public HostCallback onRequest(Task task, Host host, Receiver<Tagged<Task>> receiver) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(task, StringDecoder.decrypt2(new byte[]{}, 169));
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(host, StringDecoder.decrypt2(new byte[]{}, 254));
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(receiver, StringDecoder.decrypt2(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt2(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decrypt2(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(receiver, StringDecoder.decrypt2(new byte[]{}, 139));
         receiver.accept(new Tagged<>(task, TaskStatus.FAILED, StringDecoder.decrypt2(new byte[]{}, 30)));
         return null;
     }
@@ -89,7 +89,7 @@ public final class BridgePlugin implements BaseListFragment {
 
     @Override
     public void onWarning(String str) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(str, StringDecoder.decrypt2(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 133));
         JsonLogger.log(SettingsStore.INSTANCE, StringDecoder.decrypt2(new byte[]{}, 81), NativeStringDecoder.decodeString(new byte[]{}, 216), null, 4, null);
     }
 
@@ -97,7 +97,7 @@ public final class BridgePlugin implements BaseListFragment {
         private Companion() {
         }
 
-        public Companion(u3007Q1ii18IOQQI_2 ctorMarker) {
+        public Companion(DefaultConstructorMarker ctorMarker) {
             this();
         }
     }

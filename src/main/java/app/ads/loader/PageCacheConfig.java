@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import common.state.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.value.Envelope;
 import app.cache.value.Receiver;
@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ListFactory.core.util.lazy.ResultsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,8 +27,8 @@ import java.util.Map;
 
 public final class PageCacheConfig {
 
-    private final ObservableValue<Envelope<RuleSet>> pageLoaders = new ObservableValue<>();
-    private final ObservableValue<Envelope<Prompt>> pageFactories = new ObservableValue<>();
+    private final MutableLiveData<Envelope<RuleSet>> pageLoaders = new MutableLiveData<>();
+    private final MutableLiveData<Envelope<Prompt>> pageFactories = new MutableLiveData<>();
 
     private boolean cacheEnabled;
     private boolean strictMode;
@@ -98,7 +98,7 @@ public final class PageCacheConfig {
         return DEFAULT_TIMEOUT_MS;
     }
 
-    public final ObservableValue<Envelope<RuleSet>> getPageLoaders() {
+    public final MutableLiveData<Envelope<RuleSet>> getPageLoaders() {
         return pageLoaders;
     }
 
@@ -152,7 +152,7 @@ public final class PageCacheConfig {
         return cacheEnabled;
     }
 
-    public final ObservableValue<Envelope<Prompt>> getPageFactories() {
+    public final MutableLiveData<Envelope<Prompt>> getPageFactories() {
         return pageFactories;
     }
 
@@ -209,7 +209,7 @@ public final class PageCacheConfig {
     }
 
     public static final Holder INSTANCE = new Holder(null);
-    private static final Lazy<PageCacheConfig> lazyInstance = ResultsKt.createLazy(ImageOptionsFactory.INSTANCE);
+    private static final Lazy<PageCacheConfig> lazyInstance = LazyKt.lazy(ImageOptionsFactory.INSTANCE);
     public static final PageCacheConfig getInstance() {
         return INSTANCE.get();
     }

@@ -10,7 +10,7 @@ import com.sp.util.NativeStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.router.core.base.launcher.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Static routing helpers that open a route and pass one string extra to it.
@@ -39,7 +39,7 @@ public final class NavigationHelper {
         Intrinsics.checkNotNullParameter(ctx, StringDecoder.decrypt2(new byte[]{}, 24));
         Intrinsics.checkNotNullParameter(path, StringDecoder.decrypt2(new byte[]{}, 170));
         Intrinsics.checkNotNullParameter(param, NativeStringDecoder.decodeString(new byte[]{}, 234));
-        RouterService routerService = RouterService.getInstance();
+        ARouter routerService = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(routerService, StringDecoder.decrypt2(new byte[]{}, 129));
         routerService.build(path).withString(StringDecoder.decrypt2(new byte[]{}, 18), param).navigation(ctx);
     }
@@ -71,7 +71,7 @@ public final class NavigationHelper {
         Intrinsics.checkNotNullParameter(path, NativeStringDecoder.decodeString(new byte[]{}, 124));
         Intrinsics.checkNotNullParameter(param, StringDecoder.decrypt2(new byte[]{}, 31));
         Intrinsics.checkNotNullParameter(callback, NativeStringDecoder.decodeString(new byte[]{}, 143));
-        RouterService routerService = RouterService.getInstance();
+        ARouter routerService = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(routerService, StringDecoder.decrypt2(new byte[]{}, 137));
         Postcard postcard = routerService.build(path).withString(StringDecoder.decrypt2(new byte[]{}, 90), param);
         Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decrypt2(new byte[]{}, 189));

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sp.util.NativeStringDecoder;
 
-import ListFactory.core.core.internal.ResultsKt;
+import kotlin.ResultKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -34,11 +34,10 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import lifecycle.ktx.LifecycleScopes;
 
 public final class RewardedAdHelper {
 
-   private static final Lazy<RewardedAdHelper> holder = ResultsKt.lazy(Factory.INSTANCE);
+   private static final Lazy<RewardedAdHelper> holder = kotlin.LazyKt.lazy(Factory.INSTANCE);
 
    private static final String logTag = StringDecoder.decrypt2(new byte[]{}, 143);
    public static final Companion Companion = new Companion(null);
@@ -99,7 +98,7 @@ public static boolean finish(RewardedAdHelper helper, String reason, boolean for
          this.pendingCallback = null;
          Job currentJob = this.job;
          if (currentJob != null) {
-            ResultsKt.cancel(currentJob, null, 1, null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
          }
 
          this.job = null;
@@ -155,16 +154,16 @@ public static boolean finish(RewardedAdHelper helper, String reason, boolean for
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                switch(this.label) {
                case 0:
-                  ResultsKt.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   long timeout = RewardedAdHelper.this.getTimeout();
                   LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 211), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 157), Long.valueOf(timeout)));
                   this.label = 1;
-                  if (ResultsKt.delay(timeout, this) == suspended) {
+                  if (kotlinx.coroutines.DelayKt.delay(timeout, this) == suspended) {
                      return suspended;
                   }
                   break;
                case 1:
-                  ResultsKt.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   break;
                default:
                   throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 241));
@@ -189,7 +188,7 @@ public static boolean finish(RewardedAdHelper helper, String reason, boolean for
             }
          }
 
-         this.job = ResultsKt.launch(LifecycleScopes.getScope(activity), null, null, new TimeoutTask(null), 3, null);
+         this.job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutTask(null));
          StringDecoder.decrypt2(new byte[]{}, 26);
          AppContextHolder contextHolder = AppContextHolder.INSTANCE;
          AppContextHolder.init();

@@ -7,10 +7,10 @@ import app.common.base.util.prefs.impl.PreferenceStore;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.u3007Q1ii18IOQQI_2;
+import kotlin.Pair;
 
-public final class SignInHelper$4 extends ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2
-        implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2 {
+public final class SignInHelper$4 extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public final Receiver<Boolean> $callback;
 
     public SignInHelper$4(Receiver<Boolean> $callback) {
@@ -20,7 +20,7 @@ public final class SignInHelper$4 extends ii8i81IQIu3007.QO08I8801.Qu30070u30071
 
     public final void onConfirmed(Boolean confirmed) {
         MediaControl mediaControl = MediaControl.INSTANCE;
-        MediaControl.reportEvent(StringDecoder.decrypt2(new byte[]{}, 90), i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iiO01O00I(new u3007Q1ii18IOQQI_2<>(StringDecoder.decrypt2(new byte[]{}, 176), NativeStringDecoder.decodeString(new byte[]{}, 161))));
+        MediaControl.reportEvent(StringDecoder.decrypt2(new byte[]{}, 90), kotlin.collections.MapsKt.mapOf(new Pair<>(StringDecoder.decrypt2(new byte[]{}, 176), NativeStringDecoder.decodeString(new byte[]{}, 161))));
         PreferenceStore.INSTANCE.putBoolean(NativeStringDecoder.decodeString(new byte[]{}, 190), true);
         this.$callback.accept(confirmed);
     }
@@ -28,6 +28,6 @@ public final class SignInHelper$4 extends ii8i81IQIu3007.QO08I8801.Qu30070u30071
     @Override
     public Object invoke(Object o) {
         onConfirmed((Boolean) o);
-        return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.cache.value.Receiver;
 
-public final class SignInHelper$ResultHandler extends ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2
-        implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2 {
+public final class SignInHelper$ResultHandler extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public final Receiver<Boolean> callback;
     public final FragmentActivity activity;
 
@@ -26,6 +26,6 @@ public final class SignInHelper$ResultHandler extends ii8i81IQIu3007.QO08I8801.Q
     @Override
     public Object invoke(Object o) {
         onRationaleResult((Integer) o);
-        return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ads.reward;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
+import androidx.fragment.app.FragmentManager;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cache.value.Receiver;
 import app.ads.loader.AdManager;
@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.u3007Q1ii18IOQQI_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,12 +79,12 @@ public final class SignInHelper {
             }
         }
 
-        I08118 host = activity.OIi8Qi〇1〇8IQ();
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.IIu300788I1IIi_2 sign = popup
+        FragmentManager host = activity.getSupportFragmentManager();
+        io.reactivex.rxjava3.core.Observable sign = popup
                 .bindPresenter(host, StringDecoder.decrypt2(new byte[]{}, 214))
-                .dispatchOn(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Qu30070u30071OO.Iu30070Q0.I0〇0i00Q());
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(sign, null, null,
-                new SignInHelper$1(callback), 3);
+                .dispatchOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        sign.subscribe(
+                new SignInHelper$1(callback)::invoke);
     }
 
     private final void requestSignIn(final FragmentActivity activity, final Receiver<Boolean> callback) {
@@ -102,19 +102,19 @@ public final class SignInHelper {
             }
         }
 
-        I08118 host = activity.OIi8Qi〇1〇8IQ();
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.IIu300788I1IIi_2 sign = popup
+        FragmentManager host = activity.getSupportFragmentManager();
+        io.reactivex.rxjava3.core.Observable sign = popup
                 .bindPresenter(host, NativeStringDecoder.decodeString(new byte[]{}, 182))
-                .dispatchOn(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Qu30070u30071OO.Iu30070Q0.I0〇0i00Q());
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(sign, null, null,
-                new SignInHelper$PopupResultHandler(callback, activity), 3);
+                .dispatchOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        sign.subscribe(
+                new SignInHelper$PopupResultHandler(callback, activity)::invoke);
     }
 
     private static final void reportConsent(final Receiver<Boolean> callback, final Boolean consent) {
         if (consent) {
             MediaControl.reportEvent(
                     NativeStringDecoder.decodeString(new byte[]{}, 56),
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iiO01O00I(new u3007Q1ii18IOQQI_2<>(
+                    kotlin.collections.MapsKt.mapOf(new Pair<>(
                             StringDecoder.decrypt2(new byte[]{}, 208),
                             StringDecoder.decrypt2(new byte[]{}, 234))
                     ));
@@ -130,7 +130,7 @@ public final class SignInHelper {
     }
 
     public final void ensurePermissions(
-            final Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.IiIOu3007IIQ_2 page,
+            final androidx.fragment.app.Fragment page,
             final String[] permissions,
             final Receiver<Boolean> accepted,
             final Receiver<Boolean> denied) {
@@ -162,7 +162,7 @@ public final class SignInHelper {
 
         MediaControl.reportEvent(
                 StringDecoder.decrypt2(new byte[]{}, 126),
-                i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iiO01O00I(new u3007Q1ii18IOQQI_2<>(
+                kotlin.collections.MapsKt.mapOf(new Pair<>(
                         StringDecoder.decrypt2(new byte[]{}, 21),
                         StringDecoder.decrypt2(new byte[]{}, 93))
                 ));
@@ -240,7 +240,7 @@ public final class SignInHelper {
         if (requiredPermissions.length == 0) {
             MediaControl.reportEvent(
                     StringDecoder.decrypt2(new byte[]{}, 40),
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iiO01O00I(new u3007Q1ii18IOQQI_2<>(
+                    kotlin.collections.MapsKt.mapOf(new Pair<>(
                             NativeStringDecoder.decodeString(new byte[]{}, 169),
                             StringDecoder.decrypt2(new byte[]{}, 130))
                     ));
@@ -251,9 +251,9 @@ public final class SignInHelper {
             return;
         }
 
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.IIu300788I1IIi_2<Boolean> result = helper.requestAll(Arrays.copyOf(requiredPermissions, requiredPermissions.length));
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(result,
-                new SignInHelper$2(denied), null, new SignInHelper$4(denied), 2);
+        io.reactivex.rxjava3.core.Observable<Boolean> result = helper.requestAll(Arrays.copyOf(requiredPermissions, requiredPermissions.length));
+        result.subscribe(
+                new SignInHelper$4(denied)::invoke, new SignInHelper$2(denied)::invoke);
     }
 
     private static final void handleStatus(
@@ -269,13 +269,13 @@ public final class SignInHelper {
     }
 
     public final void scheduleRetry(
-            final IOiI0Q01u3007 scope,
+            final CoroutineScope scope,
             final long delayMs,
             final Receiver<Boolean> callback) {
         getTracker().log(
                 StringDecoder.decrypt2(new byte[]{}, 40) + delayMs);
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iOOI0IQI0Q(scope, null, null,
-                new SignInHelper$3(callback, delayMs, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SignInHelper$3(callback, delayMs, null));
     }
 
     public final void login(final FragmentActivity activity, final Receiver<Boolean> callback) {
@@ -337,9 +337,9 @@ public final class SignInHelper {
                 if (remaining <= 0L) {
                     // the dialog's result answers the callback instead
                     PromptDialog dialog = new PromptDialog();
-                    I08118 host = activity.OIi8Qi〇1〇8IQ();
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(dialog.showIn(host,
-                            StringDecoder.decrypt2(new byte[]{}, 210)), null, null, new SignInHelper$5(callback), 3);
+                    FragmentManager host = activity.getSupportFragmentManager();
+                    dialog.showIn(host,
+                            StringDecoder.decrypt2(new byte[]{}, 210)).subscribe(new SignInHelper$5(callback)::invoke);
                     return;
                 }
                 getTracker().log(

@@ -1,6 +1,6 @@
 package app.alarm.core;
 
-import ListFactory.async.result.core.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ public final class AlarmServiceImpl implements DownloadProvider {
     private AlarmReceiver receiver;
 
     @Override
-    public AsyncResult<Params> requestDownload(String paramString) {
+    public Single<Params> requestDownload(String paramString) {
         return DownloadHelper.INSTANCE.observeStatus(paramString);
     }
 

@@ -1,6 +1,6 @@
 package app.answer.click;
 
-import Iu30071IO1u3007u3007.i0ii0u3007i8I88.iQIu300711i_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -15,7 +15,7 @@ import detail.DetailBindingHolder;
 import app.ui.arch.viewmodel.AbsViewModel;
 import app.ui.arch.viewmodel.BaseVmFragment;
 
-import base.core.common.ext.ResultsKt;
+import kotlin.LazyKt;
 
 import com.convenient.experts.battery.R;
 
@@ -37,8 +37,8 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
     * A Lazy keeps the value it first produced, so every adapter getter returns the same instance
     * that is attached to the lists.
     */
-   public final Lazy categoryAdapterLazy = ResultsKt.lazy(CategoryAdapterFactory.INSTANCE);
-   public final Lazy topicAdapterLazy = ResultsKt.lazy(TopicAdapterFactory.INSTANCE);
+   public final Lazy categoryAdapterLazy = LazyKt.lazy(CategoryAdapterFactory.INSTANCE);
+   public final Lazy topicAdapterLazy = LazyKt.lazy(TopicAdapterFactory.INSTANCE);
 
    public final DetailItemProvider getCategoryAdapter() {
       return (DetailItemProvider)this.categoryAdapterLazy.getValue();
@@ -71,7 +71,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            iQIu300711i_2.iIQI10(activity, "/know_tip_festival/tab/festival/home");
+            ARouter.getInstance().build("/know_tip_festival/tab/festival/home").navigation(activity);
             return Unit.INSTANCE;
          }
 
@@ -86,7 +86,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            iQIu300711i_2.iIQI10(activity, "/know_tip_solar/tab/solar_terms/home");
+            ARouter.getInstance().build("/know_tip_solar/tab/solar_terms/home").navigation(activity);
             return Unit.INSTANCE;
          }
 
@@ -104,7 +104,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            iQIu300711i_2.iIQI10(activity, "/know_messageCore_poetry/provider/base");
+            ARouter.getInstance().build("/know_messageCore_poetry/provider/base").navigation(activity);
             return Unit.INSTANCE;
          }
 
@@ -119,7 +119,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            iQIu300711i_2.iIQI10(activity, "/know/answer/answer_fw");
+            ARouter.getInstance().build("/know/answer/answer_fw").navigation(activity);
             return Unit.INSTANCE;
          }
 
@@ -134,7 +134,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            iQIu300711i_2.iIQI10(activity, "/know_tip_baike/tab/home");
+            ARouter.getInstance().build("/know_tip_baike/tab/home").navigation(activity);
             return Unit.INSTANCE;
          }
 

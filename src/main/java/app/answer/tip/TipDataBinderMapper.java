@@ -1,8 +1,8 @@
 package app.answer.tip;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.activity.lifecycle.LayoutBinderMapper;
 import app.tip.databinding.TipAnswerHomeFragmentBinding;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Maps the tip module's layout ids and layout tags to their binding classes.
  */
-public class TipDataBinderMapper extends IQ1Oii1OIQi {
+public class TipDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_TIP_V_ANSWER_HOME_FRAGMENT = 1;
     private static final int LAYOUT_TIP_V_TITLE_ADAPTER = 2;
     /**
@@ -48,10 +48,10 @@ public class TipDataBinderMapper extends IQ1Oii1OIQi {
     }
 
     @Override
-    public List<IQ1Oii1OIQi> I0〇0i00Q() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 13 matches the number of mappers added below.
-        ArrayList<IQ1Oii1OIQi> result = new ArrayList<>(13);
-        result.add(new Iu30071IO1u3007u3007.IiIOu3007IIQ.QO08I8801.I0u30070i00Q.I0u30070i00Q());
+        ArrayList<DataBinderMapper> result = new ArrayList<>(13);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ViewBinderRegistry());
         result.add(new BindingMapper());
         result.add(new DataBinderMapperImpl());
@@ -68,13 +68,13 @@ public class TipDataBinderMapper extends IQ1Oii1OIQi {
     }
 
     @Override
-    public String I〇0Q0(int localId) {
+    public String convertBrIdToString(int localId) {
         String localizedResult = ViewIdNames.sIdNames.get(localId);
         return localizedResult;
     }
 
     @Override
-    public int I0〇1O〇〇O08(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag gives 0, the same result as a tag that is not in the map.
         if (tag == null) {
             return 0;
@@ -84,7 +84,7 @@ public class TipDataBinderMapper extends IQ1Oii1OIQi {
     }
 
     @Override
-    public O8Ou3007iu30070u300781I_2 IQ1Oii1OIQi(u3007Q1ii18IOQQI_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty views array returns null before any lookup.
         if (views == null || views.length == 0) {
             return null;
@@ -102,7 +102,7 @@ public class TipDataBinderMapper extends IQ1Oii1OIQi {
     }
 
     @Override
-    public O8Ou3007iu30070u300781I_2 Q〇0〇1OO(u3007Q1ii18IOQQI_2 mapperComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view, int layoutId) {
         int localizedLayoutId = sLayoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             // For a mapped layout, a missing tag on the root is an error, not a fall-through to

@@ -2,7 +2,7 @@ package app.answer.ui
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.multitype.core.adapter.base.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.multitype.binder.ViewBinder
 import app.quiz.entity.AnswerStrEntity
 import app.knowledge.idiom.AnswerViewModel
@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
 class AnswerBkItemClick(private val owner: AnswerFragment) :
     ViewBinder {
     override fun bind(
-        adapter: BaseItemAdapter,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
 
         // Assumes every item in this adapter is an AnswerStrEntity; any other type throws here.
-        val answer = adapter.content[position] as AnswerStrEntity
+        val answer = adapter.data[position] as AnswerStrEntity
         val flag = (owner.viewModel as AnswerViewModel).checkAnswer(
             answer,
             position,

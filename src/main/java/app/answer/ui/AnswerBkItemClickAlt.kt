@@ -2,7 +2,7 @@ package app.answer.ui
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.multitype.core.adapter.base.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.multitype.binder.ViewBinder
 import app.quiz.entity.AnswerStrEntity
 import app.knowledge.idiom.AnswerViewModel
@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 class AnswerBkItemClickAlt(private val owner: AnswerBkFragment) :
     ViewBinder {
     override fun bind(
-        adapter: BaseItemAdapter,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
 
-        val answer = adapter.content[position] as AnswerStrEntity
+        val answer = adapter.data[position] as AnswerStrEntity
         val flag =
             (owner.viewModel as AnswerViewModel).checkAnswer(
                 answer,

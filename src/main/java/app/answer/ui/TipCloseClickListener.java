@@ -12,8 +12,8 @@ public final class TipCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int flags = AnswerFourWorksFragment.FLAGS;
-        ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2.〇Q1ii18IOQQI(this.owner, "this$0");
-        this.owner.IO0IQ〇8Q〇88〇().finish();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
+        this.owner.requireActivity().finish();
     }
 
     public TipCloseClickListener(AnswerFourWorksFragment answerFourWorksFragment) {

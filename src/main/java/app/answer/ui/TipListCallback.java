@@ -5,18 +5,18 @@ import java.util.List;
 /**
  * A one-argument callback that replaces the owner's adapter items with the list it receives.
  */
-public final class TipListCallback extends ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2
-        implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2 {
+public final class TipListCallback extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public final AnswerBkFragment owner;
 
     @Override
     public Object invoke(Object p1) {
         // An argument that is not a List throws ClassCastException.
         List it = (List) p1;
-        ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2.〇Q1ii18IOQQI(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         int flags = AnswerBkFragment.FLAGS;
         this.owner.getAdapter().setItems(it);
-        return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TipListCallback(AnswerBkFragment answerBkFragment) {

@@ -2,10 +2,10 @@ package app.arouter.launcher;
 
 import app.platform.env.info.EnvFlags;
 
-import runtime.jvm.functions.AppComponentInterface;
-import runtime.jvm.internal.MessageDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityEnabledCheck extends MessageDialog implements AppComponentInterface {
+public final class ActivityEnabledCheck extends Lambda implements Function0 {
     public static final ActivityEnabledCheck INSTANCE = new ActivityEnabledCheck();
 
     public ActivityEnabledCheck() {

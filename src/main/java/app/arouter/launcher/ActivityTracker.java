@@ -6,15 +6,15 @@ import android.os.Bundle;
 
 import com.sp.util.NativeStringDecoder;
 
-import ListFactory.core.util.delegate.ResultsKt;
+import kotlin.LazyKt;
 
-import runtime.Lazy;
-import runtime.collections.CollectionUtils;
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.ClassReferences;
-import runtime.jvm.internal.CtorMarker;
-import runtime.jvm.internal.ExitViewModel;
-import runtime.reflect.ConfigSnapshot;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import app.codec.StringDecoder;
 import app.log.logger.Logger;
@@ -38,7 +38,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     static {
         Companion = new Companion(null);
-        instanceHolder = ResultsKt.lazy(ActivityTrackerFactory.INSTANCE);
+        instanceHolder = LazyKt.lazy(ActivityTrackerFactory.INSTANCE);
         TAG = NativeStringDecoder.decode(new byte[]{}, 131);
     }
 
@@ -48,11 +48,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     private ActivityTracker() {
         this.activityNames = new WeakHashMap<>(16);
-        this.enabled = ResultsKt.lazy(ActivityEnabledCheck.INSTANCE);
+        this.enabled = LazyKt.lazy(ActivityEnabledCheck.INSTANCE);
         this.active = true;
     }
 
-    public ActivityTracker(CtorMarker marker) {
+    public ActivityTracker(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -61,12 +61,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public final void unregister(Application app) {
-        Checks.checkParameter(app, NativeStringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(app, NativeStringDecoder.decode(new byte[]{}, 248));
         app.unregisterActivityLifecycleCallbacks(this);
     }
 
     public final void register(Application app) {
-        Checks.checkParameter(app, NativeStringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(app, NativeStringDecoder.decode(new byte[]{}, 123));
         app.unregisterActivityLifecycleCallbacks(this);
         app.registerActivityLifecycleCallbacks(this);
     }
@@ -95,20 +95,20 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public final void finishAllActivities(boolean force) {
         Set<Activity> set = this.activityNames.keySet();
-        Checks.lazyInstance(set, NativeStringDecoder.decode(new byte[]{}, 162));
-        Logger.tag(NativeStringDecoder.decode(new byte[]{}, 204)).debug(Checks.concat(StringDecoder.decrypt2(new byte[]{}, 151), set.size()));
+        Intrinsics.checkNotNullExpressionValue(set, NativeStringDecoder.decode(new byte[]{}, 162));
+        Logger.tag(NativeStringDecoder.decode(new byte[]{}, 204)).debug(Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 151), set.size()));
         if(!set.isEmpty()) {
-            Iterator iterator = CollectionUtils.toList(set).iterator();
+            Iterator iterator = CollectionsKt.toList(set).iterator();
             while(iterator.hasNext()) {
                 Activity activity = (Activity)iterator.next();
                 boolean shouldFinish;
                 if(!force) {
-                    Checks.lazyInstance(activity, StringDecoder.decrypt2(new byte[]{}, 219));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt2(new byte[]{}, 219));
                     shouldFinish = shouldFinishActivity(activity);
                 } else
                     shouldFinish = true;
                 if(shouldFinish) {
-                    Logger.tag(NativeStringDecoder.decode(new byte[]{}, 170)).info(Checks.concat(StringDecoder.decrypt2(new byte[]{}, 22), activity.getClass().getName()));
+                    Logger.tag(NativeStringDecoder.decode(new byte[]{}, 170)).info(Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 22), activity.getClass().getName()));
                     activity.finish();
                     activity.overridePendingTransition(0, 0);
                 }
@@ -128,43 +128,43 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Checks.checkParameter(activity, StringDecoder.decrypt2(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[]{}, 141));
         this.activityNames.put(activity, activity.getClass().getSimpleName());
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Checks.checkParameter(activity, NativeStringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decode(new byte[]{}, 234));
         this.activityNames.remove(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Checks.checkParameter(activity, NativeStringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decode(new byte[]{}, 74));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Checks.checkParameter(activity, NativeStringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decode(new byte[]{}, 142));
         if(this.inBackground)
             this.inBackground = false;
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Checks.checkParameter(activity, NativeStringDecoder.decode(new byte[]{}, 48));
-        Checks.checkParameter(outState, NativeStringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(outState, NativeStringDecoder.decode(new byte[]{}, 175));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Checks.checkParameter(activity, NativeStringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decode(new byte[]{}, 199));
         this.startedCount += 1;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Checks.checkParameter(activity, StringDecoder.decrypt2(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[]{}, 109));
         int started = this.startedCount -1;
         this.startedCount = started;
         if(!this.inBackground) {
@@ -184,12 +184,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public static final class Companion {
-        public static final ConfigSnapshot<Object>[] properties;
+        public static final KProperty<Object>[] properties;
 
         static {
-            ConfigSnapshot[] delegated = new ConfigSnapshot[1];
-            ExitViewModel exitViewModel = new ExitViewModel(ClassReferences.classOf(Companion.class), StringDecoder.decrypt2(new byte[]{}, 152), StringDecoder.decrypt2(new byte[]{}, 124));
-            Objects.requireNonNull(ClassReferences.factory);
+            KProperty[] delegated = new KProperty[1];
+            PropertyReference1Impl exitViewModel = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decrypt2(new byte[]{}, 152), StringDecoder.decrypt2(new byte[]{}, 124));
+            Reflection.property1(exitViewModel);
             delegated[0] = exitViewModel;
             properties = delegated;
         }
@@ -197,7 +197,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         private Companion() {
         }
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,9 +1,9 @@
 package app.arouter.launcher;
 
-import runtime.jvm.functions.AppComponentInterface;
-import runtime.jvm.internal.MessageDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityTrackerFactory extends MessageDialog<ActivityTracker> implements AppComponentInterface<ActivityTracker> {
+public final class ActivityTrackerFactory extends Lambda<ActivityTracker> implements Function0<ActivityTracker> {
     public static final ActivityTrackerFactory INSTANCE = new ActivityTrackerFactory();
 
     public ActivityTrackerFactory() {

@@ -1,9 +1,9 @@
 package app.arouter.launcher;
 
-import runtime.jvm.functions.AppComponentInterface;
-import runtime.jvm.internal.MessageDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageOptionsFactory extends MessageDialog<MmkvStore> implements AppComponentInterface<MmkvStore> {
+public final class ImageOptionsFactory extends Lambda<MmkvStore> implements Function0<MmkvStore> {
     public static final ImageOptionsFactory INSTANCE = new ImageOptionsFactory();
 
     public ImageOptionsFactory() {

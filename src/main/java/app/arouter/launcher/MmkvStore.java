@@ -3,14 +3,14 @@ package app.arouter.launcher;
 import com.sp.util.NativeStringDecoder;
 import com.tencent.mmkv.MMKV;
 
-import ListFactory.core.util.delegate.ResultsKt;
+import kotlin.LazyKt;
 
-import runtime.Lazy;
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.ClassReferences;
-import runtime.jvm.internal.CtorMarker;
-import runtime.jvm.internal.ExitViewModel;
-import runtime.reflect.ConfigSnapshot;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import app.codec.StringDecoder;
 
@@ -18,12 +18,12 @@ import java.util.Objects;
 
 public final class MmkvStore {
     public static final class Companion {
-        public static final ConfigSnapshot<Object>[] properties;
+        public static final KProperty<Object>[] properties;
 
         static {
-            ConfigSnapshot[] delegated = new ConfigSnapshot[1];
-            ExitViewModel exitViewModel = new ExitViewModel(ClassReferences.classOf(Companion.class), StringDecoder.decrypt2(new byte[]{}, 145), StringDecoder.decrypt2(new byte[]{}, 137));
-            Objects.requireNonNull(ClassReferences.factory);
+            KProperty[] delegated = new KProperty[1];
+            PropertyReference1Impl exitViewModel = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decrypt2(new byte[]{}, 145), StringDecoder.decrypt2(new byte[]{}, 137));
+            Reflection.property1(exitViewModel);
             delegated[0] = exitViewModel;
             properties = delegated;
         }
@@ -31,7 +31,7 @@ public final class MmkvStore {
         private Companion() {
         }
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,17 +41,17 @@ public final class MmkvStore {
     }
 
     public static final Companion Companion = new Companion(null);
-    private static final Lazy<MmkvStore> instanceHolder = ResultsKt.lazy(ImageOptionsFactory.INSTANCE);
+    private static final Lazy<MmkvStore> instanceHolder = LazyKt.lazy(ImageOptionsFactory.INSTANCE);
 
     private final MMKV mmkv;
 
     private MmkvStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Checks.decodedTag(mmkv);
+        Intrinsics.checkNotNull(mmkv);
         this.mmkv = mmkv;
     }
 
-    public MmkvStore(CtorMarker marker) {
+    public MmkvStore(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -60,10 +60,10 @@ public final class MmkvStore {
     }
 
     public final long getLong() {
-        return this.mmkv.QQ〇1iiQIQ8(NativeStringDecoder.decode(new byte[]{}, 132), 0L);
+        return this.mmkv.decodeLong(NativeStringDecoder.decode(new byte[]{}, 132), 0L);
     }
 
     public final void setLong(long value) {
-        this.mmkv.O8O〇i〇0〇81I(StringDecoder.decrypt2(new byte[]{}, 77), value);
+        this.mmkv.encode(StringDecoder.decrypt2(new byte[]{}, 77), value);
     }
 }

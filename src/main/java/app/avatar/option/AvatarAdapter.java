@@ -6,14 +6,14 @@ import com.convenient.experts.battery.R;
 
 import avatar.model.AvatarEntity;
 import app.avatar.option.databinding.AvatarVAdapterItemBinding;
-import app.common.ui.adapter.binding.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows one avatar theme per row with its title, subtitle and icon.
  */
-public final class AvatarAdapter extends BaseItemAdapter {
+public final class AvatarAdapter extends BaseQuickAdapter {
     public AvatarAdapter() {
-        super(R.layout.avatar_v_adapter_item, null, 2);
+        super(R.layout.avatar_v_adapter_item);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.avatar.option
 import android.view.View
 import avatar.model.AvatarEntity
 import app.scenes.mapper.cache.TimedCache
-import app.multitype.list.base.adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.multitype.binder.ViewBinder
 import core.router.Router
 
@@ -11,9 +11,9 @@ import core.router.Router
  * Stores the clicked avatar in the shared cache and opens the avatar option page.
  */
 class AvatarOptionClickListener(@JvmField val host: PortraitFragment) : ViewBinder {
-    override fun bind(adapter: BaseItemAdapter, view: View, position: Int) {
+    override fun bind(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val int = PortraitFragment.START_INDEX
-        val item = adapter.items[position] as AvatarEntity
+        val item = adapter.data[position] as AvatarEntity
         // Created lazily on first click, so the non-null assertion on the store call below always
         // holds.
         if (TimedCache.instance == null) {

@@ -12,7 +12,7 @@ import avatar.registry.AvatarRegistry;
 import app.avatar.option.databinding.AvatarVFragemntBinding;
 import app.ui.arch.viewmodel.AbsViewModel;
 import app.ui.arch.viewmodel.BaseVmFragment;
-import common.kit.core.delegate.LazyDelegates;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
@@ -26,7 +26,7 @@ public final class PortraitFragment extends BaseVmFragment {
      * Built once, on the first getAdapter call, so the layout, the list and the click listener all
      * use the same adapter.
      */
-    public final Lazy adapter$delegate = LazyDelegates.lazy(PortraitFragment$1.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(PortraitFragment$1.INSTANCE);
 
     public final AvatarAdapter getAdapter() {
         return (AvatarAdapter) this.adapter$delegate.getValue();

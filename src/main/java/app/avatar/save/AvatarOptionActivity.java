@@ -1,6 +1,6 @@
 package app.avatar.save;
 
-import Iu30071IO1u3007u3007.i0ii0u3007i8I88.iQIu300711i_2;
+import com.bumptech.glide.Glide;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -76,7 +76,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
         }
         AppCompatImageView appCompatImageView = ((AbstractOptionBinding) getBinding()).back;
         ViewClicksKt.setOnThrottledClick(appCompatImageView, v -> {
-            IO0IQ〇8Q〇88〇().finish();
+            requireActivity().finish();
             return Unit.INSTANCE;
         });
         AppCompatTextView appCompatTextView = ((AbstractOptionBinding) getBinding()).choose;
@@ -92,7 +92,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
         AppCompatImageView appCompatImageView2 = ((AbstractOptionBinding) getBinding()).arrLeft;
         ViewClicksKt.setOnThrottledClick(appCompatImageView2, v -> {
             if (portraitUri == null) {
-                Toast.makeText(Q8QiOQ(), "还未上传图片哦~", 0).show();
+                Toast.makeText(getContext(), "还未上传图片哦~", 0).show();
             } else {
                 AvatarOptionVm viewModel = (AvatarOptionVm) getViewModel();
                 AvatarEntity currentEntity = viewModel.currentEntity;
@@ -101,7 +101,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
                     if (--viewModel.currentIndex < 0) {
                         viewModel.currentIndex = 0;
                     }
-                    viewModel.entityData.i1O〇1〇0(currentEntity.images.get(viewModel.currentIndex));
+                    viewModel.entityData.postValue(currentEntity.images.get(viewModel.currentIndex));
                 }
             }
             return Unit.INSTANCE;
@@ -109,19 +109,19 @@ public final class AvatarOptionActivity extends BaseVmFragment {
         AppCompatImageView appCompatImageView3 = ((AbstractOptionBinding) getBinding()).arrRight;
         ViewClicksKt.setOnThrottledClick(appCompatImageView3, v -> {
             if (portraitUri == null) {
-                Toast.makeText(Q8QiOQ(), "还未上传图片哦~", 0).show();
+                Toast.makeText(getContext(), "还未上传图片哦~", 0).show();
             } else {
                 ((AvatarOptionVm) getViewModel()).selectCustom();
             }
             return Unit.INSTANCE;
         });
-        ((AvatarOptionVm) getViewModel()).entityData.〇Q1ii18IOQQI(OQQi180〇O1O(), new ImageObserver(this));
+        ((AvatarOptionVm) getViewModel()).entityData.observe(getViewLifecycleOwner(), new ImageObserver(this));
     }
 
-    public final void requestStoragePermission(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.I0u30071Ou3007u3007O08.u3007Q1ii18IOQQI_2<Boolean> callback) {
+    public final void requestStoragePermission(io.reactivex.rxjava3.functions.Consumer<Boolean> callback) {
         new PermissionRequester(this)
                 .request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .〇81iOiQI(new PermissionResultAdapter(callback));
+                .subscribe(new PermissionResultAdapter(callback));
     }
 
     @Override
@@ -148,18 +148,18 @@ public final class AvatarOptionActivity extends BaseVmFragment {
     }
 
     @Override
-    public void 〇011I8IQ(int i, int i2, Intent intent) {
+    public void onActivityResult(int i, int i2, Intent intent) {
         Uri uri;
-        super.〇011I8IQ(i, i2, intent);
+        super.onActivityResult(i, i2, intent);
         String str = null;
         // -1 is RESULT_OK. Result code 64 shows the intent's "extra.error" text or a fallback
         // message. Every other code is treated as a cancel.
         if (i2 != -1) {
             if (i2 != 64) {
-                Toast.makeText(Q8QiOQ(), "取消选择", 0).show();
+                Toast.makeText(getContext(), "取消选择", 0).show();
                 return;
             }
-            Context context = Q8QiOQ();
+            Context context = getContext();
             if (intent != null) {
                 str = intent.getStringExtra("extra.error");
             }
@@ -179,7 +179,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
         if (i != 102) {
             if (i == 103) {
                 AppCompatImageView appCompatImageView = ((AbstractOptionBinding) getBinding()).portrait;
-                iQIu300711i_2.I〇18〇1(appCompatImageView, uri, false, 2);
+                Glide.with(appCompatImageView).load(uri).into(appCompatImageView);
             }
         } else {
             // Checked before the assignment so that selectCustom runs only for the first portrait,
@@ -189,7 +189,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
             }
             this.portraitUri = uri;
             AppCompatImageView appCompatImageView2 = ((AbstractOptionBinding) getBinding()).portrait;
-            iQIu300711i_2.I〇18〇1(appCompatImageView2, uri, false, 2);
+            Glide.with(appCompatImageView2).load(uri).into(appCompatImageView2);
         }
         ((AbstractOptionBinding) getBinding()).choose.setText("保存头像");
     }

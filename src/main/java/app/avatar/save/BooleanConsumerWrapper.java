@@ -1,6 +1,6 @@
 package app.avatar.save;
 
-import support.base.core.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Casts the value to Boolean before delegating, so a non-Boolean value fails here with

@@ -7,11 +7,11 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.avatar.core.picker.ImageProvider;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 import com.dgr.avatarcore.ui.ImagePickerActivity;
 
-import support.base.core.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * When granted, this opens ImagePickerActivity for a gallery image with cropping on. When denied,

@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.avatar.ui.databinding.AbstractOptionBinding;
 
-import async.dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import support.base.core.coroutines.ResultsKt;
-import support.base.core.functions.Consumer;
+import kotlinx.coroutines.BuildersKt;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles the storage permission result. When granted it saves the preview in the background; when
@@ -29,7 +29,7 @@ public final class StorageGrantObserver implements Consumer {
             // The task runs in the fragment's lifecycle scope, so it is cancelled when the
             // fragment is destroyed.
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
-            ResultsKt.launch(scope, DispatcherProvider.IO, null, new SavePreviewTask(host, null), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePreviewTask(host, null));
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(host.getContext(),

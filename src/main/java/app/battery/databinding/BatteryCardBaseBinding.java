@@ -51,20 +51,20 @@ public abstract class BatteryCardBaseBinding extends ViewDataBinding {
      */
     public static BatteryCardBaseBinding bind(View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     public static BatteryCardBaseBinding inflate(LayoutInflater layoutInflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     public static BatteryCardBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                                  boolean attachToParent) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 

@@ -47,13 +47,13 @@ public abstract class BatteryDetailBaseBinding extends ViewDataBinding {
      */
     public static BatteryDetailBaseBinding bind(View view) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     public static BatteryDetailBaseBinding inflate(LayoutInflater layoutInflater) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -63,7 +63,7 @@ public abstract class BatteryDetailBaseBinding extends ViewDataBinding {
     public static BatteryDetailBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                                    boolean attachToParent) {
         // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.convenient.experts.battery.R;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds references to ten views of R.layout.bce. Each field is set once in the constructor and
  * never reassigned.
  */
-public abstract class BceLayoutBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class BceLayoutBinding extends ViewDataBinding {
   public final TextView label;
   public final ImageView icon;
   public final TextView subtitle;
@@ -54,7 +54,7 @@ public abstract class BceLayoutBinding extends O8Ou3007iu30070u300781I_2 {
   public static BceLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class BceLayoutBinding extends O8Ou3007iu30070u300781I_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the object built for R.layout.bce is not a
     // BceLayoutBinding.
-    return (BceLayoutBinding) O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.bce, root, attachToRoot, component);
+    return (BceLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bce, root, attachToRoot, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class BceLayoutBinding extends O8Ou3007iu30070u300781I_2 {
    */
   public static BceLayoutBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class BceLayoutBinding extends O8Ou3007iu30070u300781I_2 {
   @Deprecated
   public static BceLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (BceLayoutBinding) O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.bce, null, false, component);
+    return (BceLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bce, null, false, component);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class BceLayoutBinding extends O8Ou3007iu30070u300781I_2 {
    */
   public static BceLayoutBinding bind(View view) {
     // the default component is read, but null is passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -110,6 +110,6 @@ public abstract class BceLayoutBinding extends O8Ou3007iu30070u300781I_2 {
   public static BceLayoutBinding bind(View view, Object component) {
     // The view is expected to be the root of R.layout.bce. The result is cast the same way as in
     // inflate.
-    return (BceLayoutBinding)QI80O11I010(component, view, R.layout.bce);
+    return (BceLayoutBinding)bind(component, view, R.layout.bce);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.convenient.experts.battery.R;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * rootLayout comes from BatteryDetailBaseBinding, because this class declares no root field of its
@@ -17,7 +17,7 @@ import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
  */
 public class ButtonBarBindingImpl extends BatteryDetailBaseBinding  {
 
-    private static final u3007088QIO8QIO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,10 +28,10 @@ public class ButtonBarBindingImpl extends BatteryDetailBaseBinding  {
         sViewsWithIds.put(R.id.m98, 3);
     }
 
-    public ButtonBarBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
-        this(bindingComponent, root, II08O0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ButtonBarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ButtonBarBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 3 goes first as
         // the ImageButton, and slot 0 goes last.
         super(bindingComponent, root, 0
@@ -41,25 +41,25 @@ public class ButtonBarBindingImpl extends BatteryDetailBaseBinding  {
             , (ConstraintLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        QII0IOQii8IQ(root);
-        Q18iI08i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * This initializer takes effect only after super returns. The constructor then sets it to 0x1
-     * through Q18iI08i.
+     * through invalidateAll.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,15 +69,15 @@ public class ButtonBarBindingImpl extends BatteryDetailBaseBinding  {
     }
 
     @Override
-    public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
     @Override
-    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void 〇O1OQQi〇〇() {
+    public void executeBindings() {
             synchronized (this) {
                 mDirtyFlags = 0;
             }

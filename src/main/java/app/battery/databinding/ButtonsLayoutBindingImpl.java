@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.convenient.experts.battery.R;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonsLayoutBindingImpl extends BatteryDetailBinding2  {
 
-    private static final u3007088QIO8QIO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,10 +31,10 @@ public class ButtonsLayoutBindingImpl extends BatteryDetailBinding2  {
     }
     private final ConstraintLayout rootLayout;
 
-    public ButtonsLayoutBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
-        this(bindingComponent, root, II08O0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ButtonsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ButtonsLayoutBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two Buttons (slots 7 and 6) and three TextViews (slots 5, 4 and 3) share types. Mixing
         // them up compiles and casts without error but binds the wrong view.
         super(bindingComponent, root, 0
@@ -49,21 +49,21 @@ public class ButtonsLayoutBindingImpl extends BatteryDetailBinding2  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        QII0IOQii8IQ(root);
-        Q18iI08i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,17 +73,17 @@ public class ButtonsLayoutBindingImpl extends BatteryDetailBinding2  {
     }
 
     @Override
-    public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and value and reports true without storing anything.
         return true;
     }
     @Override
-    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void 〇O1OQQi〇〇() {
-            // Clears every bit. After this, Q80iQ returns false until Q18iI08i sets 0x1 again.
+    public void executeBindings() {
+            // Clears every bit. After this, hasPendingBindings returns false until invalidateAll sets 0x1 again.
             synchronized (this) {
                 mDirtyFlags = 0;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.convenient.experts.battery.R;
 import com.image.DetachableImageView;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Uses the same ids and slot layout as IfLayoutBindingImpl, but hands the views to
@@ -18,7 +18,7 @@ import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
  */
 public class ContentLayoutBindingImpl extends BatteryToolbarBinding  {
 
-    private static final u3007088QIO8QIO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,11 +30,11 @@ public class ContentLayoutBindingImpl extends BatteryToolbarBinding  {
     }
     private final ConstraintLayout rootLayout;
 
-    public ContentLayoutBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+    public ContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots are needed: the root at slot 0 and the five ids mapped in the static block.
-        this(bindingComponent, root, II08O0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ContentLayoutBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+    private ContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must match the BatteryToolbarBinding constructor. A mismatched
         // type fails with ClassCastException at run time.
         super(bindingComponent, root, 0
@@ -46,21 +46,21 @@ public class ContentLayoutBindingImpl extends BatteryToolbarBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        QII0IOQii8IQ(root);
-        Q18iI08i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,16 +70,16 @@ public class ContentLayoutBindingImpl extends BatteryToolbarBinding  {
     }
 
     @Override
-    public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
     @Override
-    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field change, so no change here sets a dirty bit.
         return false;
     }
     @Override
-    public void 〇O1OQQi〇〇() {
+    public void executeBindings() {
             synchronized (this) {
                 mDirtyFlags = 0;
             }

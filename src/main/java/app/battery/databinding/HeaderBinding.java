@@ -43,14 +43,14 @@ public abstract class HeaderBinding extends ViewDataBinding {
    */
   public static HeaderBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper defaultMapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper defaultMapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
    */
   public static HeaderBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper defaultMapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

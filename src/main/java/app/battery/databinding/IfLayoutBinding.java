@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.convenient.experts.battery.R;
 import com.image.DetachableImageView;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds references to five views of R.layout.if9. Each field is set once in the constructor.
  */
-public abstract class IfLayoutBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class IfLayoutBinding extends ViewDataBinding {
   public final ImageButton backButton;
   public final TextView titleText;
   public final DetachableImageView customView;
@@ -40,7 +40,7 @@ public abstract class IfLayoutBinding extends O8Ou3007iu30070u300781I_2 {
   public static IfLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class IfLayoutBinding extends O8Ou3007iu30070u300781I_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the object built for R.layout.if9 is not an
     // IfLayoutBinding.
-    return (IfLayoutBinding) O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.if9, root, attachToRoot, component);
+    return (IfLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.if9, root, attachToRoot, component);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class IfLayoutBinding extends O8Ou3007iu30070u300781I_2 {
    */
   public static IfLayoutBinding inflate(LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class IfLayoutBinding extends O8Ou3007iu30070u300781I_2 {
   @Deprecated
   public static IfLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (IfLayoutBinding) O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.if9, null, false, component);
+    return (IfLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.if9, null, false, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class IfLayoutBinding extends O8Ou3007iu30070u300781I_2 {
    */
   public static IfLayoutBinding bind(View view) {
     // the default component is read, but null is passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -94,6 +94,6 @@ public abstract class IfLayoutBinding extends O8Ou3007iu30070u300781I_2 {
   @Deprecated
   public static IfLayoutBinding bind(View view, Object component) {
     // The view must be the root of R.layout.if9 for the cast to succeed.
-    return (IfLayoutBinding)QI80O11I010(component, view, R.layout.if9);
+    return (IfLayoutBinding)bind(component, view, R.layout.if9);
   }
 }

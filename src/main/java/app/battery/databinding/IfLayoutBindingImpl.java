@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.convenient.experts.battery.R;
 import com.image.DetachableImageView;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBindingComponent;
 
 public class IfLayoutBindingImpl extends IfLayoutBinding  {
 
-    private static final u3007088QIO8QIO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,10 +28,10 @@ public class IfLayoutBindingImpl extends IfLayoutBinding  {
     }
     private final ConstraintLayout rootLayout;
 
-    public IfLayoutBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
-        this(bindingComponent, root, II08O0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public IfLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private IfLayoutBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+    private IfLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are made by slot but passed in superclass parameter order. Slot 5 is the
         // ImageButton, and slot 1 is the FrameLayout.
         super(bindingComponent, root, 0
@@ -43,25 +43,25 @@ public class IfLayoutBindingImpl extends IfLayoutBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        QII0IOQii8IQ(root);
-        Q18iI08i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * All bits stay set until the constructor calls Q18iI08i, which leaves exactly 0x1. Q80iQ then
-     * reports true until 〇O1OQQi〇〇 clears the flags.
+     * All bits stay set until the constructor calls invalidateAll, which leaves exactly 0x1. hasPendingBindings then
+     * reports true until executeBindings clears the flags.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,16 +71,16 @@ public class IfLayoutBindingImpl extends IfLayoutBinding  {
     }
 
     @Override
-    public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id and value, and stores nothing.
         return true;
     }
     @Override
-    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void 〇O1OQQi〇〇() {
+    public void executeBindings() {
             synchronized (this) {
                 mDirtyFlags = 0;
             }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.convenient.experts.battery.R;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageLayoutBindingImpl extends HeaderBinding  {
 
-    private static final u3007088QIO8QIO_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,10 +25,10 @@ public class ImageLayoutBindingImpl extends HeaderBinding  {
     }
     private final ConstraintLayout rootLayout;
 
-    public ImageLayoutBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
-        this(bindingComponent, root, II08O0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ImageLayoutBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+    private ImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three ImageViews come from slots 4, 1 and 3 in that order. Reordering them would not
         // fail a cast, but it would swap the views.
         super(bindingComponent, root, 0
@@ -39,25 +39,25 @@ public class ImageLayoutBindingImpl extends HeaderBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        QII0IOQii8IQ(root);
-        Q18iI08i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Java applies this initializer only after super returns. The constructor's call to Q18iI08i
+     * Java applies this initializer only after super returns. The constructor's call to invalidateAll
      * then narrows it to 0x1.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         // Returns true while any flag bit remains set. It reads under the same lock the writers
         // use.
         synchronized(this) {
@@ -69,15 +69,15 @@ public class ImageLayoutBindingImpl extends HeaderBinding  {
     }
 
     @Override
-    public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
     @Override
-    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void 〇O1OQQi〇〇() {
+    public void executeBindings() {
             synchronized (this) {
                 mDirtyFlags = 0;
             }

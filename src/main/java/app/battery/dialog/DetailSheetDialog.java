@@ -1,8 +1,8 @@
 package app.battery.dialog;
 
-import support.fragment.host.AppComponentInterface;
-import support.fragment.host.PageHost;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.databinding.ViewDataBinding;
 
 import app.codec.StringDecoder;
 import app.crash.logging.StatusBarHelper;
@@ -24,8 +24,8 @@ import android.view.Window;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 详情对话框
@@ -67,7 +67,7 @@ public class DetailSheetDialog extends IntegerPopupFragment {
     @Override
     public Drawable getBackgroundDrawable() {
         Drawable background = getResources().getDrawable(android.R.color.white, null);
-        Checks.checkNotNull(background);
+        Intrinsics.checkNotNull(background);
         return background;
     }
 
@@ -94,13 +94,13 @@ public class DetailSheetDialog extends IntegerPopupFragment {
         note = String.valueOf(arguments3 == null ? null : arguments3.getString(NativeStringDecoder.decodeString(new byte[]{}, 179), ""));
         ToolbarLayoutBinding toolbarLayoutBinding = binding;
         if (toolbarLayoutBinding == null) {
-            Checks.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 223));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 223));
             throw null;
         }
         toolbarLayoutBinding.toolbar.setTitle(title);
         ToolbarLayoutBinding toolbarLayoutBinding2 = binding;
         if (toolbarLayoutBinding2 == null) {
-            Checks.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 249));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 249));
             throw null;
         }
 
@@ -116,22 +116,22 @@ public class DetailSheetDialog extends IntegerPopupFragment {
             str = "";
         }
         ScopedFragment service = RouteLauncher.getService(requireContext, new RouteLauncher.RouteParams(decodeString, title2, null, str, false, 20, null));
-        PageHost pageHost = getPageHost();
-        Checks.checkNotNullExpressionValue(pageHost, StringDecoder.decrypt2(new byte[]{}, 19));
-        AppComponentInterface appComponentInterface = new AppComponentInterface(pageHost);
-        Checks.checkNotNullExpressionValue(appComponentInterface, NativeStringDecoder.decodeString(new byte[]{}, 59));
+        FragmentManager pageHost = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(pageHost, StringDecoder.decrypt2(new byte[]{}, 19));
+        FragmentTransaction appComponentInterface = pageHost.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(appComponentInterface, NativeStringDecoder.decodeString(new byte[]{}, 59));
         ToolbarLayoutBinding toolbarLayoutBinding3 = binding;
         if (toolbarLayoutBinding3 == null) {
-            Checks.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 207));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 207));
             throw null;
         }
         int id = toolbarLayoutBinding3.container.getId();
-        appComponentInterface.add(id, service, NativeStringDecoder.decodeString(new byte[]{}, 250), 1);
+        appComponentInterface.add(id, service, NativeStringDecoder.decodeString(new byte[]{}, 250));
         appComponentInterface.commit();
     }
 
     private static final void onNavigationClick(DetailSheetDialog fragment, View view) {
-        Checks.checkNotNullParameter(fragment, StringDecoder.decrypt2(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decrypt2(new byte[]{}, 62));
         fragment.dismissSheet();
     }
 
@@ -144,7 +144,7 @@ public class DetailSheetDialog extends IntegerPopupFragment {
         private Companion() {
         }
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -184,13 +184,13 @@ public class DetailSheetDialog extends IntegerPopupFragment {
      * @return 视图绑定
      */
     @Override
-    public O8Ou3007iu30070u300781I_2 createView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[]{}, 164));
+    public ViewDataBinding createView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[]{}, 164));
         ToolbarLayoutBinding inflate = ToolbarLayoutBinding.inflate(inflater, container, false);
-        Checks.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 131));
+        Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 131));
         binding = inflate;
         if (inflate == null) {
-            Checks.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 168));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 168));
             throw null;
         }
         return inflate;
@@ -223,7 +223,7 @@ public class DetailSheetDialog extends IntegerPopupFragment {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Checks.checkNotNullParameter(dialog, NativeStringDecoder.decodeString(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(dialog, NativeStringDecoder.decodeString(new byte[]{}, 218));
         super.onDismiss(dialog);
         setResultCode(1);
     }

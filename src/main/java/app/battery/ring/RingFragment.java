@@ -1,6 +1,6 @@
 package app.battery.ring;
 
-import Iu30071IO1u3007u3007.i0ii0u3007i8I88.iQIu300711i_2;
+import app.lifecycle.process.AppHolder;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -16,7 +16,7 @@ import app.ui.arch.viewmodel.BaseVmFragment;
 
 import android.os.Bundle;
 
-import common.core.util.delegate.LazyDelegates;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -30,7 +30,7 @@ public final class RingFragment extends BaseVmFragment {
     public RingFragment() {
         super();
         final RingProviderFactory factory = RingProviderFactory.INSTANCE;
-        this.viewModelLazy = LazyDelegates.lazyOf(factory);
+        this.viewModelLazy = LazyKt.lazy(factory);
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class RingFragment extends BaseVmFragment {
         Fragment findService = navigationService == null ? null : navigationService.createFragment(30005, 1);
         // 为 Body 容器加载第一个子 Fragment
         FragmentManager firstManager = getChildFragmentManager();
-        iQIu300711i_2.IQ1Oii1OIQi(firstManager,
-                ((TipBindingBase) getBinding()).bodyLayout.getId(), findService);
+        if (findService != null) firstManager.beginTransaction().replace(
+                ((TipBindingBase) getBinding()).bodyLayout.getId(), findService).commitAllowingStateLoss();
         // 为 Content 容器加载第二个子 Fragment
         NavigationService navigationService2 = (NavigationService) this.viewModelLazy.getValue();
         Fragment findService2 = navigationService2 != null ? navigationService2.createFragment(30005, 30001) : null;
         FragmentManager secondManager = getChildFragmentManager();
-        iQIu300711i_2.IQ1Oii1OIQi(secondManager,
-                ((TipBindingBase) getBinding()).contentLayout.getId(), findService2);
+        if (findService2 != null) secondManager.beginTransaction().replace(
+                ((TipBindingBase) getBinding()).contentLayout.getId(), findService2).commitAllowingStateLoss();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class RingFragment extends BaseVmFragment {
         if (ChargeRingManager.chargeReceiver == null) {
             manager.getLogger().printer.log("", "BatChargeReceiver startReceiver!", null);
             ChargeRingManager.chargeReceiver = new BatChargeReceiver();
-            iQIu300711i_2.iQI〇11i().registerReceiver(ChargeRingManager.chargeReceiver, ChargeRingManager.filter);
+            AppHolder.getApplication().registerReceiver(ChargeRingManager.chargeReceiver, ChargeRingManager.filter);
         }
     }
 

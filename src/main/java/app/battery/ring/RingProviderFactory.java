@@ -19,8 +19,8 @@ public final class RingProviderFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Object navigation = QQu30071iiQIQ8.Iu30070Q0.I0u30070i00Q.I0u30070i00Q.IQ1Oii1OIQi.I0u30070i00Q.I〇0Q0().
-                I0〇0i00Q("/bat_provider/ui/impl").navigation();
+        Object navigation = com.alibaba.android.arouter.launcher.ARouter.getInstance().
+                build("/bat_provider/ui/impl").navigation();
         // A result that is not an IProvider becomes null. An IProvider of another type still fails
         // the cast to NavigationService.
         return (NavigationService) (navigation instanceof IProvider ? (IProvider) navigation : null);

@@ -1,6 +1,6 @@
 package app.battery.settings;
 
-import support.preference.BaseListFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.cache.page.MediaControl;
 import app.codec.StringDecoder;
@@ -15,12 +15,12 @@ import androidx.preference.SwitchPreferenceCompat;
 import com.convenient.experts.battery.R;
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.CtorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 电池设置
  */
-public final class BatterySettingsFragment extends BaseListFragment implements Preference.OnPreferenceClickListener {
+public final class BatterySettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
 
     /**
      * 伴生对象
@@ -61,21 +61,21 @@ public final class BatterySettingsFragment extends BaseListFragment implements P
         addPreferencesFromResource(com.convenient.experts.battery.R.xml.hjq);
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getFirstPreferenceKey());
         if (switchPreferenceCompat != null) {
-            switchPreferenceCompat.QIiI8(MmkvSettings.Companion.getInstanceHolder().isAutoPlayEnabled());
+            switchPreferenceCompat.setChecked(MmkvSettings.Companion.getInstanceHolder().isAutoPlayEnabled());
         }
         if (switchPreferenceCompat != null) {
-            switchPreferenceCompat.〇81〇〇1〇I8i = (preference) -> {
+            switchPreferenceCompat.setOnPreferenceClickListener((preference) -> {
                 return onFirstSwitchChanged(switchPreferenceCompat, preference);
-            };
+            });
         }
         SwitchPreferenceCompat switchPreferenceCompat2 = (SwitchPreferenceCompat) findPreference(getSecondPreferenceKey());
         if (switchPreferenceCompat2 != null) {
-            switchPreferenceCompat2.QIiI8(MmkvSettings.Companion.getInstanceHolder().isDownloadPaused());
+            switchPreferenceCompat2.setChecked(MmkvSettings.Companion.getInstanceHolder().isDownloadPaused());
         }
         if (switchPreferenceCompat2 != null) {
-            switchPreferenceCompat2.〇81〇〇1〇I8i = (preference) -> {
+            switchPreferenceCompat2.setOnPreferenceClickListener((preference) -> {
                 return onSecondSwitchChanged(switchPreferenceCompat2, preference);
-            };
+            });
         }
     }
 
@@ -87,7 +87,7 @@ public final class BatterySettingsFragment extends BaseListFragment implements P
      */
     private static final boolean onFirstSwitchChanged(SwitchPreferenceCompat firstSwitch, Preference it) {
         boolean z = false;
-        if (firstSwitch != null && firstSwitch.ii0O0Q8181) {
+        if (firstSwitch != null && firstSwitch.isChecked()) {
             z = true;
         }
         MmkvSettings.Companion.getInstanceHolder().setMuted(z);
@@ -102,7 +102,7 @@ public final class BatterySettingsFragment extends BaseListFragment implements P
      */
     private static final boolean onSecondSwitchChanged(SwitchPreferenceCompat secondSwitch, Preference it) {
         boolean z = false;
-        if (secondSwitch != null && secondSwitch.ii0O0Q8181) {
+        if (secondSwitch != null && secondSwitch.isChecked()) {
             z = true;
         }
         MmkvSettings.Companion.getInstanceHolder().setNotificationsEnabled(z);
@@ -156,7 +156,7 @@ public final class BatterySettingsFragment extends BaseListFragment implements P
         private Companion() {
         }
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

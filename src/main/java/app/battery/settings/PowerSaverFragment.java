@@ -47,12 +47,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rx.stream.core.android.schedulers.UiSchedulers;
-import rx.stream.core.ext.SubscribeExt;
-import rx.stream.core.result.AsyncResult;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 
-import widget.recycler.base.ListAdapterBase;
-import widget.recycler.base.ListLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,10 +108,10 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
         }
         Context context = getPageContext();
         Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decode(new byte[]{}, 62));
-        ListAdapterBase itemAdapter = new ItemAdapter(context);
+        ListAdapter itemAdapter = new ItemAdapter(context);
         RecyclerView recyclerView = getBinding().recyclerView;
         getPageContext();
-        recyclerView.setLayoutManager(new ListLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         getBinding().recyclerView.setAdapter(itemAdapter);
         ZnLayoutBinding znLayoutBinding = this.layoutBinding;
         if (znLayoutBinding == null) {
@@ -148,7 +147,7 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
             throw null;
         }
         znLayoutBinding4.imageView.setOnClickListener(view -> onIconClick(inputPromptTask, view));
-        itemAdapter.submitItems(this.menuItems);
+        itemAdapter.submitList(this.menuItems);
     }
 
     public static final void setToggleState(PowerSaverFragment powerSaverFragment, boolean z) {
@@ -249,11 +248,11 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
     }
 
     public final void saveToggleState(boolean z) {
-        AsyncResult<StoreResult> result = KeyValueStore.INSTANCE.getStore()
+        Single<StoreResult> result = KeyValueStore.INSTANCE.getStore()
                 .putBoolean(StringDecoder.decode(new byte[]{}, 12), z)
-                .observeOn(UiSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 202));
-        SubscribeExt.subscribeDefault(result, null, new SaveToggleCallback(z, this), 1);
+        result.subscribe(new SaveToggleCallback(z, this)::invoke);
     }
 
     public final String getPowerModeLabel() {
@@ -285,9 +284,9 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
 
     public final void loadToggleState(VsiLayoutBinding vsiLayoutBinding) {
         Intrinsics.checkNotNullParameter(vsiLayoutBinding, StringDecoder.decode(new byte[]{}, 187));
-        AsyncResult<Boolean> result = KeyValueStore.INSTANCE.getStore()
+        Single<Boolean> result = KeyValueStore.INSTANCE.getStore()
                 .getBoolean(StringDecoder.decode(new byte[]{}, 95), true)
-                .observeOn(UiSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 131));
         final class ToggleStateCallback extends Lambda implements Function1 {
             public ToggleStateCallback() {
@@ -317,7 +316,7 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
                 return Unit.INSTANCE;
             }
         }
-        SubscribeExt.subscribeDefault(result, null, new ToggleStateCallback(), 1);
+        result.subscribe(new ToggleStateCallback()::invoke);
     }
 
     public final String getAppName(Context context) {

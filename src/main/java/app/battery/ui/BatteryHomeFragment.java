@@ -1,8 +1,8 @@
 package app.battery.ui;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
-import Iu30071IO1u3007u3007.iQIu300711i.O8iu3007QOiQ;
-import Iu30071IO1u3007u3007.iQIu300711i.iI00I;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.util.VersionHelper;
 import ui.binding.card.CardBaseBinding;
@@ -34,16 +34,16 @@ public final class BatteryHomeFragment extends BaseVmFragment {
 
     public static final int STABLE_FLAG;
 
-    public final ii8i81IQIu3007.IQ1Oii1OIQi inputPromptTask;
+    public final kotlin.Lazy inputPromptTask;
 
-    public final ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2<View, ii8i81IQIu3007.i1Ou30071u30070_2> clickHandler;
+    public final kotlin.jvm.functions.Function1<View, kotlin.Unit> clickHandler;
 
     static {
         STABLE_FLAG = 0;
     }
 
     public BatteryHomeFragment() {
-        inputPromptTask = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(new InputPromptTaskFactory(this));
+        inputPromptTask = kotlin.LazyKt.lazy(new InputPromptTaskFactory(this));
         clickHandler = new CardClickHandler(this);
     }
 
@@ -84,11 +84,11 @@ public final class BatteryHomeFragment extends BaseVmFragment {
 
     @Override
     public AbsViewModel createViewModel() {
-        O8iu3007QOiQ viewModel = new iI00I(this).I0〇0i00Q(LegacyExitDialog.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(LegacyExitDialog.class);
         return (LegacyExitDialog) viewModel;
     }
 
-    public static final class InputPromptTaskFactory extends ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2 implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q {
+    public static final class InputPromptTaskFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         final BatteryHomeFragment fragment;
 
@@ -98,13 +98,13 @@ public final class BatteryHomeFragment extends BaseVmFragment {
         }
 
         @Override
-        public final Object IQ1Oii1OIQi() {
-            FragmentActivity activity = this.fragment.requireHostActivity();
+        public final Object invoke() {
+            FragmentActivity activity = this.fragment.requireActivity();
             return new InputPromptTask(activity);
         }
     }
 
-    public static final class CardClickHandler extends ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2 implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2 {
+    public static final class CardClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         final BatteryHomeFragment fragment;
 
@@ -116,7 +116,7 @@ public final class BatteryHomeFragment extends BaseVmFragment {
         @Override
         public Object invoke(Object p1) {
             invoke((View) p1);
-            return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(View view) {
@@ -128,7 +128,7 @@ public final class BatteryHomeFragment extends BaseVmFragment {
                     AppDialogHelper.INSTANCE.onPrimaryCardClick();
                 } else if (id == ((CardBaseBinding) this.fragment.getBinding()).secondaryCard.getId()) {
                     ExitDialogFragment exitDialogFragment = new ExitDialogFragment();
-                    I08118 pageHost = this.fragment.getPageHost();
+                    FragmentManager pageHost = this.fragment.getParentFragmentManager();
                     String decodeString = NativeStringDecoder.decodeString(new byte[0], 238);
                     if (exitDialogFragment.resultObserver == null) {
                         exitDialogFragment.resultObserver = exitDialogFragment.createResultObserver();
@@ -138,20 +138,20 @@ public final class BatteryHomeFragment extends BaseVmFragment {
                     // 先释放上一次的订阅
                     DisposableObserver.ResultObservable previousObservable = resultObserver.currentObservable;
                     if (previousObservable != null) {
-                        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Iu30070Q0 previousEmitter = previousObservable.emitter;
+                        io.reactivex.rxjava3.android.MainThreadDisposable previousEmitter = previousObservable.emitter;
                         if (previousEmitter != null) {
-                            previousEmitter.QQ〇1iiQIQ8();
+                            previousEmitter.dispose();
                         }
                     }
                     resultObserver.currentObservable = newObservable;
                     // 对话框已在显示时直接回传结果，否则显示对话框
-                    if (pageHost.I01〇1QQ(decodeString) != null) {
+                    if (pageHost.findFragmentByTag(decodeString) != null) {
                         Object result = resultObserver.compute();
                         DisposableObserver.ResultObservable currentObservable = resultObserver.currentObservable;
                         if (currentObservable != null) {
                             DisposableObserver.ResultObservable.ResultEmitter emitter = currentObservable.emitter;
-                            if (emitter != null && !emitter.I0〇0i00Q()) {
-                                emitter.observer.O8O〇i〇0〇81I(result);
+                            if (emitter != null && !emitter.isDisposed()) {
+                                emitter.observer.onNext(result);
                             }
                         }
                         resultObserver.dispose();

@@ -4,7 +4,7 @@ import app.xml.config.XmlConfigLoader;
 
 import com.sp.util.NativeStringDecoder;
 
-import compat.coroutines.runtime.results.ResultsKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AssetListFragment$1
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public int label;
     public final XmlConfigLoader loader;
 
     public AssetListFragment$1(XmlConfigLoader loader, Continuation<? super AssetListFragment$1> continuation) {
-        this.loader = loader;
         super(2, (Continuation) continuation);
+        this.loader = loader;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AssetListFragment$1
         if (label != 0) {
             throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 142));
         }
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return loader.getItems();
     }
 }

@@ -24,7 +24,8 @@ import app.text.ExceptionHelper;
 
 import com.sp.util.NativeStringDecoder;
 
-import compat.coroutines.runtime.results.ResultsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,10 +99,10 @@ public final class AssetListFragment extends ItemListFragment4 {
             items = (ArrayList) state.items;
             activity = (FragmentActivity) state.activity;
             fragment = (AssetListFragment) state.fragment;
-            ResultsKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultsKt.throwOnFailure(result);
-            activity = requireHostActivity();
+            ResultKt.throwOnFailure(result);
+            activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity,
                     StringDecoder.decrypt2(new byte[]{}, 135));
             items = new ArrayList<>();
@@ -115,7 +116,7 @@ public final class AssetListFragment extends ItemListFragment4 {
             state.items = items;
             state.loader = loader;
             state.label = 1;
-            result = ResultsKt.withContext(dispatcher, block, state);
+            result = BuildersKt.withContext(dispatcher, block, state);
             if (result == suspended) {
                 return suspended;
             }
@@ -167,13 +168,13 @@ public final class AssetListFragment extends ItemListFragment4 {
             byte[] bytes = Base64.decode(base64Str, 0);
             Intrinsics.checkNotNullExpressionValue(bytes,
                     StringDecoder.decrypt2(new byte[]{}, 223));
-            List lineList = StringsKt.split$default(new String(bytes,
+            List lineList = StringsKt.split(new String(bytes,
                     Charsets.UTF_8),
-                    new String[]{NativeStringDecoder.decodeString(new byte[]{}, 216)}, false, 0, 6);
+                    new String[]{NativeStringDecoder.decodeString(new byte[]{}, 216)}, false, 0);
             HashMap<String, String> aliasMap = null;
             for (String line : (List<String>) lineList) {
                 String separator = NativeStringDecoder.decodeString(new byte[]{}, 183);
-                if (!StringsKt.contains$default(line, separator, false, 2)) {
+                if (!StringsKt.contains(line, separator, false)) {
                     LogCategory category = LogCategory.GENERAL;
                     String tag = NativeStringDecoder.decodeString(new byte[]{}, 142);
                     StringBuilder builder = new StringBuilder();
@@ -185,30 +186,30 @@ public final class AssetListFragment extends ItemListFragment4 {
                             185)).append(separator).toString(), null, 4, null);
                     continue;
                 }
-                List parts = StringsKt.split$default(line, new String[]{separator}, false, 0,
-                        6);
+                List parts = StringsKt.split(line, new String[]{separator}, false,
+                        0);
                 if (parts.size() != 2) {
                     continue;
                 }
                 String keyRaw = (String) parts.get(0);
                 String valueRaw = (String) parts.get(1);
                 // Continuation lines add their entries to the alias map opened last.
-                if (StringsKt.startsWith$default(keyRaw,
-                        StringDecoder.decrypt2(new byte[]{}, 254), false, 2)) {
+                if (StringsKt.startsWith(keyRaw,
+                        StringDecoder.decrypt2(new byte[]{}, 254), false)) {
                     if (aliasMap == null) {
                         continue;
                     }
-                    String previous = aliasMap.put(StringsKt.replace$default(keyRaw,
-                            NativeStringDecoder.decodeString(new byte[]{}, 94), "", false, 4), valueRaw);
+                    String previous = aliasMap.put(StringsKt.replace(keyRaw,
+                            NativeStringDecoder.decodeString(new byte[]{}, 94), "", false), valueRaw);
                     continue;
                 }
                 AssetListFragment.AliasEntry entry;
-                if (StringsKt.endsWith$default(valueRaw,
-                        NativeStringDecoder.decodeString(new byte[]{}, 154), false, 2)) {
+                if (StringsKt.endsWith(valueRaw,
+                        NativeStringDecoder.decodeString(new byte[]{}, 154), false)) {
                     aliasMap = new HashMap<>();
                     entry = new AssetListFragment.AliasEntry(1, keyRaw,
-                            StringsKt.replace$default(valueRaw,
-                            StringDecoder.decrypt2(new byte[]{}, 157), "", false, 4));
+                            StringsKt.replace(valueRaw,
+                            StringDecoder.decrypt2(new byte[]{}, 157), "", false));
                     entry.setMap(aliasMap);
                 } else {
                     entry = new AssetListFragment.AliasEntry(0, keyRaw, valueRaw);
@@ -455,15 +456,15 @@ public final class AssetListFragment extends ItemListFragment4 {
 
     public static final class SplitItem extends ItemListFragment4.BaseListItem {
         public SplitItem(CharSequence text) {
+            super(text);
             Intrinsics.checkNotNullParameter(text,
                     StringDecoder.decrypt2(new byte[]{}, 171));
-            super(text);
         }
 
         @Override
         public Object computeTitle(Continuation<? super CharSequence> continuation) {
             // "title-subtitle": the part before the first dash becomes the title.
-            int idx = StringsKt.indexOf$default(getText(), '-', 0, false, 6);
+            int idx = StringsKt.indexOf(getText(), '-', 0, false);
             if (idx != -1) {
                 CharSequence title = getText().subSequence(0, idx);
                 CharSequence text = getText();
@@ -482,13 +483,13 @@ public final class AssetListFragment extends ItemListFragment4 {
 
         public LoadedItem(CharSequence text,
                 XmlConfigLoader loader, String label) {
+            super(text);
             Intrinsics.checkNotNullParameter(text,
                     StringDecoder.decrypt2(new byte[]{}, 149));
             Intrinsics.checkNotNullParameter(loader,
                     NativeStringDecoder.decodeString(new byte[]{}, 0));
             Intrinsics.checkNotNullParameter(label,
                     NativeStringDecoder.decodeString(new byte[]{}, 234));
-            super(text);
             this.loader = loader;
             this.label = label;
         }
@@ -504,11 +505,11 @@ public final class AssetListFragment extends ItemListFragment4 {
         private final String secondary;
 
         public PlainItem(String text, String secondary) {
+            super(text);
             Intrinsics.checkNotNullParameter(text,
                     StringDecoder.decrypt2(new byte[]{}, 171));
             Intrinsics.checkNotNullParameter(secondary,
                     NativeStringDecoder.decodeString(new byte[]{}, 83));
-            super(text);
             this.primary = text;
             this.secondary = secondary;
         }

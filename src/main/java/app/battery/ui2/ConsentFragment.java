@@ -1,7 +1,7 @@
 package app.battery.ui2;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
-import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ConsentFragment extends PageStore {
-   private final OIi8Qiu30071u30078IQ<Boolean> consentState = new OIi8Qiu30071u30078IQ<Boolean>();
+   private final MutableLiveData<Boolean> consentState = new MutableLiveData<Boolean>();
 
    public ConsentFragment() {
    }
@@ -56,7 +56,7 @@ public final class ConsentFragment extends PageStore {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                case 0:
-                  i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
+                  kotlin.ResultKt.throwOnFailure(result);
                   ConsentStore store = ConsentStore.Companion.getInstance();
                   this.label = 1;
                   if (store.saveConsent(true, this) == coroutineSuspended) {
@@ -64,7 +64,7 @@ public final class ConsentFragment extends PageStore {
                   }
                   break;
                case 1:
-                  i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
+                  kotlin.ResultKt.throwOnFailure(result);
                   break;
                default:
                   throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 38));
@@ -74,13 +74,13 @@ public final class ConsentFragment extends PageStore {
             return Unit.INSTANCE;
          }
       }
-      i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iOOI0IQI0Q(
-            u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.O01iiI(this),
-            null, null, new SaveConsentTask(null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(
+            androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveConsentTask(null));
    }
 
    public final void syncConsentState() {
-      Boolean value = this.consentState.IQ1Oii1OIQi();
+      Boolean value = this.consentState.getValue();
       boolean enabled = value == null ? false : value.booleanValue();
       AppContextHolder holder = AppContextHolder.INSTANCE;
       if (holder.isCacheEnabled() != enabled) {
@@ -90,7 +90,7 @@ public final class ConsentFragment extends PageStore {
       AutoSizeHolder.companion.getInstance().setAdaptEnabled(enabled);
    }
 
-   public final OIi8Qiu30071u30078IQ<Boolean> getConsentState() {
+   public final MutableLiveData<Boolean> getConsentState() {
       return this.consentState;
    }
 
@@ -103,11 +103,10 @@ public final class ConsentFragment extends PageStore {
       FragmentActivity activity = ToastKt.findActivity(ctx, null, 1, null);
       if (activity != null) {
          DialogManager dialogs = AppContext.Companion.getDialogManager();
-         I08118 fragmentManager = activity.OIi8Qi〇1〇8IQ();
+         FragmentManager fragmentManager = activity.getSupportFragmentManager();
          // the dialog's result code is ignored
-         i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(
-               dialogs.showDialog(fragmentManager, StringDecoder.decode(new byte[]{}, 251)), null, null,
-               (Function1<Integer, Unit>) resultCode -> Unit.INSTANCE, 3);
+         dialogs.showDialog(fragmentManager, StringDecoder.decode(new byte[]{}, 251)).subscribe(
+               resultCode -> { });
       }
    }
 
@@ -121,8 +120,8 @@ public final class ConsentFragment extends PageStore {
          public final Object invokeSuspend(Object result) {
             switch (this.label) {
                case 0:
-                  i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
-                  ConsentFragment.this.getConsentState().〇81〇〇1〇I8i(AppContextHolder.INSTANCE.isCacheEnabled());
+                  kotlin.ResultKt.throwOnFailure(result);
+                  ConsentFragment.this.getConsentState().setValue(AppContextHolder.INSTANCE.isCacheEnabled());
                   return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 7));
@@ -143,8 +142,8 @@ public final class ConsentFragment extends PageStore {
             return (Continuation<Unit>) (Continuation) new RefreshConsentTask((Continuation) completion);
          }
       }
-      Object value = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.O8Q0110QI(
-            O8Ou3007iu30070u300781I.I0u30070i00Q.Ii1iIQOQ.i1Ou30071u30070_2.I〇0Q0, new RefreshConsentTask(null), cont);
+      Object value = kotlinx.coroutines.BuildersKt.withContext(
+            kotlinx.coroutines.Dispatchers.getMain(), new RefreshConsentTask(null), cont);
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {

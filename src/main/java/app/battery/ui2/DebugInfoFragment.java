@@ -43,7 +43,7 @@ import com.sp.util.NativeStringDecoder;
 import app.codec.StringDecoder;
 import com.tools.text.builder.StringBuilderHelper;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.QI80O11I010;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
     private DialogListBinding binding;
 
     public DebugInfoFragment() {
-        modelLazy = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(new Function0<DebugInfoViewModel>() {
+        modelLazy = kotlin.LazyKt.lazy(new Function0<DebugInfoViewModel>() {
             @Override
             public DebugInfoViewModel invoke() {
                 final DebugInfoViewModel model = new ViewModelProvider(DebugInfoFragment.this).get(DebugInfoViewModel.class);
@@ -149,12 +149,12 @@ public final class DebugInfoFragment extends ItemListFragment4 {
 
             @Override
             public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-                return ((LoadModelTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadModelTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                return new LoadModelTask(completion);
+                return (Continuation<Unit>) (Continuation) new LoadModelTask(completion);
             }
 
             @Override
@@ -165,9 +165,9 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 157));
                     }
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     DebugInfoViewModel model = DebugInfoFragment.modelOf(DebugInfoFragment.this);
                     label = 1;
                     if (model.loadData(this) == suspended) {
@@ -180,8 +180,8 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                 return Unit.INSTANCE;
             }
         }
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iOOI0IQI0Q(this.getFragmentScope(), null,
-                null, new LoadModelTask(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadModelTask(null));
     }
 
     public static final class CacheEntriesItem extends ItemListFragment4.AsyncItem {
@@ -191,7 +191,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             super(NativeStringDecoder.decodeString(new byte[]{}, 146));
         }
 
-        private QI80O11I010<Long> fetchSizeAsync(final TaskParams taskParams) {
+        private Single<Long> fetchSizeAsync(final TaskParams taskParams) {
             return KeyValueStore.INSTANCE.getDao()
                     .getLong(KeyValueStore.buildKey$default(title2, taskParams.getDpId(), null, 4, null), 0L);
         }
@@ -215,7 +215,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             final Iterable iterable = dataCfg.getQueries();
             if (iterable != null) {
                 final Collection<String> collection = new ArrayList<>(
-                        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.I8〇1i18O18QO(iterable, 10));
+                        kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (final TaskParams entry : (Iterable<TaskParams>) iterable) {
                     final String id = entry.getDpId();
                     final String model = entry.getModel();
@@ -229,14 +229,14 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                     else {
                         str = entry.getModel();
                     }
-                    final Long size = (Long) this.fetchSizeAsync(entry).Q〇0〇1OO();
+                    final Long size = (Long) this.fetchSizeAsync(entry).blockingGet();
                     collection.add(id + ":" + str + ":" + (size.longValue() > 1000L
                             ? NativeStringDecoder.decodeString(new byte[]{}, 219)
                             : NativeStringDecoder.decodeString(new byte[]{}, 104)));
                 }
                 // Joined by a compiled lambda class that formats each entry.
-                join = ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.O8O〇i〇0〇81I(collection, null, null, null,
-                        0, null, DebugInfoFragment$CacheEntriesItem$1.INSTANCE, 31);
+                join = kotlin.collections.CollectionsKt.joinToString(collection, ", ", "", "",
+                        -1, "...", DebugInfoFragment$CacheEntriesItem$1.INSTANCE);
             }
             return "[" + join + "]";
         }
@@ -282,9 +282,9 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             }
             final BaseDialogFragment dialog = IndexListFragment.Companion.newInstance();
             final FragmentManager fragmentManager = findOwnerActivity.getSupportFragmentManager();
-            i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(dialog.showForResult(fragmentManager,
-                    NativeStringDecoder.decodeString(new byte[]{}, 135)), null, null,
-                    DebugInfoFragment$IndexItem$1.INSTANCE, 3);
+            dialog.showForResult(fragmentManager,
+                    NativeStringDecoder.decodeString(new byte[]{}, 135)).subscribe(
+                    DebugInfoFragment$IndexItem$1.INSTANCE::invoke);
         }
     }
 
@@ -340,9 +340,9 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             }
             final BaseDialogFragment dialog = ItemListFragment3.Companion.newInstance();
             final FragmentManager fragmentManager = findOwnerActivity.getSupportFragmentManager();
-            i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(dialog.showForResult(fragmentManager,
-                    NativeStringDecoder.decodeString(new byte[]{}, 138)), null, null,
-                    DebugInfoFragment$VersionItem$1.INSTANCE, 3);
+            dialog.showForResult(fragmentManager,
+                    NativeStringDecoder.decodeString(new byte[]{}, 138)).subscribe(
+                    DebugInfoFragment$VersionItem$1.INSTANCE::invoke);
         }
     }
 
@@ -444,7 +444,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
         public Object computeTitle(Continuation<? super CharSequence> continuation) {
             String format;
             try {
-                final Long time = (Long) AppContextHolder.INSTANCE.getClock().Q〇0〇1OO();
+                final Long time = (Long) AppContextHolder.INSTANCE.getClock().blockingGet();
                 final SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decrypt2(new byte[]{}, 62));
                 final long longValue = time;
                 format = simpleDateFormat.format(new Date(longValue));
@@ -585,9 +585,9 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                 if (currentLabel != 1) {
                     throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 226));
                 }
-                i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
-                i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 final WorkRepository repository = WorkRepository.INSTANCE;
                 frame.label = 1;
                 result = repository.getAllWorksAsync(frame);
@@ -614,8 +614,8 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             }
             final BaseDialogFragment dialog = ItemListFragment.Companion.newInstance();
             final FragmentManager fragmentManager = findOwnerActivity.getSupportFragmentManager();
-            i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(dialog.showForResult(fragmentManager,
-                    NativeStringDecoder.decodeString(new byte[]{}, 175)), null, null, DebugInfoFragment$WorkItem$2.INSTANCE, 3);
+            dialog.showForResult(fragmentManager,
+                    NativeStringDecoder.decodeString(new byte[]{}, 175)).subscribe(DebugInfoFragment$WorkItem$2.INSTANCE::invoke);
         }
     }
 
@@ -702,7 +702,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
 
         private String formatAsync(final long seconds, final String label) {
             final Object result = AppContextHolder.INSTANCE.getClock()
-                    .IQ1Oii1OIQi(now -> formatAsyncLine(seconds, label, now)).Q〇0〇1OO();
+                    .map(now -> formatAsyncLine(seconds, label, now)).blockingGet();
             return (String) result;
         }
 
@@ -719,9 +719,9 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             }
             final BaseDialogFragment dialog = ItemListFragment2.Companion.create();
             final FragmentManager fragmentManager = findOwnerActivity.getSupportFragmentManager();
-            i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(dialog.showForResult(fragmentManager,
-                    NativeStringDecoder.decodeString(new byte[]{}, 166)), null, null,
-                    DebugInfoFragment$DetailItem$onItemClick$1.INSTANCE, 3);
+            dialog.showForResult(fragmentManager,
+                    NativeStringDecoder.decodeString(new byte[]{}, 166)).subscribe(
+                    DebugInfoFragment$DetailItem$onItemClick$1.INSTANCE::invoke);
         }
 
         @Override
@@ -737,8 +737,8 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             List<PopupConfig.Entry> items;
             final String itemsText;
             if (popupCfg != null && (items = popupCfg.getItems()) != null) {
-                itemsText = ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.O8O〇i〇0〇81I(items, null, null, null, 0,
-                        null, DebugInfoFragment$DetailItem$2.INSTANCE, 31);
+                itemsText = kotlin.collections.CollectionsKt.joinToString(items, ", ", "", "", -1,
+                        "...", DebugInfoFragment$DetailItem$2.INSTANCE);
             } else {
                 itemsText = null;
             }
@@ -747,11 +747,11 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                 if (popup != null) {
                     final List<PopupConfig.Entry> entries = popup.getEntries();
                     final String entriesText = entries == null ? null
-                            : ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.O8O〇i〇0〇81I(entries, null, null,
-                            null, 0, null, DebugInfoFragment$DetailItem$3.INSTANCE, 31);
+                            : kotlin.collections.CollectionsKt.joinToString(entries, ", ", "",
+                            "", -1, "...", DebugInfoFragment$DetailItem$3.INSTANCE);
                     final Integer shownCount = (Integer) KeyValueStore.Dao.getInt$default(KeyValueStore.INSTANCE.getDao(),
                             PrefKeys.INSTANCE.getPopupCountKey(),
-                            0, 2, null).Q〇0〇1OO();
+                            0, 2, null).blockingGet();
                     final int limit = popup.getLimit();
                     final StringBuilder sb = new StringBuilder()
                             .append(StringDecoder.decrypt2(new byte[]{}, 70)).append(popup.getName())
@@ -837,7 +837,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             final KeyValueStore store = KeyValueStore.INSTANCE;
             final KeyValueStore.Dao dao = store.getDao();
             final PrefKeys keys = PrefKeys.INSTANCE;
-            final Integer dailyCount = (Integer) KeyValueStore.Dao.getInt$default(dao, keys.getDailyCountKey(), 0, 2, null).Q〇0〇1OO();
+            final Integer dailyCount = (Integer) KeyValueStore.Dao.getInt$default(dao, keys.getDailyCountKey(), 0, 2, null).blockingGet();
             final String dailyText = StringDecoder.decrypt2(new byte[]{}, 52) + dailyCount + "(" + dailyLimit + ")";
             final PopupConfig popupCfg2;
             if (config == null) {
@@ -854,7 +854,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             final KeyValueStore.Dao dao1 = store.getDao();
             final String totalKey = keys.getTotalCountKey();
             String desc = null;
-            final Integer totalCount = (Integer) KeyValueStore.Dao.getInt$default(dao1, totalKey, 0, 2, null).Q〇0〇1OO();
+            final Integer totalCount = (Integer) KeyValueStore.Dao.getInt$default(dao1, totalKey, 0, 2, null).blockingGet();
             PopupConfig popupCfg3;
             final String sdkName;
             if (config != null && (popupCfg3 = config.getPopupCfg()) != null) {
@@ -891,8 +891,8 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             List<PopupConfig.Entry> extraItems;
             final String extraText;
             if (popupCfg7 != null && (extraItems = popupCfg7.getExtraItems()) != null) {
-                extraText = ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.O8O〇i〇0〇81I(extraItems, null, null, null, 0,
-                        null, DebugInfoFragment$DetailItem$1.INSTANCE, 31);
+                extraText = kotlin.collections.CollectionsKt.joinToString(extraItems, ", ", "", "", -1,
+                        "...", DebugInfoFragment$DetailItem$1.INSTANCE);
             } else {
                 extraText = null;
             }
@@ -973,11 +973,11 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             }
             if (dialog != null) {
                 final FragmentManager fragmentManager = findOwnerActivity.getSupportFragmentManager();
-                final i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.IIu300788I1IIi_2 result = dialog.showForResult(fragmentManager,
+                final io.reactivex.rxjava3.core.Observable result = dialog.showForResult(fragmentManager,
                         NativeStringDecoder.decodeString(new byte[]{}, 18));
                 if (result != null) {
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007.I0u30070i00Q.I0〇1O〇〇O08(result,
-                            null, null, DebugInfoFragment$RouteItem$1.INSTANCE, 3);
+                    result.subscribe(
+                            DebugInfoFragment$RouteItem$1.INSTANCE::invoke);
                 }
             }
         }

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.text.InputFilter;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -55,7 +54,7 @@ public final class InputPromptTask implements Runnable {
 
 
     private boolean isPromptSaved() {
-        return storage.I〇0Q0(prefKey);
+        return storage.containsKey(prefKey);
     }
 
     private void markPromptSaved() {
@@ -76,9 +75,8 @@ public final class InputPromptTask implements Runnable {
     private void launchNextStep() {
         FragmentManager host = activity.getSupportFragmentManager();
         DebugInfoFragment fragment = new DebugInfoFragment();
-        results.core.api.ResultQueue.Dispatcher.enqueue(
-                fragment.buildPayload(host, StringDecoder.decrypt2(new byte[0], 139)),
-                null, null, NoopIntCallback.INSTANCE, 3);
+        fragment.buildPayload(host, StringDecoder.decrypt2(new byte[0], 139)).subscribe(
+                NoopIntCallback.INSTANCE::invoke);
     }
 
     private AlertDialog createDialog() {
@@ -89,16 +87,13 @@ public final class InputPromptTask implements Runnable {
         editText.setFilters(new InputFilter[]{filter});
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog);
-        AlertController.AlertParams params = builder.P;
-        params.IQ1Oii1OIQi = NativeStringDecoder.decodeString(new byte[0], 168);
-        builder.P.O8O〇i〇0〇81I = editText;
+        builder.setTitle(NativeStringDecoder.decodeString(new byte[0], 168));
+        builder.setView(editText);
 
         String positiveText = StringDecoder.decrypt2(new byte[0], 201);
         InputPromptTask task = this;
         DialogInterface.OnClickListener listener = (d, which) -> onInputConfirmed(editText, task, d, which);
-        AlertController.AlertParams alertParams = builder.P;
-        alertParams.QQ〇1iiQIQ8 = listener;
-        alertParams.I〇1IO1〇〇= positiveText;
+        builder.setPositiveButton(positiveText, listener);
 
         AlertDialog dialogReturn = builder.create();
         return dialogReturn;

@@ -1,6 +1,6 @@
 package app.battery.ui2;
 
-import support.recycler.layout.ListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.delegate.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.binding.layout.ListBinding;
 import app.page.dao.Page;
 import app.lifecycle.observable.IntegerPopupFragment;
@@ -16,13 +16,16 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import helpers.core.shared.results.ResultsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.Lazy;
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.CtorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import support.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +37,7 @@ import java.util.List;
  */
 public final class ItemListFragment extends IntegerPopupFragment {
 
-    private final Lazy viewModel = ResultsKt.lazy(TypeBinder.INSTANCE);
+    private final Lazy viewModel = LazyKt.lazy(TypeBinder.INSTANCE);
 
     private int page = 1;
     private final List<Page> items = new ArrayList<>();
@@ -75,22 +78,22 @@ public final class ItemListFragment extends IntegerPopupFragment {
 
     public final void setupRecyclerView() {
 
-        ListLayoutManager layoutManager = new ListLayoutManager(requireContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         getBinding().recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
         getBinding().recyclerView.setAdapter((RecyclerView.Adapter)this.getViewModel());
         getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Checks.checkNotNullParameter(recyclerView, NativeStringDecoder.decodeString(new byte[] {}, 127));
+                Intrinsics.checkNotNullParameter(recyclerView, NativeStringDecoder.decodeString(new byte[] {}, 127));
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy >= 0) {
                     RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
                     if (manager == null) {
                         throw new NullPointerException(StringDecoder.decrypt2(new byte[] {}, 170));
                     } else {
-                        ListLayoutManager linearManager = (ListLayoutManager)manager;
-                        int total = linearManager.getTotalItemCount();
-                        int last = linearManager.findLastVisiblePosition();
+                        LinearLayoutManager linearManager = (LinearLayoutManager)manager;
+                        int total = linearManager.getItemCount();
+                        int last = linearManager.findLastVisibleItemPosition();
                         // load the next page once the fourth-to-last item is the last visible one
                         if (last == total - 4) {
                             requestLoad(true);
@@ -104,9 +107,9 @@ public final class ItemListFragment extends IntegerPopupFragment {
 
     @Override
     public ViewDataBinding createView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[] {}, 239));
+        Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[] {}, 239));
         ListBinding inflated = ListBinding.inflate(inflater, container, false);
-        Checks.checkNotNullExpressionValue(inflated, StringDecoder.decrypt2(new byte[] {}, 209));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decrypt2(new byte[] {}, 209));
         this.setBinding(inflated);
         setupRecyclerView();
         return getBinding();
@@ -130,26 +133,26 @@ public final class ItemListFragment extends IntegerPopupFragment {
             return fragment;
         }
 
-        public Companion(CtorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
     private final void requestLoad( boolean more) {
-        ResultsKt.launch$default(this.getFragmentScope(), null, null, new LoadPagesJob(more, this, null), 3, null);
+        BuildersKt.launch(this.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPagesJob(more, this, null));
     }
 
     public ListBinding binding;
 
     public final void setBinding(ListBinding binding) {
-       Checks.checkNotNullParameter(binding, NativeStringDecoder.decodeString(new byte[] {}, 202));
+       Intrinsics.checkNotNullParameter(binding, NativeStringDecoder.decodeString(new byte[] {}, 202));
         this.binding = binding;
     }
 
     public final  ListBinding getBinding() {
         Object current = this.binding;
         if (current == null) {
-           Checks.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[] {}, 229));
+           Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[] {}, 229));
            throw null;
         }
 

@@ -13,9 +13,9 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
@@ -44,21 +44,21 @@ public final class ItemListFragment3 extends ItemListFragment4 {
 			return recyclerView;
 		} else {
 			// The binding is not inflated yet; this call always throws
-			u3007088QIO8QIO_2.IiIO〇IIQ(StringDecoder.decrypt2(new byte[]{}, 130));
+			Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 130));
 			throw null;
 		}
 	}
 
 	@Override
-	public Object loadItems(IQ1Oii1OIQi<? super ArrayList<ItemListFragment4.ListItem>> continuation) {
+	public Object loadItems(Continuation<? super ArrayList<ItemListFragment4.ListItem>> continuation) {
 		ArrayList<ItemListFragment4.ListItem> items = new ArrayList<>();
 		AboutItemsProvider provider = AboutItemsProvider.INSTANCE;
 		Context context = this.requireContext();
 
-		for (ii8i81IQIu3007.u3007Q1ii18IOQQI_2 pair : provider.getItems(context)) {
+		for (kotlin.Pair pair : provider.getItems(context)) {
 			Context itemContext = this.requireContext();
-			String key = (String) pair.I〇1IO1〇〇;
-			String title = (String) pair.QQ〇1iiQIQ8;
+			String key = (String) pair.getFirst();
+			String title = (String) pair.getSecond();
 			this.addItem(items, new ListItem(itemContext, key, title));
 		}
 
@@ -66,13 +66,13 @@ public final class ItemListFragment3 extends ItemListFragment4 {
 	}
 
 	@Override
-	public O8Ou3007iu30070u300781I_2 createView(LayoutInflater inflater, ViewGroup container) {
+	public ViewDataBinding createView(LayoutInflater inflater, ViewGroup container) {
 		PageHeaderBinding inflated = PageHeaderBinding.inflate(inflater, container, false);
 		PageHeaderBinding current = this.binding = inflated;
 		if(current != null) {
 			return current;
 		} else {
-			u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[]{}, 173));
+			Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 173));
 			throw null;
 		}
 	}
@@ -84,7 +84,7 @@ public final class ItemListFragment3 extends ItemListFragment4 {
 		if(current != null) {
 			current.setTitle(StringDecoder.decrypt2(new byte[]{}, 237));
 		} else {
-			u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[]{}, 202));
+			Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 202));
 			throw null;
 		}
 	}
@@ -101,7 +101,7 @@ public final class ItemListFragment3 extends ItemListFragment4 {
 		}
 
 		// Constructor-marker overload; the parameter is not used
-		public Companion(ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2 constructorMarker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
 			this();
 		}
 	}
@@ -112,7 +112,7 @@ public final class ItemListFragment3 extends ItemListFragment4 {
 		private final String title;
 
 		@Override
-		public Object computeTitle(IQ1Oii1OIQi<? super CharSequence> continuation) {
+		public Object computeTitle(Continuation<? super CharSequence> continuation) {
 			return this.getTitle();
 		}
 

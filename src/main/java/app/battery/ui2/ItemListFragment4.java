@@ -31,8 +31,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import lib.core.support.observer.ChangeObserver;
+import androidx.lifecycle.Observer;
 import lib.core.support.util.CommonHelpers;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +58,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
         return (int) (ScreenUtils.INSTANCE.getDp24() * 0.85F);
     }
 
-    private final ChangeObserver<Item> viewModel = new ChangeObserver<Item>() {
+    private final Observer<Item> viewModel = new Observer<Item>() {
         @Override
         public void onChanged(Item item) {
             if (item == null) return;
@@ -122,7 +126,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
     @Override
     public void onCreate2(Bundle savedInstanceState) {
         super.onCreate2(savedInstanceState);
-        CommonHelpers.launch(getFragmentScope(), null, null, new SetupListCoroutine(null), 3, null);
+        BuildersKt.launch(getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupListCoroutine(null));
     }
 
     // Loads the items, sets up the list and starts loading the content of every item.
@@ -141,7 +145,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
 
         @Override
         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-            return ((SetupListCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((SetupListCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -150,7 +154,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
             Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
-                    CommonHelpers.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ItemListFragment4 fragment = ItemListFragment4.this;
                     this.label = 1;
                     loaded = fragment.loadItems(this);
@@ -159,7 +163,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
                     }
                     break;
                 case 1:
-                    CommonHelpers.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     loaded = obj;
                     break;
                 default:
@@ -182,7 +186,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Item item = (Item) iterator.next();
-                CommonHelpers.launch(owner.getFragmentScope(), null, null, new LoadItemsCoroutine(item, null), 3, null);
+                BuildersKt.launch(owner.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsCoroutine(item, null));
             }
             return Unit.INSTANCE;
         }
@@ -209,7 +213,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
     }
 
     public static abstract class Item {
-        private ChangeObserver<Item> observer;
+        private Observer<Item> observer;
 
         private int position;
 
@@ -285,11 +289,11 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
 
         public abstract Object fetchContent(Continuation<? super Unit> continuation);
 
-        public final void setObserver(ChangeObserver<Item> observer) {
+        public final void setObserver(Observer<Item> observer) {
             this.observer = observer;
         }
 
-        public final ChangeObserver<Item> getObserver() {
+        public final Observer<Item> getObserver() {
             return observer;
         }
     }
@@ -326,15 +330,15 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
                 }
                 item = (BaseListItem) continuation.subtitleTarget;
                 notifyTarget = (BaseListItem) continuation.notifyTarget;
-                CommonHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                CommonHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 ComputeTitleCoroutine block = new ComputeTitleCoroutine(item, null);
                 continuation.notifyTarget = item;
                 continuation.subtitleTarget = item;
                 continuation.label = 1;
-                result = CommonHelpers.withContext(dispatcher, block, continuation);
+                result = BuildersKt.withContext(dispatcher, block, continuation);
                 if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -390,7 +394,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
 
             @Override
             public final Object invoke(CoroutineScope scope, Continuation<? super CharSequence> completion) {
-                return ((ComputeTitleCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ComputeTitleCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -403,7 +407,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
                 Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0: {
-                        CommonHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         BaseListItem target = this.item;
                         this.label = 1;
                         result = target.computeTitle(this);
@@ -413,7 +417,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
                         break;
                     }
                     case 1: {
-                        CommonHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     default: {

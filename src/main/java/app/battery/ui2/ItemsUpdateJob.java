@@ -1,23 +1,23 @@
 package app.battery.ui2;
 
-import app.adapter.delegate.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.page.dao.Page;
 import app.codec.StringDecoder;
 
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.jvm.functions.Function2;
-import runtime.jvm.internal.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.core.shared.results.ResultsKt;
+import kotlin.ResultKt;
 
-import concurrent.coroutines.PreferenceStore;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ItemsUpdateJob extends SuspendLambda implements Function2<PreferenceStore, Continuation<? super Unit>, Object> {
+public final class ItemsUpdateJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
    public final List<Page> items;
    public final ItemListFragment fragment;
@@ -26,15 +26,15 @@ public final class ItemsUpdateJob extends SuspendLambda implements Function2<Pre
    public final Object invokeSuspend( Object $result) {
       switch(this.label) {
       case 0:
-         ResultsKt.throwOnFailure($result);
+         ResultKt.throwOnFailure($result);
          if (items != null) {
              ItemListFragment.getItems(fragment).addAll(items);
              MultiTypeAdapter adapter = ItemListFragment.getViewModelOf(fragment);
             List list = ItemListFragment.getItems(fragment);
 
             Objects.requireNonNull(adapter);
-            Checks.checkParameterIsNotNull(list, "<set-?>");
-            adapter.items = list;
+            Intrinsics.checkParameterIsNotNull(list, "<set-?>");
+            adapter.setItems(list);
 
             ItemListFragment.getViewModelOf(fragment).notifyDataSetChanged();
          }
@@ -46,7 +46,7 @@ public final class ItemsUpdateJob extends SuspendLambda implements Function2<Pre
    }
 
    @Override
-   public final Object invoke( PreferenceStore scope, Continuation<? super Unit> completion) {
+   public final Object invoke( CoroutineScope scope, Continuation<? super Unit> completion) {
       return ((ItemsUpdateJob)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import lib.core.support.util.CommonHelpers;
+import kotlin.ResultKt;
 
 public final class LoadItemsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -24,7 +24,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((LoadItemsCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadItemsCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
         Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                CommonHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (this.item.fetchContent(this) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
@@ -45,7 +45,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
                 break;
             }
             case 1: {
-                CommonHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             default: {

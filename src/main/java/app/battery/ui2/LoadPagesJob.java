@@ -1,25 +1,25 @@
 package app.battery.ui2;
 
-import concurrent.coroutines.CoroutineDispatcher;
-import concurrent.coroutines.DispatcherProvider;
-import concurrent.coroutines.PreferenceStore;
-import concurrent.coroutines.internal.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.page.dao.WorkRepository;
 
 import com.sp.util.NativeStringDecoder;
 
-import helpers.core.shared.results.ResultsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class LoadPagesJob extends SuspendLambda implements Function2<PreferenceStore, Continuation<? super Unit>, Object> {
+public final class LoadPagesJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
    public final boolean loadMore;
    public final ItemListFragment fragment;
@@ -30,7 +30,7 @@ public final class LoadPagesJob extends SuspendLambda implements Function2<Prefe
       List list;
       switch(this.label) {
       case 0:
-         ResultsKt.throwOnFailure($result);
+         ResultKt.throwOnFailure($result);
          if (this.loadMore) {
 
              ItemListFragment.setPage(fragment, ItemListFragment.getPage(fragment) + 1);
@@ -50,21 +50,21 @@ public final class LoadPagesJob extends SuspendLambda implements Function2<Prefe
          list = (List)loaded;
             break;
       case 1:
-         ResultsKt.throwOnFailure($result);
+         ResultKt.throwOnFailure($result);
          list = (List)$result;
             break;
       case 2:
-         ResultsKt.throwOnFailure($result);
+         ResultKt.throwOnFailure($result);
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 20));
       }
 
-      DispatcherProvider dispatchers = DispatcherProvider.IO;
-      CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
+      Dispatchers dispatchers = Dispatchers.INSTANCE;
+      CoroutineDispatcher dispatcher = Dispatchers.getMain();
       ItemsUpdateJob updateJob = new ItemsUpdateJob(list, fragment, (Continuation)null);
       this.label = 2;
-      if (ResultsKt.withContext( dispatcher, updateJob, this) == suspended) {
+      if (BuildersKt.withContext( dispatcher, updateJob, this) == suspended) {
          return suspended;
       }
 
@@ -72,7 +72,7 @@ public final class LoadPagesJob extends SuspendLambda implements Function2<Prefe
    }
 
    @Override
-   public final Object invoke( PreferenceStore scope, Continuation<? super Unit> completion) {
+   public final Object invoke( CoroutineScope scope, Continuation<? super Unit> completion) {
       return ((LoadPagesJob)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 

@@ -16,7 +16,7 @@ import app.refresh.policy.FlagStore;
 import app.sync.feature.impl.store.TimeBudget;
 import app.sync.feature.impl.store.TimeMark;
 import app.codec.StringDecoder;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.ViewDataBinding;
 import com.sp.util.NativeStringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -77,7 +77,7 @@ public final class SettingsFragment extends ItemListFragment4 {
     }
 
     @Override
-    public O8Ou3007iu30070u300781I_2 createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[] {}, 92));
 
         // 初始化 binding

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.delegate.LayoutDelegate;
+import com.drakeet.multitype.ItemViewBinder;
 import app.page.dao.Page;
 
 import com.convenient.experts.battery.R;
 
-public final class TextItemAdapter extends LayoutDelegate<Page, TextItemAdapter.ViewHolder> {
+public final class TextItemAdapter extends ItemViewBinder<Page, TextItemAdapter.ViewHolder> {
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
 
@@ -30,12 +30,12 @@ public final class TextItemAdapter extends LayoutDelegate<Page, TextItemAdapter.
     }
 
     @Override
-    public void onBindItem(ViewHolder holder, Page item) {
+    public void onBindViewHolder(ViewHolder holder, Page item) {
         holder.getTextView().setText(item.getCreateTime());
     }
 
     @Override
-    public ViewHolder inflateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.r8c, parent, false);
         return new ViewHolder(inflate);
     }

@@ -1,6 +1,6 @@
 package app.binding.click;
 
-import ListFactory.core.base.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import android.view.View;
  * Click subscriber. It ignores the emitted Unit and calls the listener with the view it was built
  * with.
  */
-public final class OnceClickAction implements ValueConsumer {
+public final class OnceClickAction implements Consumer {
 
     public final Function1 listener;
     public final View view;

@@ -2,7 +2,7 @@ package app.binding.click;
 
 import androidx.appcontext.ContextProvider;
 
-import app.clicks.view.observable.ViewClickObservable;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import android.view.View;
 import android.widget.Toast;
@@ -20,7 +20,7 @@ public final class ViewClicksKt {
         Intrinsics.checkParameterIsNotNull($this$onThrottledClick, "$this$clicks");
         // throttleFirst passes the first click and drops the rest for 500 ms. A double tap
         // therefore runs the listener only once.
-        new ViewClickObservable($this$onThrottledClick).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new OnceClickAction(listener, $this$onThrottledClick));
+        RxView.clicks($this$onThrottledClick).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new OnceClickAction(listener, $this$onThrottledClick));
     }
 
     public static final void showToast(String msg) {

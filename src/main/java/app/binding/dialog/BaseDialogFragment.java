@@ -3,7 +3,7 @@ package app.binding.dialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.ViewDataBinding;
 
-import ListFactory.core.base.util.ResultsKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -129,7 +129,7 @@ public abstract class BaseDialogFragment<T> extends BindingDialogFragment {
     public BaseDialogFragment() {
         // The background is built once and cached. If it is first read while the fragment has no
         // context, it keeps square corners for good.
-        backgroundLazy = ResultsKt.lazy(new Function0(){
+        backgroundLazy = LazyKt.lazy(new Function0(){
             @Override
             public Object invoke() {
                 BaseDialogFragment.this.getContext();

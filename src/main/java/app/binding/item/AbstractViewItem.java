@@ -8,7 +8,7 @@ import com.sp.util.NativeStringDecoder;
 
 import support.data.source.list.ItemList;
 
-import base.util.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractViewItem {
 
@@ -27,7 +27,7 @@ public abstract class AbstractViewItem {
      * 设置名称
      */
     public final void setName(String name) {
-        Checks.checkNotNull(name, NativeStringDecoder.decodeString(new byte[]{}, 12));
+        Intrinsics.checkNotNull(name, NativeStringDecoder.decodeString(new byte[]{}, 12));
         this.name = name;
     }
 

@@ -1,12 +1,12 @@
 package app.binding.registry;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.IiIOu3007IIQ_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.config.AdConfig;
 
 import com.sp.util.NativeStringDecoder;
 
-import ListFactory.AppComponentInterface.AppComponentInterface.callback.Callback;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BindingRegistry {
     public static final BindingRegistry INSTANCE = new BindingRegistry();
-    private static Callback<Integer, Request, IiIOu3007IIQ_2> registry;
+    private static BiFunction<Integer, Request, Fragment> registry;
 
     private BindingRegistry()  {
     }
 
-    public final Callback<Integer, Request, IiIOu3007IIQ_2> getRegistry() {
+    public final BiFunction<Integer, Request, Fragment> getRegistry() {
         // Returns null until setRegistry has been called.
         return registry;
     }
 
-    public final void setRegistry(Callback<Integer, Request, IiIOu3007IIQ_2> registry) {
+    public final void setRegistry(BiFunction<Integer, Request, Fragment> registry) {
         // Replaces any earlier callback, so the last call wins.
         BindingRegistry.registry = registry;
     }

@@ -1,7 +1,7 @@
 package app.binding.registry;
 
 import support.data.response.ResponseBody;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.config.AdConfig;
 import app.ads.config.GateConditions;
@@ -18,15 +18,15 @@ import app.ui.base.AppContext;
 
 import com.sp.util.NativeStringDecoder;
 
-import reactive.lib.core.function.Callback;
-import reactive.lib.core.function.Mapper;
-import reactive.lib.core.single.Result;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.message.ResourceLookup;
-import app.navigation.launcher.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Loads the response for a request spec: first the gate checks, then either the
@@ -93,10 +93,10 @@ public final class Collections2 {
         );
     }
 
-    private final Result<ResponseBody> dispatch(AdConfig adConfig, boolean silent) {
+    private final Observable<ResponseBody> dispatch(AdConfig adConfig, boolean silent) {
         ResponseBody body = null;
         try {
-            Callback<Integer, BindingRegistry.Request, ResponseBody> registry = BindingRegistry.INSTANCE.getRegistry();
+            BiFunction<Integer, BindingRegistry.Request, ResponseBody> registry = BindingRegistry.INSTANCE.getRegistry();
             if (registry != null) {
                 int mode = forceRefresh ? 0 : 1;
 
@@ -105,12 +105,12 @@ public final class Collections2 {
 
                 body = registry.apply(mode, args);
             }
-        } catch (Exception ignored) {
+        } catch (Throwable ignored) {
         }
 
-        Result<ResponseBody> result = body != null
-                ? Result.success(body)
-                : Result.failure(new IllegalStateException(
+        Observable<ResponseBody> result = body != null
+                ? Observable.just(body)
+                : Observable.error(new IllegalStateException(
                 Intrinsics.stringPlus(
                         NativeStringDecoder.decodeString(new byte[]{}, 219),
                         forceRefresh
@@ -119,12 +119,12 @@ public final class Collections2 {
         return result;
     }
 
-    public Result<ResponseBody> load() {
+    public Observable<ResponseBody> load() {
         // Immediate check on the request specification
         if (spec != null && (spec.getSpecId() == null || spec.getSpecId().length() == 0) &&
                 !Intrinsics.areEqual(spec.getSpecId(), StringDecoder.decrypt2(new byte[]{}, 40))) {
             Logger.log(StringDecoder.decrypt2(new byte[]{}, 208) + spec.getSpecId() + "]");
-            Result<ResponseBody> value =  Result.failure(new IllegalStateException(ResourceLookup.INSTANCE.getMessage()));
+            Observable<ResponseBody> value =  Observable.error(new IllegalStateException(ResourceLookup.INSTANCE.getMessage()));
             return value;
         }
 
@@ -134,7 +134,7 @@ public final class Collections2 {
             String message = NativeStringDecoder.decodeString(new byte[]{}, 59);
             ResourceLookup lookup = ResourceLookup.INSTANCE;
             Logger.log(Intrinsics.stringPlus(message, lookup.getBlockedReason()));
-            Result<ResponseBody> blockedResult = Result.failure(new IllegalStateException(lookup.getMessage()));
+            Observable<ResponseBody> blockedResult = Observable.error(new IllegalStateException(lookup.getMessage()));
             return blockedResult;
         }
         if (LoadGate.isLimited()) {
@@ -142,7 +142,7 @@ public final class Collections2 {
             String message = StringDecoder.decrypt2(new byte[]{}, 169);
             ResourceLookup lookup = ResourceLookup.INSTANCE;
             Logger.log(Intrinsics.stringPlus(message, lookup.getLimitedReason()));
-            Result<ResponseBody> limitedResult = Result.failure(new IllegalStateException(lookup.getMessage()));
+            Observable<ResponseBody> limitedResult = Observable.error(new IllegalStateException(lookup.getMessage()));
             return limitedResult;
         }
         if (LoadGate.isPaused()) {
@@ -150,7 +150,7 @@ public final class Collections2 {
             String message = StringDecoder.decrypt2(new byte[]{}, 164);
             ResourceLookup lookup = ResourceLookup.INSTANCE;
             Logger.log(Intrinsics.stringPlus(message, lookup.getPausedReason()));
-            Result<ResponseBody> pausedResult = Result.failure(new IllegalStateException(lookup.getMessage()));
+            Observable<ResponseBody> pausedResult = Observable.error(new IllegalStateException(lookup.getMessage()));
             return pausedResult;
         }
 
@@ -172,7 +172,7 @@ public final class Collections2 {
             return dispatch(modelExtra, silent);
         }
         // Fallback for unknown model
-        Result<ResponseBody> fallbackResult = Result.failure(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 153) + (modelExtra == null ? null : modelExtra.getSdkType()) + ']'));
+        Observable<ResponseBody> fallbackResult = Observable.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 153) + (modelExtra == null ? null : modelExtra.getSdkType()) + ']'));
         return fallbackResult;
     }
 
@@ -203,18 +203,18 @@ public final class Collections2 {
             return body1;
         }
 
-        public Result<ResponseBody> load() {
+        public Observable<ResponseBody> load() {
             Logger.tag(StringDecoder.decrypt2(new byte[]{}, 134))
                     .debug(Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 69), taskInfo));
 
-            RouterService instance = RouterService.getInstance();
+            ARouter instance = ARouter.getInstance();
 
             Object navigation = instance.build(StringDecoder.decrypt2(new byte[]{}, 139)).navigation();
 
             var v = navigation instanceof AnswerModuleProvider ? (AnswerModuleProvider) navigation : null;
             if (v == null) {
 
-                Result<ResponseBody> result = Result.failure(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 176)));
+                Observable<ResponseBody> result = Observable.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 176)));
 
                 return result;
             }
@@ -238,12 +238,12 @@ public final class Collections2 {
 
             service.observe(owner);
 
-            Result<ResponseBody> body = service.getLiveData();
+            Observable<ResponseBody> body = service.getLiveData();
             if (silent) {
                 final AnswerModuleProvider provider = v;
 
                 body = body.map(
-                        (Mapper<ResponseBody, ResponseBody>) responseBody -> intercept(provider, responseBody)
+                        (Function<ResponseBody, ResponseBody>) responseBody -> intercept(provider, responseBody)
                 );
             }
 

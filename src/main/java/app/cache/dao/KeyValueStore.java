@@ -1,9 +1,9 @@
 package app.cache.dao;
 
-import coroutines.core.CoroutineScopeHolder;
-import coroutines.core.Dispatchers;
-import coroutines.core.PreferenceStore;
-import coroutines.core.StoreEditor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 import android.content.Context;
 
@@ -11,16 +11,19 @@ import com.google.gson.Gson;
 import app.codec.StringDecoder;
 import com.storage.StoreDatabase;
 
-import reactive.lib.base.core.Maybe;
-import reactive.lib.base.core.MaybeEmitter;
-import reactive.lib.base.core.Single;
-import reactive.lib.base.core.StoreScheduler;
-import reactive.lib.base.util.LazyKt;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeEmitter;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
-import runtime.Lazy;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.StoreContinuation;
-import runtime.jvm.internal.Checks;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -63,18 +66,18 @@ public final class KeyValueStore {
     }
 
     public static final String encodeKey(String str) {
-        Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 220));
         int hashCode = str.hashCode();
         byte[] data = {};
-        return bytes.ByteData.Companion.of$default(bytes.ByteData.COMPANION, data, 0, 0, 3).asText();
+        return okio.ByteString.of(data, 0, data.length).utf8();
     }
 
     /**
      * Joins the parts with ":"; the third part is left out when it is null or empty.
      */
     public static final String buildKey(String str, String str2, String str3) {
-        Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 17));
-        Checks.checkNotNull(str2, StringDecoder.decodeString(new byte[]{}, 38));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 17));
+        Intrinsics.checkNotNull(str2, StringDecoder.decodeString(new byte[]{}, 38));
         if (str3 == null || str3.length() == 0) {
             return str + ":" + str2;
         }
@@ -82,7 +85,7 @@ public final class KeyValueStore {
     }
 
     public final long getLong(String str, long defaultValue) {
-        Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 173));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 173));
         CacheEntry entry = getDao().get(str);
         return entry != null ? entry.getLong() : defaultValue;
     }
@@ -95,7 +98,7 @@ public final class KeyValueStore {
     }
 
     public final CacheEntry putLong(String str, long value) {
-        Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 115));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 115));
         CacheEntry cacheEntry = new CacheEntry(str, null, 0, 0L, 0L, 0L, 62, null);
         long jCurrentTimeMillis = System.currentTimeMillis();
         cacheEntry.setLong(value);
@@ -106,7 +109,7 @@ public final class KeyValueStore {
     }
 
     public final int getInt(String str, int defaultValue) {
-        Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 27));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 27));
         CacheEntry entry = getDao().get(str);
         return entry != null ? entry.getInt() : defaultValue;
     }
@@ -119,7 +122,7 @@ public final class KeyValueStore {
     }
 
     public final CacheEntry putInt(String str, int value) {
-        Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 147));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 147));
         CacheEntry cacheEntry = new CacheEntry(str, null, 0, 0L, 0L, 0L, 62, null);
         long jCurrentTimeMillis = System.currentTimeMillis();
         cacheEntry.setInt(value);
@@ -130,7 +133,7 @@ public final class KeyValueStore {
     }
 
     public final boolean getBoolean(String str, boolean defaultValue) {
-        Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 234));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 234));
         CacheEntry entry = getDao().get(str);
         return entry != null ? entry.getBoolean() : defaultValue;
     }
@@ -143,7 +146,7 @@ public final class KeyValueStore {
     }
 
     public final CacheEntry putBoolean(String str, boolean value) {
-        Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 170));
         CacheEntry cacheEntry = new CacheEntry(str, null, 0, 0L, 0L, 0L, 62, null);
         long jCurrentTimeMillis = System.currentTimeMillis();
         cacheEntry.setBoolean(value);
@@ -154,7 +157,7 @@ public final class KeyValueStore {
     }
 
     public final String getString(String str) {
-        Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 212));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 212));
         CacheEntry entry = getDao().get(str);
         if (entry == null) {
             return "";
@@ -164,8 +167,8 @@ public final class KeyValueStore {
     }
 
     public final CacheEntry putString(String str, String str2) {
-        Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 171));
-        Checks.checkNotNull(str2, StringDecoder.decodeString(new byte[]{}, 183));
+        Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNull(str2, StringDecoder.decodeString(new byte[]{}, 183));
         CacheEntry cacheEntry = new CacheEntry(str, null, 0, 0L, 0L, 0L, 62, null);
         long jCurrentTimeMillis = System.currentTimeMillis();
         cacheEntry.setString(str2);
@@ -176,7 +179,7 @@ public final class KeyValueStore {
     }
 
     public final CacheEntry getEntry(String str) {
-        Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 164));
         return getDao().get(str);
     }
 
@@ -184,15 +187,15 @@ public final class KeyValueStore {
      * Deletes the entry for the key; true when a row was removed.
      */
     public final boolean remove(String str) {
-        Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 162));
+        Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 162));
         return getDao().delete(new CacheEntry(str, null, 0, 0L, 0L, 0L, 62, null)) > 0;
     }
 
     public final CacheEntry putValue(String str, Object obj) {
-        Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 47));
-        Checks.checkNotNull(obj, StringDecoder.decodeString(new byte[]{}, 145));
+        Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNull(obj, StringDecoder.decodeString(new byte[]{}, 145));
         String json = obj instanceof CharSequence ? obj.toString() : gson().toJson(obj);
-        Checks.lazyInstance(json, StringDecoder.decodeString(new byte[]{}, 152));
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decodeString(new byte[]{}, 152));
         return putString(str, json);
     }
 
@@ -209,52 +212,27 @@ public final class KeyValueStore {
     }
 
     public static final class AsyncStore {
-        private final StoreScheduler scheduler() {
-            StoreScheduler ioScheduler = reactive.lib.base.schedulers.Schedulers.IO;
-            Checks.lazyInstance(ioScheduler, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 78));
+        private final Scheduler scheduler() {
+            Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+            Intrinsics.checkNotNullExpressionValue(ioScheduler, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 78));
             return ioScheduler;
         }
 
         private static final void dispatchResult(String key, final MaybeEmitter result) {
-            final reactive.lib.base.internal.disposables.DisposableHelper disposable = reactive.lib.base.internal.disposables.DisposableHelper.DISPOSED;
-            Checks.checkNotNull(key, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 8));
+            Intrinsics.checkNotNull(key, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 8));
             final CacheEntry entry = KeyValueStore.INSTANCE.getEntry(key);
-            reactive.lib.base.internal.operators.maybe.MaybeCreate.Emitter emitter = (reactive.lib.base.internal.operators.maybe.MaybeCreate.Emitter) result;
+            MaybeEmitter emitter = result;
             if (emitter.isDisposed()) {
                 return;
             }
             if (entry == null) {
-                if (emitter.get() != disposable) {
-                    final reactive.lib.base.disposables.Disposable previous = (reactive.lib.base.disposables.Disposable) emitter.getAndSet(disposable);
-                    if (previous != disposable) {
-                        try {
-                            emitter.downstream.onComplete();
-                            return;
-                        } finally {
-                            if (previous != null) {
-                                previous.dispose();
-                            }
-                        }
-                    }
-                    return;
-                }
+                emitter.onComplete();
                 return;
             }
-            if (emitter.get() != disposable) {
-                final reactive.lib.base.disposables.Disposable previous = (reactive.lib.base.disposables.Disposable) emitter.getAndSet(disposable);
-                if (previous != disposable) {
-                    try {
-                        emitter.downstream.onSuccess(entry);
-                    } finally {
-                        if (previous != null) {
-                            previous.dispose();
-                        }
-                    }
-                }
-            }
+            emitter.onSuccess(entry);
         }
 
-        public static QI80O11I010Default getLongAsync$default(AsyncStore asyncStore, String str, long j, int i, Object obj) {
+        public static Single getLongAsync$default(AsyncStore asyncStore, String str, long j, int i, Object obj) {
             if ((i & 2) != 0) {
                 j = 0;
             }
@@ -262,22 +240,22 @@ public final class KeyValueStore {
         }
 
         public final Single<Long> getLongAsync(String str, long defaultValue) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 194));
             Callable callable = () -> {
                 return getLong$lambda$0$KeyValueStore(str, defaultValue);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, StringDecoder.decodeString(new byte[]{}, 196));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, StringDecoder.decodeString(new byte[]{}, 196));
             return i;
         }
 
         public final Single<CacheEntry> putLongAsync(String str, long value) {
-            Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 102));
+            Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 102));
             Callable callable = () -> {
                 return putLong$lambda$0$KeyValueStore(str, value);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, StringDecoder.decodeString(new byte[]{}, 158));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, StringDecoder.decodeString(new byte[]{}, 158));
             return i;
         }
 
@@ -289,32 +267,32 @@ public final class KeyValueStore {
         }
 
         public final Single<Integer> getIntAsync(String str, int defaultValue) {
-            Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 57));
+            Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 57));
             Callable callable = () -> {
                 return getInt$lambda$0$KeyValueStore(str, defaultValue);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, StringDecoder.decodeString(new byte[]{}, 2));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, StringDecoder.decodeString(new byte[]{}, 2));
             return i;
         }
 
         public final Single<CacheEntry> putIntAsync(String str, int value) {
-            Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 85));
+            Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 85));
             Callable callable = () -> {
                 return putInt$lambda$1$KeyValueStore(str, value);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 109));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 109));
             return i;
         }
 
         public final Single<Boolean> removeAsync(String str) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 35));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 35));
             Callable callable = () -> {
                 return remove$lambda$0$KeyValueStore(str);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 163));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 163));
             return i;
         }
 
@@ -326,54 +304,54 @@ public final class KeyValueStore {
         }
 
         public final Single<Boolean> getBooleanAsync(String str, boolean defaultValue) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 74));
             Callable callable = () -> {
                 return getBoolean$lambda$0$KeyValueStore(str, defaultValue);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, StringDecoder.decodeString(new byte[]{}, 114));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, StringDecoder.decodeString(new byte[]{}, 114));
             return i;
         }
 
         public final Single<CacheEntry> putBooleanAsync(String str, boolean value) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 35));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 35));
             Callable callable = () -> {
                 return putBoolean$lambda$0$KeyValueStore(str, value);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 89));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 89));
             return i;
         }
 
         public final Single<String> getStringAsync(String str) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 72));
             Callable callable = () -> {
                 return getString$lambda$0$KeyValueStore(str);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 59));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 59));
             return i;
         }
 
         public final Single<CacheEntry> putStringAsync(String str, String str2) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 97));
-            Checks.checkNotNull(str2, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 11));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 97));
+            Intrinsics.checkNotNull(str2, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 11));
             Callable callable = () -> {
                 return putString$lambda$2$KeyValueStore(str, str2);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, StringDecoder.decodeString(new byte[]{}, 150));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, StringDecoder.decodeString(new byte[]{}, 150));
             return i;
         }
 
         public final Single<CacheEntry> putValueAsync(String str, Object obj) {
-            Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 159));
-            Checks.checkNotNull(obj, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 150));
+            Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 159));
+            Intrinsics.checkNotNull(obj, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 150));
             Callable callable = () -> {
                 return putValue$lambda$3$KeyValueStore(str, obj);
             };
-            Single i = new reactive.lib.base.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
-            Checks.lazyInstance(i, StringDecoder.decodeString(new byte[]{}, 82));
+            Single i = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(callable).subscribeOn(scheduler());
+            Intrinsics.checkNotNullExpressionValue(i, StringDecoder.decodeString(new byte[]{}, 82));
             return i;
         }
 
@@ -382,82 +360,82 @@ public final class KeyValueStore {
         }
 
         public final Maybe<CacheEntry> fetchEntry(String str) {
-            Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 4));
+            Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 4));
             Maybe maybe = Maybe.create(new EntryLookup(str)).subscribeOn(scheduler());
-            Checks.lazyInstance(maybe, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 132));
+            Intrinsics.checkNotNullExpressionValue(maybe, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 132));
             return maybe;
         }
 
         private static final Boolean remove$lambda$0$KeyValueStore(String str) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 188));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 188));
             return Boolean.valueOf(KeyValueStore.INSTANCE.remove(str));
         }
 
         private static final CacheEntry putValue$lambda$3$KeyValueStore(String str, Object obj) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 8));
-            Checks.checkNotNull(obj, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 55));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 8));
+            Intrinsics.checkNotNull(obj, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 55));
             return KeyValueStore.INSTANCE.putValue(str, obj);
         }
 
         private static final Integer getInt$lambda$0$KeyValueStore(String str, int i) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 63));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 63));
             return Integer.valueOf(KeyValueStore.INSTANCE.getInt(str, i));
         }
 
         private static final CacheEntry putInt$lambda$1$KeyValueStore(String str, int i) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 172));
             return KeyValueStore.INSTANCE.putInt(str, i);
         }
 
         private static final Long getLong$lambda$0$KeyValueStore(String str, long j) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 173));
             return Long.valueOf(KeyValueStore.INSTANCE.getLong(str, j));
         }
 
         private static final CacheEntry putLong$lambda$0$KeyValueStore(String str, long j) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 36));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 36));
             return KeyValueStore.INSTANCE.putLong(str, j);
         }
 
         private static final Boolean getBoolean$lambda$0$KeyValueStore(String str, boolean z) {
-            Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 119));
+            Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 119));
             return Boolean.valueOf(KeyValueStore.INSTANCE.getBoolean(str, z));
         }
 
         private static final CacheEntry putBoolean$lambda$0$KeyValueStore(String str, boolean z) {
-            Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 203));
+            Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 203));
             return KeyValueStore.INSTANCE.putBoolean(str, z);
         }
 
         private static final String getString$lambda$0$KeyValueStore(String str) {
-            Checks.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 73));
+            Intrinsics.checkNotNull(str, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 73));
             return KeyValueStore.INSTANCE.getString(str);
         }
 
         private static final CacheEntry putString$lambda$2$KeyValueStore(String str, String str2) {
-            Checks.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 166));
-            Checks.checkNotNull(str2, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 197));
+            Intrinsics.checkNotNull(str, StringDecoder.decodeString(new byte[]{}, 166));
+            Intrinsics.checkNotNull(str2, app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 197));
             return KeyValueStore.INSTANCE.putString(str, str2);
         }
     }
 
     public static final class CoroutineStore {
-        private final CoroutineScopeHolder scopeHolder;
-        private final StoreEditor storeEditor;
-        private final StoreContinuation context;
-        private final PreferenceStore store;
+        private final CoroutineDispatcher scopeHolder;
+        private final CompletableJob storeEditor;
+        private final CoroutineContext context;
+        private final CoroutineScope store;
 
         public CoroutineStore() {
             Dispatchers unused = Dispatchers.INSTANCE;
-            CoroutineScopeHolder coroutineScopeHolder = Dispatchers.IO;
+            CoroutineDispatcher coroutineScopeHolder = Dispatchers.getIO();
             this.scopeHolder = coroutineScopeHolder;
-            StoreEditor editor = LazyKt.newJob(null, 1, null);
+            CompletableJob editor = JobKt.Job(null);
             this.storeEditor = editor;
             this.context = coroutineScopeHolder.plus(editor);
-            this.store = LazyKt.newScope(this.context);
+            this.store = CoroutineScopeKt.CoroutineScope(this.context);
         }
 
-        public final CoroutineScopeHolder getScopeHolder() {
+        public final CoroutineDispatcher getScopeHolder() {
             return this.scopeHolder;
         }
 
@@ -469,11 +447,11 @@ public final class KeyValueStore {
         }
 
         public final Object getLong(String str, long j, Continuation<? super Long> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$getLong$2(str, j, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$getLong$2(str, j, null), continuation);
         }
 
         public final Object putLong(String str, long j, Continuation<? super CacheEntry> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$putLong$2(str, j, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putLong$2(str, j, null), continuation);
         }
 
         public static Object getInt$default(CoroutineStore coroutineStore, String str, int i, Continuation continuation, int i2, Object obj) {
@@ -484,11 +462,11 @@ public final class KeyValueStore {
         }
 
         public final Object getInt(String str, int i, Continuation<? super Integer> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$getInt$2(str, i, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$getInt$2(str, i, null), continuation);
         }
 
         public final Object putInt(String str, int i, Continuation<? super CacheEntry> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$putInt$2(str, i, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putInt$2(str, i, null), continuation);
         }
 
         public static Object getBoolean$default(CoroutineStore coroutineStore, String str, boolean z, Continuation continuation, int i, Object obj) {
@@ -499,31 +477,31 @@ public final class KeyValueStore {
         }
 
         public final Object getBoolean(String str, boolean z, Continuation<? super Boolean> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$getBoolean$2(str, z, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$getBoolean$2(str, z, null), continuation);
         }
 
         public final Object remove(String str, Continuation<? super Boolean> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$remove$2(str, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$remove$2(str, null), continuation);
         }
 
         public final Object putBooleanEntry(String str, boolean z, Continuation<? super CacheEntry> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$putBooleanEntry$2(str, z, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putBooleanEntry$2(str, z, null), continuation);
         }
 
         public final Object getString(String str, Continuation<? super String> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$getString$2(str, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$getString$2(str, null), continuation);
         }
 
         public final Object putString(String str, String str2, Continuation<? super CacheEntry> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$putString$2(str, str2, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putString$2(str, str2, null), continuation);
         }
 
         public final Object putValue(String str, Object obj, Continuation<? super CacheEntry> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$putValue$2(str, obj, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putValue$2(str, obj, null), continuation);
         }
 
         public final Object load(String str, Continuation<? super CacheEntry> continuation) {
-            return LazyKt.withContext(this.context, new KeyValueStore$CoroutineStore$load$2(str, null), continuation);
+            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$load$2(str, null), continuation);
         }
     }
 

@@ -1,33 +1,33 @@
 package app.cache.dao;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.ResultKt;
 
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.u300781u3007u30071u3007I8i.I0u30070i00Q.QQu30071iiQIQ8_2;
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.IIu300788I1IIi_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadSuspendLambda extends QQu30071iiQIQ8_2 implements IIu300788I1IIi_2<IOiI0Q01u3007, IQ1Oii1OIQi<? super PageEntry>, Object> {
+public final class LoadSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super PageEntry>, Object> {
    public int label;
    public final String key;
 
-   public LoadSuspendLambda(String key, IQ1Oii1OIQi<? super LoadSuspendLambda> continuation) {
-      super(2, (IQ1Oii1OIQi) continuation);
+   public LoadSuspendLambda(String key, Continuation<? super LoadSuspendLambda> continuation) {
+      super(2, (Continuation) continuation);
       this.key = key;
    }
 
    @Override
-   public final IQ1Oii1OIQi<ii8i81IQIu3007.i1Ou30071u30070_2> create(Object value, IQ1Oii1OIQi<?> continuation) {
-      LoadSuspendLambda lambda = new LoadSuspendLambda(this.key, (IQ1Oii1OIQi) continuation);
-      return (IQ1Oii1OIQi) lambda;
+   public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
+      LoadSuspendLambda lambda = new LoadSuspendLambda(this.key, (Continuation) continuation);
+      return (Continuation) lambda;
    }
 
    @Override
-   public final Object OOII〇0I0〇18O(IOiI0Q01u3007 scope, IQ1Oii1OIQi<? super PageEntry> continuation) {
-      return ((LoadSuspendLambda) (Object) this.create(scope, continuation)).invokeSuspend(ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q);
+   public final Object invoke(CoroutineScope scope, Continuation<? super PageEntry> continuation) {
+      return ((LoadSuspendLambda) (Object) this.create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class LoadSuspendLambda extends QQu30071iiQIQ8_2 implements IIu3007
       if (this.label != 0) {
          throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 242));
       } else {
-         I0u30070i00Q.i08Q〇iOII(value);
+         ResultKt.throwOnFailure(value);
          return KeyValueStore.store.loadEntry(this.key);
       }
    }

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import app.codec.StringDecoder;
 import app.ui.base.AppContext;
 
-import runtime.platform.functions.AppComponentInterface;
-import runtime.platform.internal.MessageDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Opens the private preferences file backing {@link PreferenceStore}. */
-public final class PreferenceStore$1 extends MessageDialog<SharedPreferences>
-        implements AppComponentInterface<SharedPreferences> {
+public final class PreferenceStore$1 extends Lambda<SharedPreferences>
+        implements Function0<SharedPreferences> {
     public static final PreferenceStore$1 INSTANCE = new PreferenceStore$1();
 
     public PreferenceStore$1() {

@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.sp.util.NativeStringDecoder;
 
-import ListFactory.base.common.delegates.ResultsKt;
+import kotlin.LazyKt;
 
 import app.codec.StringDecoder;
 import app.ui.base.AppContext;
 
-import runtime.Callback;
-import runtime.Lazy;
-import runtime.platform.functions.ClickTarget;
-import runtime.platform.internal.Checks;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a private SharedPreferences file for simple values and JSON-serialized objects.
@@ -23,11 +23,11 @@ public final class PreferenceStore {
 
     public static final PreferenceStore INSTANCE = new PreferenceStore();
 
-    private static final Lazy prefs = ResultsKt.lazy(PreferenceStore$1.INSTANCE);
+    private static final Lazy prefs = LazyKt.lazy(PreferenceStore$1.INSTANCE);
 
     private SharedPreferences getPrefs() {
         Object value = prefs.getValue();
-        Checks.lazyInstance(value, StringDecoder.decrypt2(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decrypt2(new byte[]{}, 244));
         return (SharedPreferences) value;
     }
 
@@ -45,11 +45,11 @@ public final class PreferenceStore {
 
     private SharedPreferences.Editor newEditor() {
         SharedPreferences.Editor edit = getPrefs().edit();
-        Checks.lazyInstance(edit, NativeStringDecoder.decodeString(new byte[]{}, 212));
+        Intrinsics.checkNotNullExpressionValue(edit, NativeStringDecoder.decodeString(new byte[]{}, 212));
         return edit;
     }
 
-    private void applyEdit(ClickTarget<? super SharedPreferences.Editor, Callback> action) {
+    private void applyEdit(Function1<? super SharedPreferences.Editor, Unit> action) {
         SharedPreferences.Editor clearBtn = edit2(this);
         action.invoke(clearBtn);
         clearBtn.apply();
@@ -57,7 +57,7 @@ public final class PreferenceStore {
 
     /** <p>Purpose: read a boolean value with a default.</p> */
     public final boolean getBoolean(String key, boolean defaultValue) {
-        Checks.checkParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 251));
         return getPrefs().getInt(key, defaultValue ? 1 : 0) != 0;
     }
 
@@ -71,7 +71,7 @@ public final class PreferenceStore {
 
     /** <p>Purpose: read an int value with a default.</p> */
     public final int getInt3(String key, int defaultValue) {
-        Checks.checkParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 79));
         return getPrefs().getInt(key, defaultValue);
     }
 
@@ -85,7 +85,7 @@ public final class PreferenceStore {
 
     /** <p>Purpose: read a long value with a default.</p> */
     public final long getLong3(String key, long defaultValue) {
-        Checks.checkParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 105));
         return getPrefs().getLong(key, defaultValue);
     }
 
@@ -99,14 +99,14 @@ public final class PreferenceStore {
 
     /** <p>Purpose: read a string value, empty if absent.</p> */
     public final String getString7(String key) {
-        Checks.checkParameter(key, StringDecoder.decrypt2(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 131));
         String str = getPrefs().getString(key, "");
         return str != null ? str : "";
     }
 
     /** <p>Purpose: store a boolean value.</p> */
     public final boolean putBoolean(String key, boolean value) {
-        Checks.checkParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 42));
         SharedPreferences.Editor with = edit2(this);
         with.putInt(key, value ? 1 : 0);
         with.apply();
@@ -115,7 +115,7 @@ public final class PreferenceStore {
 
     /** <p>Purpose: store an int value.</p> */
     public final int putInt(String key, int value) {
-        Checks.checkParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 41));
         SharedPreferences.Editor with = edit2(this);
         with.putInt(key, value);
         with.apply();
@@ -124,7 +124,7 @@ public final class PreferenceStore {
 
     /** <p>Purpose: store a long value.</p> */
     public final long putLong(String key, long value) {
-        Checks.checkParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 102));
         SharedPreferences.Editor with = edit2(this);
         with.putLong(key, value);
         with.apply();
@@ -133,8 +133,8 @@ public final class PreferenceStore {
 
     /** <p>Purpose: store a string value.</p> */
     public final String putString(String key, String value) {
-        Checks.checkParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 161));
-        Checks.checkParameter(value, StringDecoder.decrypt2(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decrypt2(new byte[]{}, 117));
         SharedPreferences.Editor with = edit2(this);
         with.putString(key, value);
         with.apply();
@@ -143,16 +143,16 @@ public final class PreferenceStore {
 
     /** <p>Purpose: store a JSON-serializable value.</p> */
     public final String putJson(String key, Object value) {
-        Checks.checkParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 124));
-        Checks.checkParameter(value, NativeStringDecoder.decodeString(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(value, NativeStringDecoder.decodeString(new byte[]{}, 198));
         String json = value instanceof CharSequence ? value.toString() : gson().toJson(value);
-        Checks.lazyInstance(json, StringDecoder.decrypt2(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decrypt2(new byte[]{}, 130));
         return putString(key, json);
     }
 
     /** <p>Purpose: remove a key from the store.</p> */
     public final boolean remove(String key) {
-        Checks.checkParameter(key, StringDecoder.decrypt2(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 30));
         SharedPreferences.Editor with = edit2(this);
         with.remove(key);
         with.apply();

@@ -1,9 +1,9 @@
 package app.cache.dao;
 
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateFactory extends u300781u3007u30071u3007I8i_2<KeyValueStore.AsyncStore> implements I0u30070i00Q<KeyValueStore.AsyncStore> {
+public final class StateFactory extends Lambda<KeyValueStore.AsyncStore> implements Function0<KeyValueStore.AsyncStore> {
    public static final StateFactory INSTANCE = new StateFactory();
 
    public StateFactory() {
@@ -11,7 +11,7 @@ public final class StateFactory extends u300781u3007u30071u3007I8i_2<KeyValueSto
    }
 
    @Override
-   public final KeyValueStore.AsyncStore IQ1Oii1OIQi() {
+   public final KeyValueStore.AsyncStore invoke() {
       return new KeyValueStore.AsyncStore();
    }
 }

@@ -1,6 +1,6 @@
 package app.cache.db;
 
-import storage.sqlite.helper.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.text.ExceptionHelper;
 import app.codec.StringDecoder;
@@ -11,9 +11,9 @@ import app.alarm.model.AlarmInfo;
 
 import com.sp.util.NativeStringDecoder;
 
-import ListFactory.rx.core.api.StoreScheduler;
-import ListFactory.rx.core.api.Transformer;
-import ListFactory.rx.core.scheduling.SchedulerProvider;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -38,10 +38,10 @@ public class PageCache {
 
         if (session == null) {
             Defaults.TransformationMarker defaultMarker = Defaults.defaultMarker;
-            Transformer<Object, Object> identityTransformer = Defaults.identityTransformer;
+            ObservableTransformer<Object, Object> identityTransformer = Defaults.identityTransformer;
             AssetDatabase databaseHelper = new AssetDatabase(context, assetName, version);
-            Callback openHelper = databaseHelper.getOpenHelper();
-            StoreScheduler ioScheduler = SchedulerProvider.io;
+            SupportSQLiteOpenHelper openHelper = databaseHelper.getOpenHelper();
+            Scheduler ioScheduler = Schedulers.io();
             session = new DatabaseSession(openHelper, defaultMarker, ioScheduler, identityTransformer);
         }
         return session;
@@ -83,7 +83,7 @@ public class PageCache {
     public List<AlarmInfo> getAll() {
         String query = StringDecoder.decrypt(new byte[]{}, 66);
         DatabaseSession query2 = getSession();
-        Cursor cursor = query2.database.getReadableDatabase().rawQuery(query, new Object[0]);
+        Cursor cursor = query2.database.getReadableDatabase().query(query, new Object[0]);
         List<AlarmInfo> list = readAlarms(cursor);
         cursor.close();
         return list;
@@ -93,7 +93,7 @@ public class PageCache {
         String query = NativeStringDecoder.decodeString(new byte[]{}, 88);
         DatabaseSession query2 = getSession();
         Object[] objArr = {name};
-        Cursor cursor = query2.database.getReadableDatabase().rawQuery(query, objArr);
+        Cursor cursor = query2.database.getReadableDatabase().query(query, objArr);
         List<AlarmInfo> readAlarms = readAlarms(cursor);
         cursor.close();
         if (readAlarms.size() <= 0) {
@@ -101,7 +101,7 @@ public class PageCache {
             String substring = new StringBuilder(name).replace(name.length() - 2, name.length(), NativeStringDecoder.decodeString(new byte[]{}, 252)).toString();
             DatabaseSession query3 = getSession();
             Object[] objArr2 = {substring};
-            Cursor cursor2 = query3.database.getReadableDatabase().rawQuery(NativeStringDecoder.decodeString(new byte[]{}, 216), objArr2);
+            Cursor cursor2 = query3.database.getReadableDatabase().query(NativeStringDecoder.decodeString(new byte[]{}, 216), objArr2);
             readAlarms = readAlarms(cursor2);
             cursor2.close();
         }
@@ -135,7 +135,7 @@ public class PageCache {
     public List<String> getNames() {
         String query = NativeStringDecoder.decodeString(new byte[]{}, 131);
         DatabaseSession query2 = getSession();
-        Cursor cursor = query2.database.getReadableDatabase().rawQuery(query, new Object[0]);
+        Cursor cursor = query2.database.getReadableDatabase().query(query, new Object[0]);
         ArrayList<String> arrayList = new ArrayList<>(cursor.getCount() + 1);
         // The first entry is a fixed default, followed by the stored names
         arrayList.add(NativeStringDecoder.decodeString(new byte[]{}, 174));
@@ -152,7 +152,7 @@ public class PageCache {
         DatabaseSession query2 = getSession();
         String query = NativeStringDecoder.decodeString(new byte[]{}, 190);
         Object[] objArr = {pattern, pattern};
-        Cursor cursor = query2.database.getReadableDatabase().rawQuery(query, objArr);
+        Cursor cursor = query2.database.getReadableDatabase().query(query, objArr);
         List<AlarmInfo> readAlarms = readAlarms(cursor);
         cursor.close();
         return readAlarms;
@@ -165,7 +165,7 @@ public class PageCache {
         sb.append("");
         sb.append(type);
         Object[] objArr = {sb.toString()};
-        Cursor cursor = query2.database.getReadableDatabase().rawQuery(query, objArr);
+        Cursor cursor = query2.database.getReadableDatabase().query(query, objArr);
         List<AlarmInfo> readAlarms = readAlarms(cursor);
         cursor.close();
         return readAlarms;
@@ -178,7 +178,7 @@ public class PageCache {
         sb.append("");
         sb.append(i);
         Object[] objArr = {sb.toString()};
-        Cursor cursor = query2.database.getReadableDatabase().rawQuery(query, objArr);
+        Cursor cursor = query2.database.getReadableDatabase().query(query, objArr);
         List<AlarmInfo> readAlarms = readAlarms(cursor);
         cursor.close();
         return readAlarms;
@@ -191,7 +191,7 @@ public class PageCache {
         String query = StringDecoder.decrypt(new byte[]{}, 15);
         DatabaseSession query2 = getSession();
         Object[] objArr = {alarmInfo.getTime()};
-        Cursor cursor = query2.database.getReadableDatabase().rawQuery(query, objArr);
+        Cursor cursor = query2.database.getReadableDatabase().query(query, objArr);
         if (cursor.moveToNext()) {
             String string = cursor.getString(cursor.getColumnIndex(NativeStringDecoder.decodeString(new byte[]{}, 65)));
             cursor.close();
@@ -200,7 +200,7 @@ public class PageCache {
             String query3 = StringDecoder.decrypt(new byte[]{}, 156);
             DatabaseSession query4 = getSession();
             Object[] objArr2 = {alarmInfo.getName()};
-            Cursor cursor2 = query4.database.getReadableDatabase().rawQuery(query3, objArr2);
+            Cursor cursor2 = query4.database.getReadableDatabase().query(query3, objArr2);
             if (cursor2.moveToNext()) {
                 String string2 = cursor2.getString(cursor2.getColumnIndex(StringDecoder.decrypt(new byte[]{}, 140)));
                 cursor2.close();
@@ -211,7 +211,7 @@ public class PageCache {
             String query5 = StringDecoder.decrypt(new byte[]{}, 65);
             DatabaseSession query6 = getSession();
             Object[] objArr3 = {alarmInfo.getMessage()};
-            Cursor cursor3 = query6.database.getReadableDatabase().rawQuery(query5, objArr3);
+            Cursor cursor3 = query6.database.getReadableDatabase().query(query5, objArr3);
             if (cursor3.moveToNext()) {
                 String string3 = cursor3.getString(cursor3.getColumnIndex(StringDecoder.decrypt(new byte[]{}, 198)));
                 cursor3.close();

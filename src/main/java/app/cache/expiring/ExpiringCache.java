@@ -9,9 +9,9 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import core.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.runtime.internal.CtorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -30,8 +30,8 @@ public final class ExpiringCache {
     }
 
     public final void put(Object key, Object value) {
-        Checks.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 202));
-        Checks.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 171));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 202));
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 171));
         scheduleClear();
         lock.writeLock().lock();
         try {
@@ -44,7 +44,7 @@ public final class ExpiringCache {
     // Empties the cache when the timeout runs out.
     public final class ClearTask implements Runnable {
         public ClearTask() {
-            Checks.checkNotNull(ExpiringCache.this, NativeStringDecoder.decodeString(new byte[]{}, 208));
+            Intrinsics.checkNotNull(ExpiringCache.this, NativeStringDecoder.decodeString(new byte[]{}, 208));
         }
 
         @Override
@@ -60,7 +60,7 @@ public final class ExpiringCache {
 
     // Entries are read once: a found entry is removed.
     public final Object get(Object key) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 197));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 197));
         Object value;
         lock.readLock().lock();
         try {
@@ -77,7 +77,7 @@ public final class ExpiringCache {
     }
 
     public final void remove(Object key) {
-        Checks.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 41));
+        Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 41));
         lock.writeLock().lock();
         try {
             entries.remove(key);
@@ -116,29 +116,29 @@ public final class ExpiringCache {
         ExpiringCache.instance = cache;
     }
 
-    public ExpiringCache(CtorMarker marker) {
+    public ExpiringCache(DefaultConstructorMarker marker) {
         this();
     }
 
     private static ExpiringCache instance;
-    public static final ExpiringCache.InstanceHolder holder = new ExpiringCache.InstanceHolder((CtorMarker)null);
+    public static final ExpiringCache.InstanceHolder holder = new ExpiringCache.InstanceHolder((DefaultConstructorMarker)null);
 
     public static final class InstanceHolder {
         // Lazily creates the shared instance.
         public final ExpiringCache getInstance() {
             if (ExpiringCache.peekInstance() == null) {
-                ExpiringCache.setInstance(new ExpiringCache((CtorMarker)null));
+                ExpiringCache.setInstance(new ExpiringCache((DefaultConstructorMarker)null));
             }
 
             ExpiringCache cache = ExpiringCache.peekInstance();
-            Checks.checkNotNull(cache);
+            Intrinsics.checkNotNull(cache);
             return cache;
         }
 
         private InstanceHolder() {
         }
 
-        public InstanceHolder(CtorMarker arg) {
+        public InstanceHolder(DefaultConstructorMarker arg) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.cache.expiring;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -8,14 +8,14 @@ import app.codec.StringDecoder;
 
 import app.log.logger.Logger;
 
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.OOIIu30070I0u300718O_2;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.u300781u3007u30071u3007I8i.I0u30070i00Q.QQu30071iiQIQ8_2;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.u300781u3007u30071u3007I8i.I0u30070i00Q.Qu30070u30071OO;
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.IIu300788I1IIi_2;
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -37,7 +37,7 @@ public final class TaskQueue {
 
     }
 
-    public TaskQueue(u3007Q1ii18IOQQI_2 marker) {
+    public TaskQueue(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -62,24 +62,24 @@ public final class TaskQueue {
     }
 
     public final Task enqueue(TaskQueue queue,
-                              final i1Ou30071u30070_2<? super IQ1Oii1OIQi<? super Boolean>, ii8i81IQIu3007.i1Ou30071u30070_2> block) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(queue, StringDecoder.decrypt2(new byte[]{}, 217));
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(block, StringDecoder.decrypt2(new byte[]{}, 166));
+                              final Function1<? super Continuation<? super Boolean>, kotlin.Unit> block) {
+        Intrinsics.checkNotNullParameter(queue, StringDecoder.decrypt2(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decrypt2(new byte[]{}, 166));
         Task task = new Task() {
             @Override
-            public Object run(IQ1Oii1OIQi<? super Boolean> completion) {
-                OOIIu30070I0u300718O_2 safe = new OOIIu30070I0u300718O_2<>(
-                        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.O01iiI(completion));
+            public Object run(Continuation<? super Boolean> completion) {
+                SafeContinuation safe = new SafeContinuation<>(
+                        kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
                 block.invoke(new OnceContinuation(safe));
-                Object result = safe.I〇0Q0();
-                if (result == ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q.COROUTINE_SUSPENDED) {
-                    u3007088QIO8QIO_2.〇Q1ii18IOQQI(completion, "frame");
+                Object result = safe.getOrThrow();
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Intrinsics.checkNotNullParameter(completion, "frame");
                 }
                 return result;
             }
 
-            public Object invokeDirect(IQ1Oii1OIQi<? super Boolean> completion) {
-                new Qu30070u30071OO((IQ1Oii1OIQi) completion) {
+            public Object invokeDirect(Continuation<? super Boolean> completion) {
+                new ContinuationImpl((Continuation) completion) {
                     public Object result;
                     public int label;
 
@@ -90,12 +90,12 @@ public final class TaskQueue {
                         return run(this);
                     }
                 };
-                OOIIu30070I0u300718O_2 safe = new OOIIu30070I0u300718O_2<>(
-                        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.O01iiI(completion));
+                SafeContinuation safe = new SafeContinuation<>(
+                        kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
                 block.invoke(new OnceContinuation(safe));
-                Object result = safe.I〇0Q0();
-                if (result == ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q.COROUTINE_SUSPENDED) {
-                    u3007088QIO8QIO_2.〇Q1ii18IOQQI(completion, "frame");
+                Object result = safe.getOrThrow();
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Intrinsics.checkNotNullParameter(completion, "frame");
                 }
                 return result;
             }
@@ -104,17 +104,17 @@ public final class TaskQueue {
         return task;
     }
 
-    public final Task enqueueDeferred(TaskQueue queue, final ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q<Boolean> condition) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(queue, NativeStringDecoder.decrypt(new byte[]{}, 26));
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(condition, NativeStringDecoder.decrypt(new byte[]{}, 3));
+    public final Task enqueueDeferred(TaskQueue queue, final kotlin.jvm.functions.Function0<Boolean> condition) {
+        Intrinsics.checkNotNullParameter(queue, NativeStringDecoder.decrypt(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(condition, NativeStringDecoder.decrypt(new byte[]{}, 3));
         Task task = new Task() {
             @Override
-            public Object run(IQ1Oii1OIQi<? super Boolean> completion) {
-                return condition.IQ1Oii1OIQi();
+            public Object run(Continuation<? super Boolean> completion) {
+                return condition.invoke();
             }
 
-            public Object invokeDirect(IQ1Oii1OIQi<? super Boolean> completion) {
-                new Qu30070u30071OO((IQ1Oii1OIQi) completion) {
+            public Object invokeDirect(Continuation<? super Boolean> completion) {
+                new ContinuationImpl((Continuation) completion) {
                     public Object result;
                     public int label;
 
@@ -125,21 +125,21 @@ public final class TaskQueue {
                         return run(this);
                     }
                 };
-                return condition.IQ1Oii1OIQi();
+                return condition.invoke();
             }
         };
         queue.addTask(task);
         return task;
     }
 
-    public final Object drain(IQ1Oii1OIQi<? super ii8i81IQIu3007.i1Ou30071u30070_2> completion) {
-        final class ContinuationState extends Qu30070u30071OO {
+    public final Object drain(Continuation<? super kotlin.Unit> completion) {
+        final class ContinuationState extends ContinuationImpl {
             public Object result;
             public int label;
             public Object savedQueue;
             public int savedFlag;
 
-            public ContinuationState(IQ1Oii1OIQi continuation) {
+            public ContinuationState(Continuation continuation) {
                 super(continuation);
             }
 
@@ -165,7 +165,7 @@ public final class TaskQueue {
         }
 
         Object result = state.result;
-        Object suspended = ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean drained = false;
         boolean started;
         TaskQueue queue;
@@ -173,9 +173,9 @@ public final class TaskQueue {
         {
             switch (state.label) {
                 case 0:
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     if (!this.running.compareAndSet(false, true)) {
-                        return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+                        return kotlin.Unit.INSTANCE;
                     }
                     started = true;
                     queue = this;
@@ -183,7 +183,7 @@ public final class TaskQueue {
                 case 1:
                     started = state.savedFlag != 0;
                     queue = (TaskQueue) state.savedQueue;
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     if (!((Boolean) result)) {
                         break label80;
                     }
@@ -232,25 +232,25 @@ public final class TaskQueue {
             }
         }
 
-        return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void addTask(Task task) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(task, StringDecoder.decrypt2(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt2(new byte[]{}, 130));
         this.tasks.offer(task);
     }
 
 
     public static abstract class Task {
-        public abstract Object run(IQ1Oii1OIQi<? super Boolean> completion);
+        public abstract Object run(Continuation<? super Boolean> completion);
     }
 
-    public final static class OnceContinuation implements IQ1Oii1OIQi<Boolean> {
+    public final static class OnceContinuation implements Continuation<Boolean> {
         private final AtomicBoolean resumed;
-        private final IQ1Oii1OIQi<Boolean> delegate;
+        private final Continuation<Boolean> delegate;
 
         @Override
-        public ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007Q1ii18IOQQI_2 getContext() {
+        public kotlin.coroutines.CoroutineContext getContext() {
             return delegate.getContext();
         }
 
@@ -265,9 +265,9 @@ public final class TaskQueue {
 
         }
 
-        public OnceContinuation(IQ1Oii1OIQi<? super Boolean> continuation) {
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(continuation, StringDecoder.decrypt2(new byte[]{}, 107));
-            this.delegate = (IQ1Oii1OIQi<Boolean>) continuation;
+        public OnceContinuation(Continuation<? super Boolean> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decrypt2(new byte[]{}, 107));
+            this.delegate = (Continuation<Boolean>) continuation;
             this.resumed = new AtomicBoolean();
         }
     }
@@ -277,7 +277,7 @@ public final class TaskQueue {
             super();
         }
 
-        public Companion(u3007Q1ii18IOQQI_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -285,78 +285,78 @@ public final class TaskQueue {
             return new TaskQueue(null);
         }
 
-        public final TaskQueue launch(IOiI0Q01u3007 scope, boolean start,
-                                      i1Ou30071u30070_2<? super TaskQueue, ii8i81IQIu3007.i1Ou30071u30070_2> block) {
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(scope, NativeStringDecoder.decrypt(new byte[]{}, 141));
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(block, StringDecoder.decrypt2(new byte[]{}, 140));
+        public final TaskQueue launch(CoroutineScope scope, boolean start,
+                                      Function1<? super TaskQueue, kotlin.Unit> block) {
+            Intrinsics.checkNotNullParameter(scope, NativeStringDecoder.decrypt(new byte[]{}, 141));
+            Intrinsics.checkNotNullParameter(block, StringDecoder.decrypt2(new byte[]{}, 140));
             TaskQueue queue = this.create();
             block.invoke(queue);
             if (start) {
-                i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iOOI0IQI0Q(scope, null, null,
-                        new LaunchBlock(queue, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new LaunchBlock(queue, null));
             }
 
             return queue;
         }
 
-        public static TaskQueue launch$default(Companion companion, IOiI0Q01u3007 scope, boolean start,
-                                               i1Ou30071u30070_2 block, int mask, Object unused) {
+        public static TaskQueue launch$default(Companion companion, CoroutineScope scope, boolean start,
+                                               Function1 block, int mask, Object unused) {
             if ((mask & 2) != 0) {
                 start = true;
             }
 
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(scope, NativeStringDecoder.decrypt(new byte[]{}, 213));
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(block, NativeStringDecoder.decrypt(new byte[]{}, 225));
+            Intrinsics.checkNotNullParameter(scope, NativeStringDecoder.decrypt(new byte[]{}, 213));
+            Intrinsics.checkNotNullParameter(block, NativeStringDecoder.decrypt(new byte[]{}, 225));
             TaskQueue queue = companion.create();
             block.invoke(queue);
             if (start) {
-                i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.iOOI0IQI0Q(scope, null, null,
-                        new LaunchBlock(queue, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new LaunchBlock(queue, null));
             }
 
             return queue;
         }
     }
 
-    public static final class LaunchBlock extends QQu30071iiQIQ8_2
-            implements IIu300788I1IIi_2<IOiI0Q01u3007, IQ1Oii1OIQi<? super ii8i81IQIu3007.i1Ou30071u30070_2>, Object> {
+    public static final class LaunchBlock extends SuspendLambda
+            implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
         public int label;
         public final TaskQueue queue;
 
         @Override
-        public final Object OOII〇0I0〇18O(IOiI0Q01u3007 scope,
-                                         IQ1Oii1OIQi<? super ii8i81IQIu3007.i1Ou30071u30070_2> completion) {
-            return ((LaunchBlock) (Object) this.create(scope, completion)).invokeSuspend(ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q);
+        public final Object invoke(CoroutineScope scope,
+                                         Continuation<? super kotlin.Unit> completion) {
+            return ((LaunchBlock) (Object) this.create(scope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final IQ1Oii1OIQi<ii8i81IQIu3007.i1Ou30071u30070_2> create(Object value, IQ1Oii1OIQi<?> completion) {
-            return (IQ1Oii1OIQi<ii8i81IQIu3007.i1Ou30071u30070_2>) (IQ1Oii1OIQi) new LaunchBlock(this.queue,
-                    (IQ1Oii1OIQi) completion);
+        public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<kotlin.Unit>) (Continuation) new LaunchBlock(this.queue,
+                    (Continuation) completion);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object suspended = ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 1:
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
-                    return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+                    kotlin.ResultKt.throwOnFailure(result);
+                    return kotlin.Unit.INSTANCE;
                 case 0:
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     TaskQueue target = this.queue;
                     this.label = 1;
                     if (target.drain(this) == suspended) {
                         return suspended;
                     }
-                    return ii8i81IQIu3007.i1Ou30071u30070_2.I0〇0i00Q;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 103));
             }
         }
 
-        public LaunchBlock(TaskQueue queue, IQ1Oii1OIQi<? super LaunchBlock> completion) {
-            super(2, (IQ1Oii1OIQi) completion);
+        public LaunchBlock(TaskQueue queue, Continuation<? super LaunchBlock> completion) {
+            super(2, (Continuation) completion);
             this.queue = queue;
         }
     }

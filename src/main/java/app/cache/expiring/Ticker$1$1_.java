@@ -1,43 +1,43 @@
 package app.cache.expiring;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.sp.util.NativeStringDecoder;
 
 import app.codec.StringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.u300781u3007u30071u3007I8i.I0u30070i00Q.QQu30071iiQIQ8_2;
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.IIu300788I1IIi_2;
-import ii8i81IQIu3007.i1Ou30071u30070_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class Ticker$1$1_ extends QQu30071iiQIQ8_2
-      implements IIu300788I1IIi_2<IOiI0Q01u3007, IQ1Oii1OIQi<? super String>, Object> {
+public final class Ticker$1$1_ extends SuspendLambda
+      implements Function2<CoroutineScope, Continuation<? super String>, Object> {
       public int label;
       public final Ticker.TickerHandle $handle;
 
-      public Ticker$1$1_(Ticker.TickerHandle $handle, IQ1Oii1OIQi<? super Ticker$1$1_> completion) {
-         super(2, (IQ1Oii1OIQi) completion);
+      public Ticker$1$1_(Ticker.TickerHandle $handle, Continuation<? super Ticker$1$1_> completion) {
+         super(2, (Continuation) completion);
          this.$handle = $handle;
       }
 
       @Override
-      public final Object OOII〇0I0〇18O(IOiI0Q01u3007 p1, IQ1Oii1OIQi<? super String> p2) {
-         return ((Ticker$1$1_) (Object) this.create(p1, p2)).invokeSuspend(i1Ou30071u30070_2.I0〇0i00Q);
+      public final Object invoke(CoroutineScope p1, Continuation<? super String> p2) {
+         return ((Ticker$1$1_) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
-      public final IQ1Oii1OIQi<i1Ou30071u30070_2> create(Object value, IQ1Oii1OIQi<?> completion) {
-         return (IQ1Oii1OIQi<i1Ou30071u30070_2>) (IQ1Oii1OIQi) new Ticker$1$1_(this.$handle, (IQ1Oii1OIQi) completion);
+      public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+         return (Continuation<Unit>) (Continuation) new Ticker$1$1_(this.$handle, (Continuation) completion);
       }
 
       @Override
       public final Object invokeSuspend(Object $result) {
-         ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q suspended = ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          switch(this.label) {
          case 0:
-            I0u30070i00Q.i08Q〇iOII($result);
+            ResultKt.throwOnFailure($result);
             Ticker.TickerHandle pollHandle = this.$handle;
             this.label = 1;
             if (pollHandle.pollUntilCancelled(this) == suspended) {
@@ -45,7 +45,7 @@ public final class Ticker$1$1_ extends QQu30071iiQIQ8_2
             }
             break;
          case 1:
-            I0u30070i00Q.i08Q〇iOII($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 39));

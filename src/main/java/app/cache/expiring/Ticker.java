@@ -1,42 +1,45 @@
 package app.cache.expiring;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
-import O8Ou3007iu30070u300781I.I0u30070i00Q.Ii1iIQOQ.i1Ou30071u30070_2;
-import O8Ou3007iu30070u300781I.I0u30070i00Q.Q18iI08i;
-import O8Ou3007iu30070u300781I.I0u30070i00Q.u3007iOiIO0O0u300700;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
 import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.u300781u3007u30071u3007I8i.I0u30070i00Q.Qu30070u30071OO;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007Q1ii18IOQQI_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class Ticker {
-   private final IOiI0Q01u3007 scope;
+   private final CoroutineScope scope;
 
-   public static final IOiI0Q01u3007 getScope(Ticker $this) {
+   public static final CoroutineScope getScope(Ticker $this) {
       return $this.scope;
    }
 
    public Ticker() {
-      this(I0u30070i00Q.I0〇0i00Q(u3007Q1ii18IOQQI_2.I0u30070i00Q.I0u30070i00Q_2.IQ1Oii1OIQi((Q18iI08i) I0u30070i00Q.I〇0Q0(null, 1, null), i1Ou30071u30070_2.I〇0Q0)));
+      this(CoroutineScopeKt.CoroutineScope(((CompletableJob) SupervisorKt.SupervisorJob(null)).plus(Dispatchers.getMain())));
    }
 
-   public Ticker(IOiI0Q01u3007 scope) {
-      u3007088QIO8QIO_2.〇Q1ii18IOQQI(scope, NativeStringDecoder.decodeString(new byte[]{}, 14));
+   public Ticker(CoroutineScope scope) {
+      Intrinsics.checkNotNullParameter(scope, NativeStringDecoder.decodeString(new byte[]{}, 14));
       this.scope = scope;
    }
 
    public final TickerHandle schedule(long delayMs, Runnable runnable) {
-      u3007088QIO8QIO_2.〇Q1ii18IOQQI(runnable, StringDecoder.decrypt2(new byte[]{}, 158));
+      Intrinsics.checkNotNullParameter(runnable, StringDecoder.decrypt2(new byte[]{}, 158));
       TickerHandle handle = new TickerHandle();
-      IOiI0Q01u3007 tickerScope = this.scope;
-      I0u30070i00Q.iOOI0IQI0Q(tickerScope, u3007iOiIO0O0u300700.I0〇0i00Q, null, new Ticker$1(delayMs, this, handle, runnable, null), 2, null);
+      CoroutineScope tickerScope = this.scope;
+      BuildersKt.launch(tickerScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new Ticker$1(delayMs, this, handle, runnable, null));
       return handle;
    }
 
@@ -44,14 +47,14 @@ public final class Ticker {
       private final AtomicBoolean cancelled = new AtomicBoolean();
 
       // Polls every 50 ms, at most 1000 times, until cancel() is called.
-      public final Object pollUntilCancelled(IQ1Oii1OIQi<? super Boolean> $completion) {
-         final class PollContinuation extends Qu30070u30071OO {
+      public final Object pollUntilCancelled(Continuation<? super Boolean> $completion) {
+         final class PollContinuation extends ContinuationImpl {
             public Object L$0;
             public Object result;
             public int I$0;
             public int label;
 
-            public PollContinuation(IQ1Oii1OIQi completion) {
+            public PollContinuation(Continuation completion) {
                super(completion);
             }
 
@@ -78,7 +81,7 @@ public final class Ticker {
          }
 
          Object $result = continuation.result;
-         ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q suspended = ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = continuation.label;
          TickerHandle handle;
          int attempts;
@@ -88,12 +91,12 @@ public final class Ticker {
             }
             attempts = continuation.I$0;
             handle = (TickerHandle) continuation.L$0;
-            I0u30070i00Q.i08Q〇iOII($result);
+            ResultKt.throwOnFailure($result);
             if (attempts >= 1000) {
                return Boolean.TRUE;
             }
          } else {
-            I0u30070i00Q.i08Q〇iOII($result);
+            ResultKt.throwOnFailure($result);
             attempts = 0;
             handle = this;
          }
@@ -106,7 +109,7 @@ public final class Ticker {
             continuation.L$0 = handle;
             continuation.I$0 = attempts;
             continuation.label = 1;
-            if (I0u30070i00Q.〇O1OQQi〇〇(50L, continuation) == suspended) {
+            if (DelayKt.delay(50L, continuation) == suspended) {
                return suspended;
             }
          } while (attempts < 1000);

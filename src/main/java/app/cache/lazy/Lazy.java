@@ -2,7 +2,7 @@ package app.cache.lazy;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Lazy<T> {
    public static final Sentinel SENTINEL = new Sentinel(null);
@@ -49,7 +49,7 @@ public abstract class Lazy<T> {
       private Sentinel() {
       }
 
-      public Sentinel(u3007Q1ii18IOQQI_2 marker) {
+      public Sentinel(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,9 +1,8 @@
 package app.cache.page;
 
-import lib.databinding.AppContext;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
-import lib.databinding.adapters.BaseAdaptersMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.fileview.LayoutProvider;
 import app.codec.StringDecoder;
@@ -31,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LayoutMapper extends AppContext {
+public class LayoutMapper extends DataBinderMapper {
     private static final int TYPE_SP2 = 1;
 
     public static class LayoutIds {
@@ -81,9 +80,9 @@ public class LayoutMapper extends AppContext {
     }
 
     @Override // lib.databinding.AppContext
-    public List<AppContext> collectBinders() {
-        ArrayList<AppContext> result = new ArrayList<>(7);
-        result.add(new BaseAdaptersMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(7);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ListItemBinder());
         result.add(new LoggerProvider());
         result.add(new BatteryPowerSaveFeature());
@@ -94,7 +93,7 @@ public class LayoutMapper extends AppContext {
     }
 
     @Override // lib.databinding.AppContext
-    public int getLayoutType(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -112,12 +111,12 @@ public class LayoutMapper extends AppContext {
     }
 
     @Override // lib.databinding.AppContext
-    public String getLayoutName(int typeCode) {
+    public String convertBrIdToString(int typeCode) {
         return ViewTypeNames.TYPE_NAMES.get(typeCode);
     }
 
     @Override // lib.databinding.AppContext
-    public ViewDataBinding getDataBinderForView(DataBindingComponent bindingComp, View view, int layoutCode) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComp, View view, int layoutCode) {
         int typeCode = LAYOUT_IDS.get(layoutCode);
         if (typeCode > 0) {
             Object tag = view.getTag();

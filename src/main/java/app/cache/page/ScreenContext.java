@@ -1,6 +1,6 @@
 package app.cache.page;
 
-import lib.lifecycle.LiveValue;
+import androidx.lifecycle.LiveData;
 
 import android.app.Activity;
 
@@ -17,5 +17,5 @@ public interface ScreenContext {
 
     long getStartTime();
 
-    LiveValue<Integer> getStatusObservable();
+    LiveData<Integer> getStatusObservable();
 }

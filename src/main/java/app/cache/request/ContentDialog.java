@@ -1,6 +1,6 @@
 package app.cache.request;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.animation.AnimatedItemHolder;
 import app.ui.databinding.layout.ProgressLayoutBinding;
@@ -18,8 +18,8 @@ import app.welteren.manager.KotsAware;
 import app.lifecycle.observable.IntegerPopupFragment;
 import app.lifecycle.observable.resources.lookup.ResourceLookup;
 import com.sp.util.NativeStringDecoder;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -43,7 +43,7 @@ public final class ContentDialog extends IntegerPopupFragment {
     @Override
     public Drawable getBackgroundDrawable() {
         Drawable drawable = getResources().getDrawable(android.R.color.transparent, null);
-        u3007088QIO8QIO_2.IQ1Oii1OIQi(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -65,12 +65,12 @@ public final class ContentDialog extends IntegerPopupFragment {
     }
 
     private static final void handleState(ContentDialog dialog, Tagged<Task> state) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(dialog, NativeStringDecoder.decodeString(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(dialog, NativeStringDecoder.decodeString(new byte[]{}, 198));
         LogWriter.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 16), ResourceLookup.INSTANCE.getLogTag() + NativeStringDecoder.decodeString(new byte[]{}, 167) + state);
 
         Activity activity = dialog.getActivity();
-        if (u3007088QIO8QIO_2.I〇0Q0(activity != null ? Boolean.valueOf(activity.isFinishing()) : null, Boolean.TRUE)
-                || u3007088QIO8QIO_2.I〇0Q0(activity != null ? Boolean.valueOf(activity.isDestroyed()) : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(activity != null ? Boolean.valueOf(activity.isFinishing()) : null, Boolean.TRUE)
+                || Intrinsics.areEqual(activity != null ? Boolean.valueOf(activity.isDestroyed()) : null, Boolean.TRUE)) {
             dialog.dismissDialog();
             return;
         }
@@ -83,15 +83,15 @@ public final class ContentDialog extends IntegerPopupFragment {
             case 3: {
                 ProgressLayoutBinding progressBinding = dialog.binding;
                 if (progressBinding == null) {
-                    u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[]{}, 176));
+                    Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 176));
                     throw null;
                 }
                 View secondFrame = progressBinding.secondFrame;
-                u3007088QIO8QIO_2.I0〇1O〇〇O08(secondFrame, NativeStringDecoder.decodeString(new byte[]{}, 106));
+                Intrinsics.checkNotNullExpressionValue(secondFrame, NativeStringDecoder.decodeString(new byte[]{}, 106));
                 secondFrame.setVisibility(View.GONE);
                 Config config = dialog.config;
                 if (config == null) {
-                    u3007088QIO8QIO_2.IiIO〇IIQ(StringDecoder.decrypt2(new byte[]{}, 34));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 34));
                     throw null;
                 }
                 config.setVisible(true);
@@ -120,7 +120,7 @@ public final class ContentDialog extends IntegerPopupFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(view, NativeStringDecoder.decodeString(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 239));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -131,13 +131,13 @@ public final class ContentDialog extends IntegerPopupFragment {
         }
         Config config = this.config;
         if (config == null) {
-            u3007088QIO8QIO_2.IiIO〇IIQ(StringDecoder.decrypt2(new byte[]{}, 189));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 189));
             throw null;
         }
         String titleText = config.getTitleText();
         Config config2 = this.config;
         if (config2 == null) {
-            u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[]{}, 213));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 213));
             throw null;
         }
         boolean isDismissibleEnabled = config2.isDismissibleEnabled();
@@ -169,34 +169,34 @@ public final class ContentDialog extends IntegerPopupFragment {
     }
 
     @Override
-    public O8Ou3007iu30070u300781I_2 createView(LayoutInflater layoutInflater, ViewGroup container) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(layoutInflater, StringDecoder.decrypt2(new byte[]{}, 42));
+    public ViewDataBinding createView(LayoutInflater layoutInflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decrypt2(new byte[]{}, 42));
         ProgressLayoutBinding inflate = ProgressLayoutBinding.inflate(layoutInflater, container, false);
-        u3007088QIO8QIO_2.I0〇1O〇〇O08(inflate, StringDecoder.decrypt2(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decrypt2(new byte[]{}, 245));
         this.binding = inflate;
         View secondFrame;
         int visibility;
         Config config = this.config;
         if (config == null) {
-            u3007088QIO8QIO_2.IiIO〇IIQ(StringDecoder.decrypt2(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 123));
             throw null;
         } else if (config.isFullScreenEnabled()) {
             ProgressLayoutBinding progressBinding = this.binding;
             if (progressBinding == null) {
-                u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[]{}, 219));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 219));
                 throw null;
             }
             secondFrame = progressBinding.secondFrame;
-            u3007088QIO8QIO_2.I0〇1O〇〇O08(secondFrame, StringDecoder.decrypt2(new byte[]{}, 26));
+            Intrinsics.checkNotNullExpressionValue(secondFrame, StringDecoder.decrypt2(new byte[]{}, 26));
             visibility = View.VISIBLE;
         } else {
             ProgressLayoutBinding progressBinding2 = this.binding;
             if (progressBinding2 == null) {
-                u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[]{}, 234));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 234));
                 throw null;
             }
             secondFrame = progressBinding2.secondFrame;
-            u3007088QIO8QIO_2.I0〇1O〇〇O08(secondFrame, NativeStringDecoder.decodeString(new byte[]{}, 25));
+            Intrinsics.checkNotNullExpressionValue(secondFrame, NativeStringDecoder.decodeString(new byte[]{}, 25));
             visibility = View.GONE;
         }
         secondFrame.setVisibility(visibility);
@@ -204,7 +204,7 @@ public final class ContentDialog extends IntegerPopupFragment {
         if (progressBinding3 != null) {
             return progressBinding3;
         }
-        u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[]{}, 33));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 33));
         throw null;
     }
 
@@ -231,13 +231,13 @@ public final class ContentDialog extends IntegerPopupFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(dialog, StringDecoder.decrypt2(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decrypt2(new byte[]{}, 204));
         super.onDismiss(dialog);
         Receiver<Tagged<Task>> receiver = this.callback;
         if (receiver != null) {
             Config config = this.config;
             if (config == null) {
-                u3007088QIO8QIO_2.IiIO〇IIQ(StringDecoder.decrypt2(new byte[]{}, 146));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 146));
                 throw null;
             }
             String status = config.isVisible() ? NativeStringDecoder.decodeString(new byte[]{}, 189) : NativeStringDecoder.decodeString(new byte[]{}, 45);
@@ -245,7 +245,7 @@ public final class ContentDialog extends IntegerPopupFragment {
             if (config2 != null) {
                 receiver.accept(new Tagged<>(new Task(config2.getTitleText(), null, null, 0L, 0, 30, null), Kind.DEFAULT, status));
             } else {
-                u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[]{}, 17));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 17));
                 throw null;
             }
         }
@@ -267,7 +267,7 @@ public final class ContentDialog extends IntegerPopupFragment {
         if (progressBinding != null) {
             progressBinding.root.setOnClickListener(view -> onCloseClick(this, view));
         } else {
-            u3007088QIO8QIO_2.IiIO〇IIQ(StringDecoder.decrypt2(new byte[]{}, 20));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 20));
             throw null;
         }
     }
@@ -278,16 +278,16 @@ public final class ContentDialog extends IntegerPopupFragment {
         ProgressLayoutBinding progressBinding = this.binding;
         if (progressBinding != null) {
             FrameLayout frameLayout = progressBinding.firstFrame;
-            u3007088QIO8QIO_2.I0〇1O〇〇O08(frameLayout, NativeStringDecoder.decodeString(new byte[]{}, 113));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, NativeStringDecoder.decodeString(new byte[]{}, 113));
             adManager.requestAdWithListeners(titleText, new ViewGroupHost(frameLayout), this, task -> onResultReady(this, task), state -> handleState(this, state));
             return;
         }
-        u3007088QIO8QIO_2.IiIO〇IIQ(StringDecoder.decrypt2(new byte[]{}, 22));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 22));
         throw null;
     }
 
     private static final void onCloseClick(ContentDialog contentDialog, View view) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(contentDialog, NativeStringDecoder.decodeString(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(contentDialog, NativeStringDecoder.decodeString(new byte[]{}, 43));
         LogWriter.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 249), StringDecoder.decrypt2(new byte[]{}, 22));
         Config config = contentDialog.config;
         if (config != null) {
@@ -298,22 +298,22 @@ public final class ContentDialog extends IntegerPopupFragment {
             }
             return;
         }
-        u3007088QIO8QIO_2.IiIO〇IIQ(StringDecoder.decrypt2(new byte[]{}, 251));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 251));
         throw null;
     }
 
     private static final void onResultReady(ContentDialog dialog, Task task) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(dialog, StringDecoder.decrypt2(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decrypt2(new byte[]{}, 24));
         task.setSibling(new AnimatedItemHolder());
         Config config = dialog.config;
         if (config == null) {
-            u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[]{}, 210));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 210));
             throw null;
         }
         String message = config.getMessage();
         Config config2 = dialog.config;
         if (config2 == null) {
-            u3007088QIO8QIO_2.IiIO〇IIQ(StringDecoder.decrypt2(new byte[]{}, 50));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt2(new byte[]{}, 50));
             throw null;
         }
         String subtitle = config2.getSubtitle();
@@ -333,7 +333,7 @@ public final class ContentDialog extends IntegerPopupFragment {
         private boolean visible;
 
         public Config(String title, boolean dismissible, boolean cancelable, boolean fullScreen) {
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(title, NativeStringDecoder.decodeString(new byte[]{}, 157));
+            Intrinsics.checkNotNullParameter(title, NativeStringDecoder.decodeString(new byte[]{}, 157));
             this.title = title;
             this.dismissible = dismissible;
             this.cancelable = cancelable;
@@ -361,7 +361,7 @@ public final class ContentDialog extends IntegerPopupFragment {
         }
 
         public final Config copy(String title, boolean dismissible, boolean cancelable, boolean fullScreen) {
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(title, NativeStringDecoder.decodeString(new byte[]{}, 137));
+            Intrinsics.checkNotNullParameter(title, NativeStringDecoder.decodeString(new byte[]{}, 137));
             return new Config(title, dismissible, cancelable, fullScreen);
         }
 
@@ -422,7 +422,7 @@ public final class ContentDialog extends IntegerPopupFragment {
             if (this != obj) {
                 if (obj instanceof Config) {
                     Config config = (Config) obj;
-                    if (u3007088QIO8QIO_2.I〇0Q0(this.title, config.title)) {
+                    if (Intrinsics.areEqual(this.title, config.title)) {
                         if (this.dismissible == config.dismissible) {
                             if (this.cancelable == config.cancelable) {
                                 if (this.fullScreen == config.fullScreen) {
@@ -459,7 +459,7 @@ public final class ContentDialog extends IntegerPopupFragment {
         private Factory() {
         }
 
-        public Factory(u3007Q1ii18IOQQI_2 constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -471,8 +471,8 @@ public final class ContentDialog extends IntegerPopupFragment {
         }
 
         public final ContentDialog create(Config config, Receiver<Tagged<Task>> callback) {
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(config, StringDecoder.decrypt2(new byte[]{}, 56));
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(callback, NativeStringDecoder.decodeString(new byte[]{}, 165));
+            Intrinsics.checkNotNullParameter(config, StringDecoder.decrypt2(new byte[]{}, 56));
+            Intrinsics.checkNotNullParameter(callback, NativeStringDecoder.decodeString(new byte[]{}, 165));
             ContentDialog dialog = new ContentDialog();
             ContentDialog.setConfig(dialog, config);
             ContentDialog.setCallback(dialog, callback);
@@ -480,8 +480,8 @@ public final class ContentDialog extends IntegerPopupFragment {
         }
 
         public final ContentDialog createWithTitle(String title, boolean dismissible, Receiver<Kind> result) {
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(title, NativeStringDecoder.decodeString(new byte[]{}, 95));
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(result, StringDecoder.decrypt2(new byte[]{}, 100));
+            Intrinsics.checkNotNullParameter(title, NativeStringDecoder.decodeString(new byte[]{}, 95));
+            Intrinsics.checkNotNullParameter(result, StringDecoder.decrypt2(new byte[]{}, 100));
             return create(new Config(title, dismissible, false, dismissible), new ResultForwarder(result));
         }
     }
@@ -490,13 +490,13 @@ public final class ContentDialog extends IntegerPopupFragment {
         private final Receiver<Kind> delegate;
 
         public ResultForwarder(Receiver<Kind> receiver) {
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(receiver, NativeStringDecoder.decodeString(new byte[]{}, 216));
+            Intrinsics.checkNotNullParameter(receiver, NativeStringDecoder.decodeString(new byte[]{}, 216));
             this.delegate = receiver;
         }
 
         @Override
         public void accept(Tagged<Task> state) {
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(state, StringDecoder.decrypt2(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(state, StringDecoder.decrypt2(new byte[]{}, 186));
             delegate.accept(state.getType());
         }
     }

@@ -4,9 +4,9 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Envelope<T> {
     public static final Factory FACTORY = new Factory(null);
@@ -26,10 +26,10 @@ public final class Envelope<T> {
     if (this.code != other.code) {
         return false;
     }
-    if (!(u3007088QIO8QIO_2.I〇0Q0(this.label, other.label))) {
+    if (!(Intrinsics.areEqual(this.label, other.label))) {
         return false;
     }
-    if (!(u3007088QIO8QIO_2.I〇0Q0(this.payload, other.payload))) {
+    if (!(Intrinsics.areEqual(this.payload, other.payload))) {
         return false;
     }
     return true;
@@ -57,7 +57,7 @@ public final class Envelope<T> {
   }
 
   // Bits of mask: 2 = use null label, 4 = use null payload
-  public Envelope(int code, String label, Object payload, int mask, u3007Q1ii18IOQQI_2 marker) {
+  public Envelope(int code, String label, Object payload, int mask, DefaultConstructorMarker marker) {
       this(code, (mask & 2) != 0 ? null : label, (T) ((mask & 4) != 0 ? null : payload));
   }
 
@@ -157,7 +157,7 @@ public String toString() {
    private Factory() {
    }
 
-   public Factory(u3007Q1ii18IOQQI_2 marker) {
+   public Factory(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -1,6 +1,6 @@
 package app.config.impl;
 
-import common.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.activity.lifecycle.AutoSizeHolder;
 import app.ads.loader.PageCacheConfig;
@@ -22,7 +22,7 @@ import android.content.Context;
 
 public final class AppConfigImpl implements  AppInfo{
 
-    private final ObservableValue<Boolean> privacyAgreed = new ObservableValue<>(false);
+    private final MutableLiveData<Boolean> privacyAgreed = new MutableLiveData<>(false);
 
     // Reads the primary key; when it is empty, reads the fallback key with the given default.
     private String getConfigOrDefault(String primaryKey, String fallbackKey, String defaultValue) {
@@ -119,7 +119,7 @@ public final class AppConfigImpl implements  AppInfo{
     }
 
     @Override
-    public ObservableValue<Boolean> isEnabled() {
+    public MutableLiveData<Boolean> isEnabled() {
         return privacyAgreed;
     }
 

@@ -7,10 +7,10 @@ import android.net.ParseException;
 
 import com.sp.util.NativeStringDecoder;
 
-import lang.Pair;
-import lang.platform.internal.Checks;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import maps.core.common.util.Maps;
+import kotlin.collections.MapsKt;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -32,33 +32,33 @@ public final class ExceptionParams {
     private static final String ERROR_SCOPE = NativeStringDecoder.decode(new byte[]{}, 191);
 
     public static final Map<String, String> ofCode(int code) {
-        return Maps.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 44), String.valueOf(code)));
+        return MapsKt.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 44), String.valueOf(code)));
     }
 
     public static final Map<String, String> ofMessage(String detail) {
-        Checks.checkParameterNotNull(detail, NativeStringDecoder.decode(new byte[]{}, 126));
-        return Maps.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 223), detail));
+        Intrinsics.checkNotNullParameter(detail, NativeStringDecoder.decode(new byte[]{}, 126));
+        return MapsKt.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 223), detail));
     }
 
     public static final Map<String, String> ofThrowable(Throwable e) {
         Map map;
-        Checks.checkParameterNotNull(e, NativeStringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(e, NativeStringDecoder.decode(new byte[]{}, 74));
         if (e instanceof HttpException) {
-            map = Maps.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 169), String.valueOf(((HttpException) e).code())));
+            map = MapsKt.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 169), String.valueOf(((HttpException) e).code())));
         } else if (e instanceof CacheEntry) {
-            map = Maps.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 4), NativeStringDecoder.decode(new byte[]{}, 209)));
+            map = MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 4), NativeStringDecoder.decode(new byte[]{}, 209)));
         } else if (e instanceof JSONException) {
-            map = Maps.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 105)));
+            map = MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 105)));
         } else if (e instanceof ParseException) {
-            map = Maps.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 77), StringDecoder.decode(new byte[]{}, 78)));
+            map = MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 77), StringDecoder.decode(new byte[]{}, 78)));
         } else if (e instanceof ConnectException) {
-            map = Maps.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 108)));
+            map = MapsKt.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 108)));
         } else if (e instanceof UnknownHostException) {
-            map = Maps.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 233)));
+            map = MapsKt.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 233)));
         } else if (e instanceof StatusException) {
-            map = Maps.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 33), Checks.concat(StringDecoder.decode(new byte[]{}, 169), ((StatusException) e).getCode())));
+            map = MapsKt.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 33), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 169), ((StatusException) e).getCode())));
         } else {
-            map = Maps.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 56), NativeStringDecoder.decode(new byte[]{}, 112)));
+            map = MapsKt.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 56), NativeStringDecoder.decode(new byte[]{}, 112)));
         }
         return map;
     }

@@ -16,11 +16,11 @@ public final class RankDelay {
       return source.copy(rank, delay);
    }
 
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "rank"
    )
    private final String rank;
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "delay"
    )
    private final String delay;
@@ -43,10 +43,10 @@ public final class RankDelay {
          return false;
       } else {
          RankDelay otherDelay = (RankDelay)other;
-         if (!ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2.I〇0Q0(this.rank, otherDelay.rank)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rank, otherDelay.rank)) {
             return false;
          } else {
-            return ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2.I〇0Q0(this.delay, otherDelay.delay);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.delay, otherDelay.delay);
          }
       }
    }

@@ -7,9 +7,9 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import lang.text.ParseUtils;
-import lang.platform.internal.Checks;
-import collect.core.common.util.ResultsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,12 +31,12 @@ public final class RemoteConfig {
     }
 
     public static final void setBaseUrl(String value) {
-        Checks.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 227));
         baseUrl = value;
     }
 
     public final String getString(String key) {
-        Checks.checkParameterNotNull(key, NativeStringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decode(new byte[]{}, 251));
         Map<String, String> map = getConfigMap();
         String str = map == null ? null : map.get(key);
         return str == null ? "" : str;
@@ -49,7 +49,7 @@ public final class RemoteConfig {
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {
-        Checks.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 74));
         return getInt(key, defaultValue ? 1 : 0) != 0;
     }
 
@@ -62,7 +62,7 @@ public final class RemoteConfig {
     }
 
     public final int getInt(String key, int defaultValue) {
-        Checks.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 249));
         Map<String, String> map = getConfigMap();
         String str = map == null ? null : map.get(key);
         if (str == null) {
@@ -79,7 +79,7 @@ public final class RemoteConfig {
     }
 
     public final int[] getIntArray(String key) {
-        Checks.checkParameterNotNull(key, NativeStringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decode(new byte[]{}, 111));
         String[] stringArray = getStringArray(key);
         if (stringArray == null || stringArray.length == 0) {
             return new int[0];
@@ -88,28 +88,28 @@ public final class RemoteConfig {
         int[] iArr = new int[length];
         // Entries that are not integers become 0.
         for (int i = 0; i < length; i++) {
-            Integer intOrNull = ParseUtils.parseIntOrNull(stringArray[i]);
+            Integer intOrNull = StringsKt.toIntOrNull(stringArray[i]);
             iArr[i] = intOrNull == null ? 0 : intOrNull.intValue();
         }
         return iArr;
     }
 
     public final String[] getStringArray(String key) {
-        Checks.checkParameterNotNull(key, NativeStringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decode(new byte[]{}, 52));
         String string = getString(key);
         if (string == null || string.length() == 0) {
             return new String[0];
         }
-        List<String> parts = ParseUtils.split(string, new char[]{','}, false, 0, 6);
+        List<String> parts = StringsKt.split(string, new char[]{','}, false, 0);
         if (parts.isEmpty()) {
             return new String[0];
         }
-        Collection arrayList = new ArrayList(ResultsKt.sizeOrDefault(parts, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String str : parts) {
             if (str == null) {
                 throw new NullPointerException(NativeStringDecoder.decode(new byte[]{}, 160));
             }
-            arrayList.add(ParseUtils.trim(str).toString());
+            arrayList.add(StringsKt.trim(str).toString());
         }
         Object[] array = arrayList.toArray(new String[0]);
         if (array == null) {

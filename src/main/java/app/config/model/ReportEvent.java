@@ -1,30 +1,30 @@
 package app.config.model;
 
 import app.codec.StringDecoder;
-import app.serial.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.text.ExceptionHelper;
 import com.sp.util.NativeStringDecoder;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReportEvent {
 
-    @ConfigKey("atTime")
+    @SerializedName("atTime")
     private long atTime;
 
-    @ConfigKey("atCtr")
+    @SerializedName("atCtr")
     private String atCounter;
 
-    @ConfigKey("actType")
+    @SerializedName("actType")
     private String actType;
 
-    @ConfigKey("reportCtr")
+    @SerializedName("reportCtr")
     private String reportCounter;
 
-    @ConfigKey("sfCtr")
+    @SerializedName("sfCtr")
     private String sfCounter;
 
-    @ConfigKey("scit")
+    @SerializedName("scit")
     private String scit;
 
     public ReportEvent() {
@@ -56,7 +56,7 @@ public final class ReportEvent {
     }
 
     public final boolean hasReportCounter() {
-        return u3007088QIO8QIO_2.I〇0Q0(reportCounter, StringDecoder.decrypt(new byte[]{}, 199));
+        return Intrinsics.areEqual(reportCounter, StringDecoder.decrypt(new byte[]{}, 199));
     }
 
     public final String getActType() {
@@ -73,7 +73,7 @@ public final class ReportEvent {
 
     public final ReportEvent copy(String atCounter, long atTime, String reportCounter,
             String actType, String sfCounter, String scit) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(actType, StringDecoder.decrypt(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(actType, StringDecoder.decrypt(new byte[]{}, 52));
         return new ReportEvent(atCounter, atTime, reportCounter, actType, sfCounter, scit);
     }
 
@@ -96,7 +96,7 @@ public final class ReportEvent {
     }
 
     public final boolean hasAtCounter() {
-        return u3007088QIO8QIO_2.I〇0Q0(atCounter, NativeStringDecoder.decodeString(new byte[]{}, 89));
+        return Intrinsics.areEqual(atCounter, NativeStringDecoder.decodeString(new byte[]{}, 89));
     }
 
     public final String getReportCounterValue() {
@@ -112,22 +112,22 @@ public final class ReportEvent {
             return false;
         }
         ReportEvent other = (ReportEvent) o;
-        if (!u3007088QIO8QIO_2.I〇0Q0(atCounter, other.atCounter)) {
+        if (!Intrinsics.areEqual(atCounter, other.atCounter)) {
             return false;
         }
         if (atTime != other.atTime) {
             return false;
         }
-        if (!u3007088QIO8QIO_2.I〇0Q0(reportCounter, other.reportCounter)) {
+        if (!Intrinsics.areEqual(reportCounter, other.reportCounter)) {
             return false;
         }
-        if (!u3007088QIO8QIO_2.I〇0Q0(actType, other.actType)) {
+        if (!Intrinsics.areEqual(actType, other.actType)) {
             return false;
         }
-        if (!u3007088QIO8QIO_2.I〇0Q0(sfCounter, other.sfCounter)) {
+        if (!Intrinsics.areEqual(sfCounter, other.sfCounter)) {
             return false;
         }
-        if (!u3007088QIO8QIO_2.I〇0Q0(scit, other.scit)) {
+        if (!Intrinsics.areEqual(scit, other.scit)) {
             return false;
         }
         return true;
@@ -161,7 +161,7 @@ public final class ReportEvent {
     }
 
     public final void setActType(String actType) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(actType, StringDecoder.decrypt(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(actType, StringDecoder.decrypt(new byte[]{}, 249));
         this.actType = actType;
     }
 
@@ -199,7 +199,7 @@ public final class ReportEvent {
 
     public ReportEvent(String atCounter, long atTime, String reportCounter, String actType,
             String sfCounter, String scit) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(actType, NativeStringDecoder.decodeString(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(actType, NativeStringDecoder.decodeString(new byte[]{}, 108));
         this.atTime = atTime;
         this.atCounter = atCounter;
         this.actType = actType;
@@ -210,7 +210,7 @@ public final class ReportEvent {
 
     // Each set bit in mask replaces the matching argument with its default value.
     public ReportEvent(String atCounter, long atTime, String reportCounter, String actType,
-            String sfCounter, String scit, int mask, u3007Q1ii18IOQQI_2 marker) {
+            String sfCounter, String scit, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : atCounter,
                 (mask & 2) != 0 ? 0L : atTime,
                 (mask & 4) != 0 ? StringDecoder.decrypt(new byte[]{}, 61) : reportCounter,

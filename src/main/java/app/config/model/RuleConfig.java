@@ -6,19 +6,19 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class RuleConfig {
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "enable"
    )
    private String enable;
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "ruleOutList"
    )
    private List<String> ruleOutList;
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "queryInvTime"
    )
    private String queryInvTime;
-   @QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.O1u3007u3007i.Iu30070Q0(
+   @com.google.gson.annotations.SerializedName(
          value = "delayRank"
    )
    private List<RankDelay> delayRank;
@@ -44,7 +44,7 @@ public final class RuleConfig {
       String value = this.queryInvTime;
       long defaultDelay = 30L;
       if (value != null) {
-         Long parsed = ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2.I01〇1QQ(value);
+         Long parsed = kotlin.text.StringsKt.toLongOrNull(value);
          if (parsed != null) {
             return parsed;
          }
@@ -70,19 +70,19 @@ public final class RuleConfig {
    }
 
    // Each rank holding exactly two bounds becomes a key; unparsable numbers count as 0.
-   public final HashMap<ii8i81IQIu3007.u3007Q1ii18IOQQI_2<Long, Long>, Long> getDelayMap() {
+   public final HashMap<kotlin.Pair<Long, Long>, Long> getDelayMap() {
       HashMap result = new HashMap();
       List<RankDelay> ranks = this.delayRank;
       if (ranks != null) {
          for (RankDelay item : ranks) {
             String rankText = item.getRankValue();
-            List parts = ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2.IQ8IiI(rankText, new String[]{NativeStringDecoder.decodeString(new byte[]{122}, 51)}, false, 0, 6);
+            List parts = kotlin.text.StringsKt.split(rankText, new String[]{NativeStringDecoder.decodeString(new byte[]{122}, 51)}, false, 0);
             if (!parts.isEmpty() && parts.size() == 2) {
-               Long parsed = ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2.I01〇1QQ((String)parts.get(0));
+               Long parsed = kotlin.text.StringsKt.toLongOrNull((String)parts.get(0));
                long lower = parsed != null ? parsed : 0L;
-               parsed = ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2.I01〇1QQ((String)parts.get(1));
+               parsed = kotlin.text.StringsKt.toLongOrNull((String)parts.get(1));
                long upper = parsed != null ? parsed : 0L;
-               Long parsedDelay = ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2.I01〇1QQ(item.getDelay());
+               Long parsedDelay = kotlin.text.StringsKt.toLongOrNull(item.getDelay());
                Long delay;
                if (parsedDelay != null) {
                   delay = parsedDelay;
@@ -90,7 +90,7 @@ public final class RuleConfig {
                   delay = 0L;
                }
 
-               result.put(new ii8i81IQIu3007.u3007Q1ii18IOQQI_2(lower, upper), delay);
+               result.put(new kotlin.Pair(lower, upper), delay);
             }
          }
       }

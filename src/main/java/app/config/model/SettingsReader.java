@@ -4,9 +4,8 @@ import app.codec.StringDecoder;
 import app.crypto.aes.JsonUtils;
 import app.resources.lookup.keys.base.ResourceLookup;
 import com.sp.util.NativeStringDecoder;
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
-import ii8i81IQIu3007.I8u30071i18O18QO.IQ1Oii1OIQi;
-import ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public final class SettingsReader {
     }
 
     public final int getInt(String key, int def) {
-        Integer parseIntOrNull = u3007Q1ii18IOQQI_2.OIi8Qi〇1〇8IQ(getString(key));
+        Integer parseIntOrNull = StringsKt.toIntOrNull(getString(key));
         return parseIntOrNull != null ? parseIntOrNull.intValue() : def;
     }
 
@@ -47,7 +46,7 @@ public final class SettingsReader {
     }
 
     public final long getLong(String key, long def) {
-        Long parseLongOrNull = u3007Q1ii18IOQQI_2.I01〇1QQ(getString(key));
+        Long parseLongOrNull = StringsKt.toLongOrNull(getString(key));
         return parseLongOrNull != null ? parseLongOrNull.longValue() : def;
     }
 
@@ -59,7 +58,7 @@ public final class SettingsReader {
     }
 
     public final double getDouble(String key, double def) {
-        Double parseDoubleOrNull = I0u30070i00Q.QiOQ〇Q01OQO(getString(key));
+        Double parseDoubleOrNull = StringsKt.toDoubleOrNull(getString(key));
         return parseDoubleOrNull != null ? parseDoubleOrNull.doubleValue() : def;
     }
 
@@ -75,7 +74,7 @@ public final class SettingsReader {
         Float value = null;
         try {
             // Only strings accepted by the float pattern are parsed.
-            if (IQ1Oii1OIQi.I0〇0i00Q.I0〇0i00Q(string)) {
+            if (StringsKt.toFloatOrNull(string) != null) {
                 value = Float.parseFloat(string);
             }
         } catch (NumberFormatException unused) {
@@ -220,8 +219,8 @@ public final class SettingsReader {
         }
         if (!isEmpty) {
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
-            Type type = new QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.QI80O11I010.I0u30070i00Q<List<? extends String>>() {
-            }.QQ〇1iiQIQ8();
+            Type type = new com.google.gson.reflect.TypeToken<List<? extends String>>() {
+            }.getType();
             return (List) jsonUtils.fromJsonType(string, type);
         }
         return null;
@@ -232,10 +231,10 @@ public final class SettingsReader {
         if (stringList == null) {
             return null;
         }
-        ArrayList arrayList = new ArrayList(I0u30070i00Q.I8〇1i18O18QO(stringList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stringList, 10));
         Iterator<String> it = stringList.iterator();
         while (it.hasNext()) {
-            Integer parseIntOrNull = u3007Q1ii18IOQQI_2.OIi8Qi〇1〇8IQ(it.next());
+            Integer parseIntOrNull = StringsKt.toIntOrNull(it.next());
             arrayList.add(Integer.valueOf(parseIntOrNull == null ? 0 : parseIntOrNull.intValue()));
         }
         return arrayList;

@@ -2,7 +2,7 @@ package app.config.model;
 
 import com.sp.util.NativeStringDecoder;
 
-import lang.platform.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusException extends IllegalStateException {
     private final int code;
@@ -10,7 +10,7 @@ public final class StatusException extends IllegalStateException {
 
     public StatusException(String message, int code, String detail) {
         super(message);
-        Checks.checkParameterNotNull(detail, NativeStringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(detail, NativeStringDecoder.decode(new byte[]{}, 126));
         this.code = code;
         this.detail = detail;
     }

@@ -14,7 +14,7 @@ import app.config.core.launch.remote.repository.ConfigRepository;
 import app.sync.model.ApiResponse;
 import com.sp.util.NativeStringDecoder;
 
-import ListFactory.collections.util.maps.ResultsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -113,7 +113,7 @@ public final class SessionInitializer {
                             ? NativeStringDecoder.decodeString(new byte[]{}, 128)
                             : StringDecoder.decrypt2(new byte[]{}, 252)
             );
-            MediaControl.reportEvent(StringDecoder.decrypt2(new byte[]{}, 9), ResultsKt.mapOf(flag));
+            MediaControl.reportEvent(StringDecoder.decrypt2(new byte[]{}, 9), MapsKt.mapOf(flag));
         }
 
         appInfo.reset();

@@ -29,8 +29,8 @@ import android.os.Build;
 import com.convenient.experts.battery.R;
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2;
-import ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -50,11 +50,11 @@ import org.json.JSONObject;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import u300781u3007u30071u3007I8i.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public final class RetrofitProvider {
     public static final RetrofitProvider instance;
-    private static final Iu30071IO1u3007u3007.u3007Q1ii18IOQQI.I0u30070i00Q<String, OkHttpClient> clientCache;
+    private static final androidx.collection.ArrayMap<String, OkHttpClient> clientCache;
     private static final Lazy dispatcherHolder;
     private static final String resourceText;
 
@@ -68,24 +68,24 @@ public final class RetrofitProvider {
             Response proceed = chain.proceed(chain.request());
             if (!NetworkUtils.INSTANCE.isNetworkConnected()) {
                 long seconds = TimeUnit.DAYS.toSeconds(28L);
-                Request request = proceed.request;
-                Protocol protocol = proceed.protocol;
-                int code = proceed.code;
-                String message = proceed.message;
-                Handshake handshake = proceed.handshake;
-                Headers.Builder headersBuilder = proceed.headers.newBuilder();
-                ResponseBody body = proceed.body;
-                Response networkResponse = proceed.networkResponse;
-                Response cacheResponse = proceed.cacheResponse;
-                Response priorResponse = proceed.priorResponse;
-                long sentRequestAtMillis = proceed.sentRequestAtMillis;
-                long receivedResponseAtMillis = proceed.receivedResponseAtMillis;
-                Exchange exchange = proceed.exchange;
+                Request request = proceed.request();
+                Protocol protocol = proceed.protocol();
+                int code = proceed.code();
+                String message = proceed.message();
+                Handshake handshake = proceed.handshake();
+                Headers.Builder headersBuilder = proceed.headers().newBuilder();
+                ResponseBody body = proceed.body();
+                Response networkResponse = proceed.networkResponse();
+                Response cacheResponse = proceed.cacheResponse();
+                Response priorResponse = proceed.priorResponse();
+                long sentRequestAtMillis = proceed.sentRequestAtMillis();
+                long receivedResponseAtMillis = proceed.receivedResponseAtMillis();
+                Exchange exchange = proceed.exchange();
                 String removedName = NativeStringDecoder.decode(new byte[]{}, 253);
                 headersBuilder.removeAll(removedName);
                 String headerName = NativeStringDecoder.decode(new byte[]{}, 233);
                 String headerValue = NativeStringDecoder.decode(new byte[]{}, 166) + seconds;
-                headersBuilder.I〇1IO1〇〇(headerName, headerValue);
+                headersBuilder.set(headerName, headerValue);
                 if (code < 0) {
                     throw new IllegalStateException(StringHelper.concat("code < 0: ", code));
                 }
@@ -122,8 +122,8 @@ public final class RetrofitProvider {
             Request request = chain.request();
             if (this.headerValue.length() > 0) {
                 Request.Builder impl = new Request.Builder(request);
-                impl.I〇0Q0(StringDecoder.decode(new byte[]{}, 11), this.headerValue);
-                impl.IQ1Oii1OIQi(request.Q〇0〇1OO, request.I0〇1O〇〇O08);
+                impl.header(StringDecoder.decode(new byte[]{}, 11), this.headerValue);
+                impl.method(request.method(), request.body());
                 request = impl.build();
             }
             return chain.proceed(request);
@@ -139,7 +139,7 @@ public final class RetrofitProvider {
         @Override
         public List<Proxy> select(URI uri) {
             Proxy NO_PROXY = Proxy.NO_PROXY;
-            return I0u30071Ou3007u3007O08.I〇0Q0(new Proxy[]{NO_PROXY});
+            return CollectionsKt.arrayListOf(new Proxy[]{NO_PROXY});
         }
     }
 
@@ -147,38 +147,38 @@ public final class RetrofitProvider {
         instance = new RetrofitProvider();
         String string = ResourceUtils.INSTANCE.getString(R.string.sbr);
         resourceText = string == null ? "" : string;
-        clientCache = new Iu30071IO1u3007u3007.u3007Q1ii18IOQQI.I0u30070i00Q<>();
-        dispatcherHolder = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(DispatcherFactory.INSTANCE);
+        clientCache = new androidx.collection.ArrayMap<>();
+        dispatcherHolder = kotlin.LazyKt.lazy(DispatcherFactory.INSTANCE);
     }
 
     private static final void applyClientOptions(boolean keepBuilderFlags, boolean useOfflineCache, OkHttpClient.Builder builder) {
         if (!keepBuilderFlags) {
-            builder.QQ〇1iiQIQ8 = false;
-            builder.OOII〇0I0〇18O = false;
+            builder.followRedirects(false);
+            builder.followSslRedirects(false);
         }
         if (useOfflineCache) {
-            builder.I0〇0i00Q(new CacheControlInterceptor());
+            builder.addInterceptor(new CacheControlInterceptor());
         }
     }
 
     public final OkHttpClient buildClient(Receiver<OkHttpClient.Builder> receiver) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.dispatcher = instance.getDispatcher();
+        builder.dispatcher(instance.getDispatcher());
         if (!AutoSizeHolder.INSTANCE.getAdaptInfo().isAdaptEnabled()) {
             builder.proxySelector(new NoProxySelector());
         }
         File cacheDir = new File(AppHolder.instance.getContext().getCacheDir(), StringDecoder.decode(new byte[]{}, 192));
-        builder.cache = new Cache(cacheDir, 10485760L);
-        builder.I0〇0i00Q(new HeaderInterceptor(StringHelper.appendIntAndChar(new StringBuilder()
+        builder.cache(new Cache(cacheDir, 10485760L));
+        builder.addInterceptor(new HeaderInterceptor(StringHelper.appendIntAndChar(new StringBuilder()
                 .append(NativeStringDecoder.decode(new byte[]{}, 209)), Build.VERSION.SDK_INT, ';')));
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.O1〇〇i = Util.checkDuration("timeout", 10L, unit);
-        builder.QI80O11I010 = Util.checkDuration("timeout", 300L, unit);
-        builder.iiOQ〇8Q88001 = Util.checkDuration("timeout", 300L, unit);
-        builder.〇Q1ii18IOQQI = true;
+        builder.connectTimeout(10L, unit);
+        builder.readTimeout(300L, unit);
+        builder.writeTimeout(300L, unit);
+        builder.retryOnConnectionFailure(true);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
-        builder.I0〇0i00Q(loggingInterceptor);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(loggingInterceptor);
         if (receiver != null) {
             receiver.accept(builder);
         }
@@ -187,7 +187,7 @@ public final class RetrofitProvider {
 
     public final Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
         Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl)
-                .addCallAdapterFactory(Iu30071IO1u3007u3007_2.I0〇0i00Q(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u300781u3007u30071u3007I8i.I0u30070i00Q.I〇0Q0))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(ApiCallAdapterFactory.Companion.create())
                 .build();
@@ -243,7 +243,7 @@ public final class RetrofitProvider {
     /** Returns a shared client for the given option pair, building it on first use. */
     public final synchronized OkHttpClient getClient(boolean keepBuilderFlags, boolean useOfflineCache) {
         String key = buildCacheKey(keepBuilderFlags, useOfflineCache);
-        Iu30071IO1u3007u3007.u3007Q1ii18IOQQI.I0u30070i00Q<String, OkHttpClient> cache = clientCache;
+        androidx.collection.ArrayMap<String, OkHttpClient> cache = clientCache;
         OkHttpClient cached = cache.get(key);
         if (cached != null) {
             return cached;
@@ -267,7 +267,7 @@ public final class RetrofitProvider {
                     CryptoUtils crypto = CryptoUtils.INSTANCE;
                     String key = resourceText;
                     String decrypted = crypto.decrypt(encrypted, key, key);
-                    boolean isArray = u3007Q1ii18IOQQI_2.i01Q1(decrypted, NativeStringDecoder.decode(new byte[]{}, 146), false, 2);
+                    boolean isArray = StringsKt.contains(decrypted, NativeStringDecoder.decode(new byte[]{}, 146), false);
                     byte[] bs = new byte[4];
                     String name;
                     Object value;

@@ -16,7 +16,7 @@ import kotlin.text.Charsets;
 
 import okio.ByteString;
 
-import support.runtime.internal.util.StdlibHelpers;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,31 +57,31 @@ public final class AppDialogHelper {
     public final void showCrashDialog() {
         String title;
         try {
-            Pair labelPair = StdlibHelpers.pairOf(
+            Pair labelPair = TuplesKt.to(
                     NativeStringDecoder.decodeString(new byte[]{}, 72),
                     AppContextHolder.INSTANCE.getAppLabel()
             );
-            Pair versionPair = StdlibHelpers.pairOf(
+            Pair versionPair = TuplesKt.to(
                     StringDecoder.decrypt2(new byte[]{}, 85),
                     AppContextHolder.INSTANCE.getAppVersion()
             );
-            Pair buildTypePair = StdlibHelpers.pairOf(
+            Pair buildTypePair = TuplesKt.to(
                     NativeStringDecoder.decodeString(new byte[]{}, 255),
                     AppContextHolder.INSTANCE.getBuildType()
             );
             Pair[] pairs = new Pair[]{labelPair, versionPair, buildTypePair};
-            Iterable pairList = CollectionsKt.II〇88I1IIi(pairs);
+            Iterable pairList = CollectionsKt.listOf(pairs);
             // Each pair becomes a "key=value" entry of the summary
-            Collection<String> destinationList = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(pairList, 10));
+            Collection<String> destinationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairList, 10));
             for (Object item : (Iterable)pairList) {
-                destinationList.add(((String)((Pair) item).I0〇0i00Q()) + "=" + ((String)((Pair) item).I〇0Q0()));
+                destinationList.add(((String)((Pair) item).getFirst()) + "=" + ((String)((Pair) item).getSecond()));
             }
-            String summary = CollectionsKt.O8O〇i〇0〇81I(destinationList, StringDecoder.decrypt2(new byte[]{}, 233), null, null, 0, null, LineTransform.INSTANCE, 30);
+            String summary = CollectionsKt.joinToString(destinationList, StringDecoder.decrypt2(new byte[]{}, 233), "", "", -1, "...", LineTransform.INSTANCE);
             String logLine = NativeStringDecoder.decodeString(new byte[]{}, 244) + summary;
             Logger.log(logLine == null ? null : logLine.toString());
             ByteString.Companion companion = ByteString.Companion;
-            byte[] bytes = summary.getBytes(Charsets.I〇0Q0);
-            String encryptedData = ByteString.Companion.IQ1Oii1OIQi(companion, bytes, 0, 0, 3).I〇0Q0();
+            byte[] bytes = summary.getBytes(Charsets.UTF_8);
+            String encryptedData = companion.of(bytes, 0, bytes.length).base64();
             String encodedLogLine = NativeStringDecoder.decodeString(new byte[]{}, 89) + encryptedData;
             Logger.log(encodedLogLine == null ? null : encodedLogLine.toString());
             title = AppContextHolder.INSTANCE.resolveFilePath(StringDecoder.decrypt2(new byte[]{}, 93)) + NativeStringDecoder.decodeString(new byte[]{}, 149) + encryptedData;

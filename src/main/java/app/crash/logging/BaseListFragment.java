@@ -5,7 +5,7 @@ import app.log.logger.Logger;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseListFragment {
     public static final BaseListFragment INSTANCE = new BaseListFragment();
@@ -14,26 +14,26 @@ public final class BaseListFragment {
     private BaseListFragment() { }
 
     public final void logDebug(String tag, String msg) {
-        Checks.checkNotNull(tag, NativeStringDecoder.decodeString(new byte[]{}, 77));
-        Checks.checkNotNull(msg, NativeStringDecoder.decodeString(new byte[]{}, 85));
+        Intrinsics.checkNotNull(tag, NativeStringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.checkNotNull(msg, NativeStringDecoder.decodeString(new byte[]{}, 85));
         logger.debug(tag + " " + msg);
     }
 
     public final void logInfo(String tag, String msg) {
-        Checks.checkNotNull(tag, NativeStringDecoder.decodeString(new byte[]{}, 36));
-        Checks.checkNotNull(msg, NativeStringDecoder.decodeString(new byte[]{}, 254));
+        Intrinsics.checkNotNull(tag, NativeStringDecoder.decodeString(new byte[]{}, 36));
+        Intrinsics.checkNotNull(msg, NativeStringDecoder.decodeString(new byte[]{}, 254));
         logger.info(tag + " " + msg);
     }
 
     public final void logWarning(String tag, String msg) {
-        Checks.checkNotNull(tag, StringDecoder.decrypt2(new byte[]{}, 31));
-        Checks.checkNotNull(msg, NativeStringDecoder.decodeString(new byte[]{}, 126));
+        Intrinsics.checkNotNull(tag, StringDecoder.decrypt2(new byte[]{}, 31));
+        Intrinsics.checkNotNull(msg, NativeStringDecoder.decodeString(new byte[]{}, 126));
         logger.warning(tag + " " + msg);
     }
 
     public final void logError(String tag, String msg) {
-        Checks.checkNotNull(tag, StringDecoder.decrypt2(new byte[]{}, 26));
-        Checks.checkNotNull(msg, StringDecoder.decrypt2(new byte[]{}, 226));
+        Intrinsics.checkNotNull(tag, StringDecoder.decrypt2(new byte[]{}, 26));
+        Intrinsics.checkNotNull(msg, StringDecoder.decrypt2(new byte[]{}, 226));
         logger.error(tag + " " + msg);
     }
 

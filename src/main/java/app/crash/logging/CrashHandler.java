@@ -12,7 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -55,14 +55,14 @@ public final class CrashHandler {
                 .append(DateUtils.INSTANCE.formatDate(new Date(), NativeStringDecoder.decodeString(new byte[]{}, 168)));
         String result = BuilderDecoder.appendLibDecrypted(new byte[]{0x44,
                                 0x4E}, 247, sb);
-        Checks.lazyInstance(result, StringDecoder.decrypt2(new byte[]{}, 108));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decrypt2(new byte[]{}, 108));
         return result;
     }
 
     private final boolean writeCrashLog(Thread thread, Throwable ex) throws IOException {
         File dir;
         // Use external app storage unless it is unavailable and removable
-        if (Checks.pendingJob(StringDecoder.decrypt2(new byte[]{}, 12), Environment.getExternalStorageState())
+        if (Intrinsics.areEqual(StringDecoder.decrypt2(new byte[]{}, 12), Environment.getExternalStorageState())
                 || !Environment.isExternalStorageRemovable()) {
             dir = new File(AppContext.INSTANCE.getApplication().getExternalFilesDir(""), StringDecoder.decrypt2(new byte[]{},
                     131));
@@ -80,7 +80,7 @@ public final class CrashHandler {
         String fileName = BuilderDecoder.appendDecrypted(new byte[]{}, 92,
                 sb);
         File file = new File(dir, fileName);
-        BaseListFragment.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 222), Checks.formatMessage(StringDecoder.decrypt2(new byte[]{},
+        BaseListFragment.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 222), Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{},
                         165), file));
         PrintWriter writer = null;
         BufferedWriter out = null;
@@ -107,8 +107,8 @@ public final class CrashHandler {
     private static final void handleUncaughtException(Thread thread, Throwable ex) {
         try {
             CrashHandler instance = INSTANCE;
-            Checks.lazyInstance(thread, NativeStringDecoder.decodeString(new byte[]{}, 175));
-            Checks.lazyInstance(ex, NativeStringDecoder.decodeString(new byte[]{}, 166));
+            Intrinsics.checkNotNullExpressionValue(thread, NativeStringDecoder.decodeString(new byte[]{}, 175));
+            Intrinsics.checkNotNullExpressionValue(ex, NativeStringDecoder.decodeString(new byte[]{}, 166));
             instance.writeCrashLog(thread, ex);
             try {
                 Logger.logThrowable(ex, NativeStringDecoder.decodeString(new byte[]{}, 251));

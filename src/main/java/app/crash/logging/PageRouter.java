@@ -1,11 +1,11 @@
 package app.crash.logging;
 
-import ui.page.stack.AppComponentInterface;
-import ui.page.stack.PageHost;
-import ui.page.stack.ResponseBody;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.codec.text.strings.impl.StringDecoder;
-import app.routing.base.core.launcher.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.util.Log;
 
@@ -19,37 +19,34 @@ public final class PageRouter {
     private PageRouter() {
     }
 
-    public final void open(PageHost pageHost, ResponseBody docResId) {
+    public final void open(FragmentManager pageHost, Fragment docResId) {
         Log.i(NativeStringDecoder.decodeString(new byte[]{}, 67), StringDecoder.decrypt2(new byte[]{}, 189) + docResId);
-        AppComponentInterface itemRouter = new AppComponentInterface(pageHost);
-        if (docResId.isDirect()) {
-            itemRouter.setPage(docResId);
+        FragmentTransaction itemRouter = pageHost.beginTransaction();
+        if (docResId.isAdded()) {
+            itemRouter.show(docResId);
             itemRouter.commit();
         }
     }
-    public final void navigate(PageHost pageHost, ResponseBody docResId, int currentInstanceId, String jsonString, int inAnimResId, int outAnimResId) {
+    public final void navigate(FragmentManager pageHost, Fragment docResId, int currentInstanceId, String jsonString, int inAnimResId, int outAnimResId) {
         Log.i(NativeStringDecoder.decodeString(new byte[]{}, 160), StringDecoder.decrypt2(new byte[]{}, 19) + docResId + StringDecoder.decrypt2(new byte[]{}, 71) + currentInstanceId);
-        AppComponentInterface itemRouter = new AppComponentInterface(pageHost);
-        if (docResId.isDirect()) {
-            itemRouter.routeDirect(docResId);
+        FragmentTransaction itemRouter = pageHost.beginTransaction();
+        if (docResId.isAdded()) {
+            itemRouter.show(docResId);
         } else {
             if (jsonString.length() == 0) {
-                itemRouter.route(currentInstanceId, docResId, (String) null);
+                itemRouter.add(currentInstanceId, docResId, (String) null);
             } else {
-                itemRouter.route(currentInstanceId, docResId, jsonString);
+                itemRouter.add(currentInstanceId, docResId, jsonString);
             }
         }
         if (!(inAnimResId == 0 || outAnimResId == 0)) {
-            itemRouter.enterAnim = inAnimResId;
-            itemRouter.exitAnim = outAnimResId;
-            itemRouter.popEnterAnim = 0;
-            itemRouter.popExitAnim = 0;
+            itemRouter.setCustomAnimations(inAnimResId, outAnimResId, 0, 0);
         }
         itemRouter.commit();
     }
 
     // Default-argument bridge: bits 8, 16 and 32 of mask select the defaults for the last three arguments.
-    public static void navigate$default(PageRouter pageRouter, PageHost pageHost, ResponseBody responseBody, int currentInstanceId, String jsonString, int inAnimResId, int outAnimResId, int mask, Object marker) {
+    public static void navigate$default(PageRouter pageRouter, FragmentManager pageHost, Fragment responseBody, int currentInstanceId, String jsonString, int inAnimResId, int outAnimResId, int mask, Object marker) {
         if ((mask & 8) != 0) {
             jsonString = "";
         }
@@ -61,21 +58,21 @@ public final class PageRouter {
     }
 
     // Default-argument bridge: bit 8 of mask selects an empty string for jsonString.
-    public static void navigateDefault$default(PageRouter pageRouter, PageHost pageHost, ResponseBody responseBody, int currentInstanceId, String jsonString, int mask, Object marker) {
+    public static void navigateDefault$default(PageRouter pageRouter, FragmentManager pageHost, Fragment responseBody, int currentInstanceId, String jsonString, int mask, Object marker) {
         pageRouter.navigateDefault(pageHost, responseBody, currentInstanceId, (mask & 8) != 0 ? "" : jsonString);
     }
 
-    public final void openByName(PageHost pageHost, String path, int currentInstanceId) {
-        Object navigation = RouterService.getInstance().build(path).navigation();
-        if (!(navigation instanceof ResponseBody)) {
+    public final void openByName(FragmentManager pageHost, String path, int currentInstanceId) {
+        Object navigation = ARouter.getInstance().build(path).navigation();
+        if (!(navigation instanceof Fragment)) {
             navigation = null;
         }
-        ResponseBody docResId = (ResponseBody) navigation;
+        Fragment docResId = (Fragment) navigation;
         if (docResId != null) {
             navigateDefault$default(this, pageHost, docResId, currentInstanceId, (String) null, 8, (Object) null);
         }
     }
-    public final void navigateDefault(PageHost pageHost, ResponseBody docResId, int currentInstanceId, String jsonString) {
+    public final void navigateDefault(FragmentManager pageHost, Fragment docResId, int currentInstanceId, String jsonString) {
         Log.i(NativeStringDecoder.decodeString(new byte[]{}, 44), NativeStringDecoder.decodeString(new byte[]{}, 73) + docResId + StringDecoder.decrypt2(new byte[]{}, 52) + currentInstanceId);
         navigate(pageHost, docResId, currentInstanceId, jsonString, 0, 0);
     }

@@ -11,13 +11,12 @@ import android.os.Build;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.text.ParseUtils;
+import kotlin.text.StringsKt;
 
-import runtime.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.collections.EmptyLists;
 
 import app.ui.base.AppContext;
 
@@ -96,8 +95,8 @@ public final class ProcessManager {
                         str = componentName.getPackageName();
                     }
                     if (str != null) {
-                        LogWriter.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 228), Checks.format(NativeStringDecoder.decodeString(new byte[]{}, 189), str));
-                        if (!Checks.isEqual(str, pkgName)) {
+                        LogWriter.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 228), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 189), str));
+                        if (!Intrinsics.areEqual(str, pkgName)) {
                             continue;
                         }
                         taskId = Build.VERSION.SDK_INT >= 29 ? runningTaskInfo.taskId : runningTaskInfo.id;
@@ -108,7 +107,7 @@ public final class ProcessManager {
                 } else {
                     taskId = -1;
                 }
-                LogWriter.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 20), Checks.format(StringDecoder.decrypt2(new byte[]{}, 17), Integer.valueOf(taskId)));
+                LogWriter.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 20), Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 17), Integer.valueOf(taskId)));
                 if (taskId == -1) {
                     break;
                 }
@@ -151,7 +150,7 @@ public final class ProcessManager {
             return null;
         }
         List<PackageInfo> allPkgsList = pm.getInstalledPackages(0);
-        Checks.checkNotNull(allPkgsList, NativeStringDecoder.decodeString(new byte[]{}, 120));
+        Intrinsics.checkNotNull(allPkgsList, NativeStringDecoder.decodeString(new byte[]{}, 120));
         List result = new ArrayList();
         for (PackageInfo packageInfo : allPkgsList) {
             // Skips system, updated system and stopped packages
@@ -161,8 +160,8 @@ public final class ProcessManager {
             } else {
                 excluded = true;
             }
-            if (!excluded && !Checks.isEqual(packageInfo.packageName, AppContext.INSTANCE.getApplication().getPackageName())) {
-                Checks.checkNotNull(packageInfo, StringDecoder.decrypt2(new byte[]{}, 151));
+            if (!excluded && !Intrinsics.areEqual(packageInfo.packageName, AppContext.INSTANCE.getApplication().getPackageName())) {
+                Intrinsics.checkNotNull(packageInfo, StringDecoder.decrypt2(new byte[]{}, 151));
                 result.add(packageInfo);
             }
         }
@@ -184,8 +183,8 @@ public final class ProcessManager {
                         str = compName.getPackageName();
                     }
                     if (str != null) {
-                        LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 154), Checks.format(StringDecoder.decrypt2(new byte[]{}, 66), str));
-                        if (!Checks.isEqual(str, packageName)) {
+                        LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 154), Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 66), str));
+                        if (!Intrinsics.areEqual(str, packageName)) {
                             continue;
                         }
                         taskId = Build.VERSION.SDK_INT >= 29 ? runningTaskInfo.taskId : runningTaskInfo.id;
@@ -196,7 +195,7 @@ public final class ProcessManager {
                 } else {
                     taskId = -1;
                 }
-                LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 250), Checks.format(NativeStringDecoder.decodeString(new byte[]{}, 122), Integer.valueOf(taskId)));
+                LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 250), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 122), Integer.valueOf(taskId)));
                 if (taskId == -1) {
                     break;
                 }
@@ -210,11 +209,11 @@ public final class ProcessManager {
     public final boolean isAppTopActivity() {
         String currentProcessName = getCurrentProcessName();
         if (currentProcessName != null) {
-            return Checks.isEqual(AppContext.INSTANCE.getApplication().getPackageName(), currentProcessName);
+            return Intrinsics.areEqual(AppContext.INSTANCE.getApplication().getPackageName(), currentProcessName);
         }
         String pkgName = AppContext.INSTANCE.getApplication().getPackageName();
-        Checks.checkNotNull(pkgName, NativeStringDecoder.decodeString(new byte[]{}, 36));
-        return !ParseUtils.containsPackage(pkgName, NativeStringDecoder.decodeString(new byte[]{}, 80), false, 2);
+        Intrinsics.checkNotNull(pkgName, NativeStringDecoder.decodeString(new byte[]{}, 36));
+        return !StringsKt.contains(pkgName, NativeStringDecoder.decodeString(new byte[]{}, 80), false);
     }
 
     public final long getUsedMemoryPercent() {
@@ -231,20 +230,20 @@ public final class ProcessManager {
             runningAppList = systemService.getRunningAppProcesses();
         }
         if (runningAppList == null) {
-            runningAppList = EmptyLists.EMPTY_LIST;
+            runningAppList = CollectionsKt.emptyList();
         }
         Set runningPackageSet = new LinkedHashSet();
         for (ActivityManager.RunningAppProcessInfo processInfo : runningAppList) {
-            LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 188), Checks.format(StringDecoder.decrypt2(new byte[]{}, 159), processInfo.processName));
+            LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 188), Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 159), processInfo.processName));
             String[] strArr = processInfo.pkgList;
-            Checks.checkNotNull(strArr, NativeStringDecoder.decodeString(new byte[]{}, 96));
+            Intrinsics.checkNotNull(strArr, NativeStringDecoder.decodeString(new byte[]{}, 96));
             for (String str : strArr) {
-                LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 37), Checks.format(NativeStringDecoder.decodeString(new byte[]{}, 130), str));
-                Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 121));
+                LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 37), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 130), str));
+                Intrinsics.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 121));
                 runningPackageSet.add(str);
             }
         }
-        return CollectionUtils.toList(runningPackageSet);
+        return CollectionsKt.toList(runningPackageSet);
     }
 
     public final float getMemoryReleasedRatio() {
@@ -254,7 +253,7 @@ public final class ProcessManager {
     }
 
     public final void killBackgroundProcess(String packageName) {
-        Checks.checkNotEmpty(packageName, NativeStringDecoder.decodeString(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(packageName, NativeStringDecoder.decodeString(new byte[]{}, 32));
         try {
             getActivityManager().killBackgroundProcesses(packageName);
         } catch (Exception e) {
@@ -269,7 +268,7 @@ public final class ProcessManager {
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo processInfo : processes) {
-            if (processInfo.importance == 100 && Checks.isEqual(processInfo.processName, application.getApplicationInfo().processName)) {
+            if (processInfo.importance == 100 && Intrinsics.areEqual(processInfo.processName, application.getApplicationInfo().processName)) {
                 return true;
             }
         }

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import com.sp.util.NativeStringDecoder;
 
-import support.runtime.internal.util.StdlibHelpers;
+import kotlin.math.MathKt;
 
 public final class StatusBarHelper {
     public static final StatusBarHelper INSTANCE = new StatusBarHelper();
@@ -127,7 +127,7 @@ public final class StatusBarHelper {
                 if (actualSizePx < standardResSizePx) {
                     float standardDensity = context.getResources().getDisplayMetrics().density;
                     float deviceDensity = Resources.getSystem().getDisplayMetrics().density;
-                    actualSizePx = StdlibHelpers.roundToInt(standardResSizePx * deviceDensity / standardDensity);
+                    actualSizePx = MathKt.roundToInt(standardResSizePx * deviceDensity / standardDensity);
                 }
                 return actualSizePx;
             }

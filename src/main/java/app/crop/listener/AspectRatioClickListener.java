@@ -3,7 +3,7 @@ package app.crop.listener;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.crop.listener.view.TargetRatioView;
+import com.yalantis.ucrop.view.GestureCropImageView;
 
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.widget.AspectRatioTextView;
@@ -18,7 +18,7 @@ public class AspectRatioClickListener implements View.OnClickListener {
     
         @Override
         public void onClick(View view) {
-            TargetRatioView cropView = activity.mGestureCropImageView;
+            GestureCropImageView cropView = activity.mGestureCropImageView;
             // The clicked view must be a ViewGroup whose first child is an AspectRatioTextView.
             final AspectRatioTextView aspectRatioTextView = (AspectRatioTextView) ((ViewGroup) view).getChildAt(0);
             final boolean isSelected = view.isSelected();

@@ -7,7 +7,7 @@ import app.text.ExceptionHelper;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 
@@ -46,14 +46,14 @@ public final class AesCipher {
 
     private final byte[] decodeBase64(String base64) {
         byte[] bytes = Base64.decode(base64, 2);
-        Checks.checkNotNull(bytes,
+        Intrinsics.checkNotNull(bytes,
                 NativeStringDecoder.decodeString(new byte[]{}, 112));
         return bytes;
     }
 
     private final String encodeBase64(byte[] bytes) {
         String str = Base64.encodeToString(bytes, 2);
-        Checks.checkNotNull(str,
+        Intrinsics.checkNotNull(str,
                 StringDecoder.decrypt2(new byte[]{}, 9));
         return str;
     }
@@ -61,10 +61,10 @@ public final class AesCipher {
     private final SecretKeySpec buildKeySpec(String key) {
         String paddedKey = padRight(key, BLOCK_SIZE, NativeStringDecoder.decodeString(new byte[]{}, 54));
         Charset charset = CHARSET;
-        Checks.checkNotNull(charset,
+        Intrinsics.checkNotNull(charset,
                 StringDecoder.decrypt2(new byte[]{}, 208));
         byte[] keyBytes = paddedKey.getBytes(charset);
-        Checks.checkNotNull(keyBytes,
+        Intrinsics.checkNotNull(keyBytes,
                 NativeStringDecoder.decodeString(new byte[]{}, 82));
         String algorithm = NativeStringDecoder.decodeString(new byte[]{}, 60);
         return new SecretKeySpec(keyBytes, algorithm);
@@ -84,7 +84,7 @@ public final class AesCipher {
                 } while (index < padLength);
             }
             paddedValue = sb.toString();
-            Checks.checkNotNull(paddedValue,
+            Intrinsics.checkNotNull(paddedValue,
                     StringDecoder.decrypt2(new byte[]{}, 134));
         }
         return paddedValue;
@@ -102,29 +102,29 @@ public final class AesCipher {
                     sb.append(NativeStringDecoder.decodeString(new byte[]{}, 120));
                 }
                 paddedKey = sb.toString();
-                Checks.checkNotNull(paddedKey,
+                Intrinsics.checkNotNull(paddedKey,
                         NativeStringDecoder.decodeString(new byte[]{}, 211));
             }
             return paddedKey;
         }
         String truncatedKey = key.substring(0, BLOCK_SIZE);
-        Checks.checkNotNull(truncatedKey,
+        Intrinsics.checkNotNull(truncatedKey,
                 NativeStringDecoder.decodeString(new byte[]{}, 83));
         return truncatedKey;
     }
 
     public final String encrypt(String text, String key, String iv) {
-        Checks.checkParameterNotNull(text,
+        Intrinsics.checkNotNullParameter(text,
                 StringDecoder.decrypt2(new byte[]{}, 140));
-        Checks.checkParameterNotNull(key,
+        Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decrypt2(new byte[]{}, 133));
-        Checks.checkParameterNotNull(iv,
+        Intrinsics.checkNotNullParameter(iv,
                 StringDecoder.decrypt2(new byte[]{}, 41));
         Charset charset = CHARSET;
-        Checks.checkNotNull(charset,
+        Intrinsics.checkNotNull(charset,
                 StringDecoder.decrypt2(new byte[]{}, 180));
         byte[] bytes = text.getBytes(charset);
-        Checks.checkNotNull(bytes,
+        Intrinsics.checkNotNull(bytes,
                 NativeStringDecoder.decodeString(new byte[]{}, 131));
         return encryptToBase64(bytes, key, iv);
     }
@@ -132,43 +132,43 @@ public final class AesCipher {
     // On failure the input bytes are returned unchanged.
     public final String decryptToString(byte[] data, String key, String iv) {
         byte[] result = data;
-        Checks.checkParameterNotNull(data,
+        Intrinsics.checkNotNullParameter(data,
                 StringDecoder.decrypt2(new byte[]{}, 244));
-        Checks.checkParameterNotNull(key,
+        Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decrypt2(new byte[]{}, 66));
-        Checks.checkParameterNotNull(iv,
+        Intrinsics.checkNotNullParameter(iv,
                 NativeStringDecoder.decodeString(new byte[]{}, 184));
         try {
             SecretKeySpec keySpec = buildKeySpec(padKey(key));
             Cipher cipher = Cipher.getInstance(StringDecoder.decrypt2(new byte[]{}, 3));
             String paddedIv = padKey(iv);
             Charset charset = CHARSET;
-            Checks.checkNotNull(charset,
+            Intrinsics.checkNotNull(charset,
                     StringDecoder.decrypt2(new byte[]{}, 24));
             byte[] bytes = paddedIv.getBytes(charset);
-            Checks.checkNotNull(bytes,
+            Intrinsics.checkNotNull(bytes,
                     NativeStringDecoder.decodeString(new byte[]{}, 243));
             IvParameterSpec ivParameterSpec = new IvParameterSpec(bytes);
             cipher.init(2, keySpec, ivParameterSpec);
             byte[] output = cipher.doFinal(data);
-            Checks.checkNotNull(output,
+            Intrinsics.checkNotNull(output,
                     StringDecoder.decrypt2(new byte[]{}, 144));
             result = output;
         } catch (Exception e) {
             e.printStackTrace();
         }
         Charset charset = CHARSET;
-        Checks.checkNotNull(charset,
+        Intrinsics.checkNotNull(charset,
                 StringDecoder.decrypt2(new byte[]{}, 219));
         return new String(result, charset);
     }
 
     public final String decrypt(String base64, String key, String iv) {
-        Checks.checkParameterNotNull(base64,
+        Intrinsics.checkNotNullParameter(base64,
                 StringDecoder.decrypt2(new byte[]{}, 153));
-        Checks.checkParameterNotNull(key,
+        Intrinsics.checkNotNullParameter(key,
                 NativeStringDecoder.decodeString(new byte[]{}, 109));
-        Checks.checkParameterNotNull(iv,
+        Intrinsics.checkNotNullParameter(iv,
                 NativeStringDecoder.decodeString(new byte[]{}, 166));
         return decryptToString(decodeBase64(base64), key, iv);
     }
@@ -176,26 +176,26 @@ public final class AesCipher {
     // On failure the input bytes are encoded unchanged.
     public final String encryptToBase64(byte[] data, String key, String iv) {
         byte[] result = data;
-        Checks.checkParameterNotNull(data,
+        Intrinsics.checkNotNullParameter(data,
                 StringDecoder.decrypt2(new byte[]{}, 10));
-        Checks.checkParameterNotNull(key,
+        Intrinsics.checkNotNullParameter(key,
                 StringDecoder.decrypt2(new byte[]{}, 250));
-        Checks.checkParameterNotNull(iv,
+        Intrinsics.checkNotNullParameter(iv,
                 NativeStringDecoder.decodeString(new byte[]{}, 158));
         try {
             SecretKeySpec keySpec = buildKeySpec(padKey(key));
             Cipher cipher = Cipher.getInstance(NativeStringDecoder.decodeString(new byte[]{}, 177));
             String paddedIv = padKey(iv);
             Charset charset = CHARSET;
-            Checks.checkNotNull(charset,
+            Intrinsics.checkNotNull(charset,
                     StringDecoder.decrypt2(new byte[]{}, 121));
             byte[] bytes = paddedIv.getBytes(charset);
-            Checks.checkNotNull(bytes,
+            Intrinsics.checkNotNull(bytes,
                     StringDecoder.decrypt2(new byte[]{}, 74));
             IvParameterSpec ivParameterSpec = new IvParameterSpec(bytes);
             cipher.init(1, keySpec, ivParameterSpec);
             byte[] output = cipher.doFinal(data);
-            Checks.checkNotNull(output,
+            Intrinsics.checkNotNull(output,
                     StringDecoder.decrypt2(new byte[]{}, 154));
             result = output;
         } catch (Exception e) {

@@ -12,8 +12,8 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.core.internal.Checks;
-import support.math.ResultsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * 系统栏：设状态/导航栏颜色、沉浸模式、异形屏 Cutout、透明栏。
@@ -26,25 +26,25 @@ public final class SystemBars {
     }
 
     public final void setStatusBarColor(final Window window, final int color) {
-        Checks.checkNotNull(window, NativeStringDecoder.decodeString(new byte[]{}, 51));
+        Intrinsics.checkNotNull(window, NativeStringDecoder.decodeString(new byte[]{}, 51));
         window.setStatusBarColor(color);
     }
 
     public final void setNavigationBarColor(final Window window, final int color) {
-        Checks.checkNotNull(window, NativeStringDecoder.decodeString(new byte[]{}, 98));
+        Intrinsics.checkNotNull(window, NativeStringDecoder.decodeString(new byte[]{}, 98));
         window.setNavigationBarColor(color);
     }
 
     /** 同时设置状态栏与导航栏为同一颜色。 */
     public final void setBarColors(final Window window, final int color) {
-        Checks.checkNotNull(window, StringDecoder.decrypt2(new byte[]{}, 47));
+        Intrinsics.checkNotNull(window, StringDecoder.decrypt2(new byte[]{}, 47));
         this.setStatusBarColor(window, color);
         this.setNavigationBarColor(window, color);
     }
 
     /** 沉浸模式：隐藏状态栏与导航栏，可从边缘滑出。 */
     public final void setImmersiveMode(final Window window) {
-        Checks.checkNotNull(window, StringDecoder.decrypt2(new byte[]{}, 67));
+        Intrinsics.checkNotNull(window, StringDecoder.decrypt2(new byte[]{}, 67));
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -59,7 +59,7 @@ public final class SystemBars {
 
     /** 布局延伸至全屏，但不隐藏系统栏。 */
     public final void setLayoutFullscreen(final Window window) {
-        Checks.checkNotNull(window, StringDecoder.decrypt2(new byte[]{}, 185));
+        Intrinsics.checkNotNull(window, StringDecoder.decrypt2(new byte[]{}, 185));
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -71,14 +71,14 @@ public final class SystemBars {
 
     /** 透明状态栏，并启用 Cutout 短边模式。 */
     public final void makeTransparentBars(final Window window) {
-        Checks.checkNotNull(window, StringDecoder.decrypt2(new byte[]{}, 63));
+        Intrinsics.checkNotNull(window, StringDecoder.decrypt2(new byte[]{}, 63));
         this.setTransparentStatusBar(window);
         this.enableCutoutMode(window);
     }
 
     /** 状态栏高度（像素），取不到时返回 0。 */
     public final int getStatusBarHeight(final Context context) {
-        Checks.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 108));
+        Intrinsics.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 108));
         try {
             Resources resources = Resources.getSystem();
             int identifier = resources.getIdentifier(
@@ -93,7 +93,7 @@ public final class SystemBars {
                 if (current < normal) {
                     float ratio = context.getResources().getDisplayMetrics().density;
                     float systemRatio = Resources.getSystem().getDisplayMetrics().density;
-                    current = ResultsKt.roundToInt(normal * systemRatio / ratio);
+                    current = MathKt.roundToInt(normal * systemRatio / ratio);
                 }
                 return current;
             }

@@ -6,8 +6,8 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.core.internal.Checks;
-import runtime.text.TextEncoding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,9 +28,9 @@ public final class TextFiles {
 
     /** 写入文本，成功返回 true。 */
     public final boolean writeText(final String path, final String text) throws IOException {
-        Checks.checkNotNull(path, StringDecoder.decrypt2(new byte[]{}, 1));
-        Checks.checkNotNull(text, NativeStringDecoder.decodeString(new byte[]{}, 193));
-        Log.i(NativeStringDecoder.decodeString(new byte[]{}, 214), Checks.formatValue(NativeStringDecoder.decodeString(new byte[]{}, 237), path));
+        Intrinsics.checkNotNull(path, StringDecoder.decrypt2(new byte[]{}, 1));
+        Intrinsics.checkNotNull(text, NativeStringDecoder.decodeString(new byte[]{}, 193));
+        Log.i(NativeStringDecoder.decodeString(new byte[]{}, 214), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 237), path));
         if (path.length() == 0) {
             Log.d(NativeStringDecoder.decodeString(new byte[]{}, 224), NativeStringDecoder.decodeString(new byte[]{}, 93));
             return false;
@@ -47,8 +47,8 @@ public final class TextFiles {
             boolean writeSuccess = false;
             try {
                 stream = new FileOutputStream(file, false);
-                byte[] bytes = text.getBytes(TextEncoding.CHARSET);
-                Checks.checkBytes(bytes, StringDecoder.decrypt2(new byte[]{}, 42));
+                byte[] bytes = text.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decrypt2(new byte[]{}, 42));
                 stream.write(bytes);
                 writeSuccess = true;
             } catch (Exception e) {
@@ -69,8 +69,8 @@ public final class TextFiles {
 
     /** 读取文本，失败返回 null。 */
     public final String readText(final String path) {
-        Checks.checkNotNull(path, NativeStringDecoder.decodeString(new byte[]{}, 98));
-        Log.i(NativeStringDecoder.decodeString(new byte[]{}, 119), Checks.formatValue(NativeStringDecoder.decodeString(new byte[]{}, 169), path));
+        Intrinsics.checkNotNull(path, NativeStringDecoder.decodeString(new byte[]{}, 98));
+        Log.i(NativeStringDecoder.decodeString(new byte[]{}, 119), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 169), path));
         if (path.length() == 0) {
             Log.d(NativeStringDecoder.decodeString(new byte[]{}, 7), StringDecoder.decrypt2(new byte[]{}, 165));
             return null;
@@ -107,7 +107,7 @@ public final class TextFiles {
 
     /** 从 assets 读取文本，失败返回 null。 */
     public final String readAsset(final String fileName) {
-        Checks.checkNotNull(fileName, StringDecoder.decrypt2(new byte[]{}, 216));
+        Intrinsics.checkNotNull(fileName, StringDecoder.decrypt2(new byte[]{}, 216));
         InputStream inputStream = null;
         String result = null;
 
@@ -132,7 +132,7 @@ public final class TextFiles {
     }
 
     public final String readStream(final InputStream inputStream) {
-        Checks.checkNotNull(inputStream, NativeStringDecoder.decodeString(new byte[]{}, 253));
+        Intrinsics.checkNotNull(inputStream, NativeStringDecoder.decodeString(new byte[]{}, 253));
         String result = null;
         ByteArrayOutputStream output = null;
 

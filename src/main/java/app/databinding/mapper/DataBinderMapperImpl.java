@@ -1,8 +1,8 @@
 package app.databinding.mapper;
 
-import base.databinding.AppContext;
-import base.databinding.ViewDataBinding;
-import base.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.battery.databinding.ControlPanelBinding;
 import app.battery.databinding.StatusCardBinding;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends AppContext {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TYPE_1 = 1;
 
@@ -71,9 +71,9 @@ public class DataBinderMapperImpl extends AppContext {
       }
 
   @Override
-  public List<AppContext> collectDependencies() {
-    ArrayList<AppContext> result = new ArrayList<AppContext>(6);
-    result.add(new base.databinding.library.common.CommonBinderMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.modules.common.binding.list.ListItemBinder());
     result.add(new app.log.providers.LoggerProvider());
     result.add(new app.modules.common.binding.power.BatteryPowerSaveFeature());

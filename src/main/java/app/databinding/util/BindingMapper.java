@@ -95,7 +95,7 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public String convertBrIdToName(int id) {
+    public String convertBrIdToString(int id) {
         return NameTable.names.get(id);
     }
 

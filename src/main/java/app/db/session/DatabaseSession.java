@@ -3,9 +3,9 @@ package app.db.session;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteTransactionListener;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.I8u30071i18O18QO;
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.iiOQu30078Q88001;
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.i1Ou30071u30070.Qu30070u30071OO;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.io.Closeable;
 import java.util.LinkedHashSet;
@@ -21,19 +21,19 @@ public final class DatabaseSession implements Closeable {
      * thread's.
      */
     public final ThreadLocal<TransactionTables> transactionTables = new ThreadLocal<>();
-    public final Qu30070u30071OO<Set<String>> pendingInvalidations = new i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.i1Ou30071u30070.I0u30070i00Q<>();
-    public final I8u30071i18O18QO<Object, Object> transformer;
-    public final Iu30071IO1u3007u3007.I08118.I0u30070i00Q.Qu30070u30071OO database;
+    public final Subject<Set<String>> pendingInvalidations = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final ObservableTransformer<Object, Object> transformer;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper database;
     public final Defaults.TransformationMarker config;
 
-    public DatabaseSession(Iu30071IO1u3007u3007.I08118.I0u30070i00Q.Qu30070u30071OO database2, Defaults.TransformationMarker config, iiOQu30078Q88001 scheduler, I8u30071i18O18QO<Object, Object> transformer) {
+    public DatabaseSession(androidx.sqlite.db.SupportSQLiteOpenHelper database2, Defaults.TransformationMarker config, Scheduler scheduler, ObservableTransformer<Object, Object> transformer) {
         database = database2;
         this.config = config;
         this.transformer = transformer;
     }
 
     public Cursor rawQuery(String sql, Object... args) {
-        return database.Q0OQiQ8OQ1().ii8i81IQI〇(sql, args);
+        return database.getReadableDatabase().query(sql, args);
     }
 
     /**
@@ -46,11 +46,11 @@ public final class DatabaseSession implements Closeable {
             activeTransactionTables.addAll(tables);
             return;
         }
-        pendingInvalidations.O8O〇i〇0〇81I(tables);
+        pendingInvalidations.onNext(tables);
     }
 
-    public final Iu30071IO1u3007u3007.I08118.I0u30070i00Q.Iu30070Q0 getConnection() {
-        return database.II08O0();
+    public final androidx.sqlite.db.SupportSQLiteDatabase getConnection() {
+        return database.getWritableDatabase();
     }
 
     @Override

@@ -10,26 +10,26 @@ import com.google.gson.Gson;
 import app.image.module.AppRequestManager;
 import app.ui.base.ActivityTrackerBase;
 import app.ui.base.ReadyState;
-import IiIOu3007IIQ.I0u30070i00Q.I0u30070i00Q;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 public final class AppComponent implements AppProvider {
-  private I0u30070i00Q<Application> application;
+  private Provider<Application> application;
 
-  private I0u30070i00Q<HandlerThread> workerThread;
+  private Provider<HandlerThread> workerThread;
 
-  private I0u30070i00Q<Handler> mainHandler;
+  private Provider<Handler> mainHandler;
 
-  private I0u30070i00Q<ReadyState> configStore;
+  private Provider<ReadyState> configStore;
 
-  private I0u30070i00Q<ActivityTrackerBase> callback;
+  private Provider<ActivityTrackerBase> callback;
 
-  private I0u30070i00Q<Context> context;
+  private Provider<Context> context;
 
-  private I0u30070i00Q<Gson> gson;
+  private Provider<Gson> gson;
 
-  private I0u30070i00Q<AppRequestManager> cacheStore;
+  private Provider<AppRequestManager> cacheStore;
 
   private AppComponent(AppModule appModuleParam) {
     initialize(appModuleParam);
@@ -41,14 +41,14 @@ public final class AppComponent implements AppProvider {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam) {
-    this.application = u3007088QIO8QIO.I0u30070i00Q.I0u30070i00Q.I0〇0i00Q(ApplicationFactory.create(appModuleParam));
-    this.callback = u3007088QIO8QIO.I0u30070i00Q.I0u30070i00Q.I0〇0i00Q(ContextProviderFactory.create(appModuleParam));
-    this.context = u3007088QIO8QIO.I0u30070i00Q.I0u30070i00Q.I0〇0i00Q(ContextFactory.create(appModuleParam));
-    this.workerThread = u3007088QIO8QIO.I0u30070i00Q.I0u30070i00Q.I0〇0i00Q(HandlerThreadFactory.create(appModuleParam));
-    this.mainHandler = u3007088QIO8QIO.I0u30070i00Q.I0u30070i00Q.I0〇0i00Q(HandlerFactory.create(appModuleParam));
-    this.configStore = u3007088QIO8QIO.I0u30070i00Q.I0u30070i00Q.I0〇0i00Q(ConfigFactory.create(appModuleParam));
-    this.gson = u3007088QIO8QIO.I0u30070i00Q.I0u30070i00Q.I0〇0i00Q(GsonFactory.create(appModuleParam));
-    this.cacheStore = u3007088QIO8QIO.I0u30070i00Q.I0u30070i00Q.I0〇0i00Q(ApplicationServiceFactory.create(appModuleParam, application));
+    this.application = dagger.internal.DoubleCheck.provider(ApplicationFactory.create(appModuleParam));
+    this.callback = dagger.internal.DoubleCheck.provider(ContextProviderFactory.create(appModuleParam));
+    this.context = dagger.internal.DoubleCheck.provider(ContextFactory.create(appModuleParam));
+    this.workerThread = dagger.internal.DoubleCheck.provider(HandlerThreadFactory.create(appModuleParam));
+    this.mainHandler = dagger.internal.DoubleCheck.provider(HandlerFactory.create(appModuleParam));
+    this.configStore = dagger.internal.DoubleCheck.provider(ConfigFactory.create(appModuleParam));
+    this.gson = dagger.internal.DoubleCheck.provider(GsonFactory.create(appModuleParam));
+    this.cacheStore = dagger.internal.DoubleCheck.provider(ApplicationServiceFactory.create(appModuleParam, application));
   }
 
   @Override

@@ -14,10 +14,10 @@ import app.ui.base.ReadyState;
 import app.image.module.AppRequestManager;
 import app.image.module.ManagerLookup;
 import app.core.platform.runtime.thread.worker.WorkerThreads;
-import app.json.gson.GsonFactory;
+import com.google.gson.GsonBuilder;
 import app.codec.StringDecoder;
 import shared.json.holder.GsonHolder;
-import support.lang.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the application-wide dependencies.
@@ -43,9 +43,9 @@ public final class AppModule {
    * Looks up the request manager bound to the given application.
    */
   public final AppRequestManager createConfigStore(Application application) {
-    Checks.of(application, NativeStringDecoder.decodeString(new byte[]{}, 210));
+    Intrinsics.checkNotNullParameter(application, NativeStringDecoder.decodeString(new byte[]{}, 210));
     AppRequestManager forApplicationContext = ManagerLookup.getForApplicationContext(application);
-    Checks.checkNotNullExpressionValue(forApplicationContext, StringDecoder.decrypt2(new byte[]{}, 153));
+    Intrinsics.checkNotNullExpressionValue(forApplicationContext, StringDecoder.decrypt2(new byte[]{}, 153));
     return forApplicationContext;
   }
 
@@ -57,11 +57,11 @@ public final class AppModule {
   }
 
   public final Gson provideGson() {
-    Gson gson = new GsonFactory().create();
+    Gson gson = new GsonBuilder().create();
     if (GsonHolder.gson != gson) {
       GsonHolder.gson = gson;
     }
-    Checks.checkNotNullExpressionValue(gson, StringDecoder.decrypt2(new byte[]{}, 223));
+    Intrinsics.checkNotNullExpressionValue(gson, StringDecoder.decrypt2(new byte[]{}, 223));
     return gson;
   }
 
@@ -69,8 +69,8 @@ public final class AppModule {
   private final ActivityTrackerBase appHost;
 
   public AppModule(ActivityTrackerBase activityTrackerBase, ReadyState configStoreRef) {
-    Checks.of(activityTrackerBase, StringDecoder.decrypt2(new byte[]{}, 250));
-    Checks.of(configStoreRef, StringDecoder.decrypt2(new byte[]{}, 147));
+    Intrinsics.checkNotNullParameter(activityTrackerBase, StringDecoder.decrypt2(new byte[]{}, 250));
+    Intrinsics.checkNotNullParameter(configStoreRef, StringDecoder.decrypt2(new byte[]{}, 147));
     this.appHost = activityTrackerBase;
     this.configStore = configStoreRef;
   }

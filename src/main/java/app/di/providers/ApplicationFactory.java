@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.Objects;
 
 import app.codec.StringDecoder;
-import di.internal.Provider;
+import javax.inject.Provider;
 
 public final class ApplicationFactory implements Provider {
   private final AppModule module;

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import app.codec.StringDecoder;
 import app.image.module.AppRequestManager;
-import IiIOu3007IIQ.I0u30070i00Q.I0u30070i00Q;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class ApplicationServiceFactory implements I0u30070i00Q {
+public final class ApplicationServiceFactory implements Provider {
   private final AppModule module;
 
-  private final I0u30070i00Q<Application> application;
+  private final Provider<Application> application;
 
-  public ApplicationServiceFactory(AppModule module, I0u30070i00Q<Application> application) {
+  public ApplicationServiceFactory(AppModule module, Provider<Application> application) {
     this.module = module;
     this.application = application;
   }
@@ -25,7 +25,7 @@ public final class ApplicationServiceFactory implements I0u30070i00Q {
   }
 
   public static ApplicationServiceFactory create(AppModule module,
-      I0u30070i00Q<Application> application) {
+      Provider<Application> application) {
     return new ApplicationServiceFactory(module, application);
   }
 

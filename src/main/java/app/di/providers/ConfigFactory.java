@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.ui.base.ReadyState;
 import app.codec.StringDecoder;
-import di.internal.Provider;
+import javax.inject.Provider;
 
 public final class ConfigFactory implements Provider {
   private final AppModule module;

@@ -3,11 +3,11 @@ package app.di.providers;
 import android.content.Context;
 
 import com.sp.util.NativeStringDecoder;
-import IiIOu3007IIQ.I0u30070i00Q.I0u30070i00Q;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class ContextFactory implements I0u30070i00Q {
+public final class ContextFactory implements Provider {
   private final AppModule module;
 
   public ContextFactory(AppModule module) {

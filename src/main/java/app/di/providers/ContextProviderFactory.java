@@ -2,11 +2,11 @@ package app.di.providers;
 
 import app.ui.base.ActivityTrackerBase;
 import com.sp.util.NativeStringDecoder;
-import IiIOu3007IIQ.I0u30070i00Q.I0u30070i00Q;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class ContextProviderFactory implements I0u30070i00Q {
+public final class ContextProviderFactory implements Provider {
   private final AppModule module;
 
   public ContextProviderFactory(AppModule module) {

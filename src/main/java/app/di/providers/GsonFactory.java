@@ -3,11 +3,11 @@ package app.di.providers;
 import com.google.gson.Gson;
 
 import app.codec.StringDecoder;
-import IiIOu3007IIQ.I0u30070i00Q.I0u30070i00Q;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class GsonFactory implements I0u30070i00Q {
+public final class GsonFactory implements Provider {
   private final AppModule module;
 
   public GsonFactory(AppModule module) {

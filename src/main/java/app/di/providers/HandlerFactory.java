@@ -3,11 +3,11 @@ package app.di.providers;
 import android.os.Handler;
 
 import app.codec.StringDecoder;
-import IiIOu3007IIQ.I0u30070i00Q.I0u30070i00Q;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class HandlerFactory implements I0u30070i00Q {
+public final class HandlerFactory implements Provider {
   private final AppModule module;
 
   public HandlerFactory(AppModule module) {

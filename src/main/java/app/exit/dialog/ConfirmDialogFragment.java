@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.databinding.layout.LottieDialogBinding;
 import app.lifecycle.observable.IntegerPopupFragment;
@@ -19,7 +19,12 @@ import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
 import app.settings.mmkv.MmkvSettings;
 import app.bridge.ForwardingBridge;
-import ListFactory.internal.util.shared.ResultsKt;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -54,35 +59,14 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
                 ViewModelStoreOwner owner = ConfirmDialogFragment.this.getViewModelStoreOwner();
                 ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore store = owner.getViewModelStore();
-                String canonicalName = ExitViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<ExitViewModel> modelClass = ExitViewModel.class;
-                String key = ExceptionHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:",
-                        canonicalName);
-                ViewModel model = store.mMap.get(key);
-                if (modelClass.isInstance(model)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-                    }
-                } else {
-                    model = factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) factory).create(key, ExitViewModel.class)
-                            : factory.create(ExitViewModel.class);
-                    ViewModel previous = store.mMap.put(key, model);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
-                return (ExitViewModel) model;
+                return (ExitViewModel) new ViewModelProvider(store, factory).get(ExitViewModel.class);
             }
 
             public ViewModelProducer() {
                 super(0);
             }
         }
-        viewModel = ResultsKt.lazy(new ViewModelProducer());
+        viewModel = LazyKt.lazy(new ViewModelProducer());
     }
 
     public static final class Companion {
@@ -111,7 +95,7 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
 
     @Override
     public int computeWidth() {
-        return ResultsKt.roundToInt(((float) ScreenDimens.INSTANCE.getScreenWidth()) * 0.86f);
+        return MathKt.roundToInt(((float) ScreenDimens.INSTANCE.getScreenWidth()) * 0.86f);
     }
 
     @Override
@@ -146,7 +130,7 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
         String eventName = StringDecoder.decrypt(new byte[]{}, 14);
         String key = StringDecoder.decrypt(new byte[]{}, 158);
         String value = NativeStringDecoder.decrypt(new byte[]{}, 234);
-        MediaControl.reportEvent(eventName, ResultsKt.mapOf(new Pair<>(key, value)));
+        MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
         this$0.presentItem(-2);
         this$0.dismiss();
     }
@@ -165,7 +149,7 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
         String eventName = NativeStringDecoder.decrypt(new byte[]{}, 0);
         String key = StringDecoder.decrypt(new byte[]{}, 102);
         String value = NativeStringDecoder.decrypt(new byte[]{}, 156);
-        MediaControl.reportEvent(eventName, ResultsKt.mapOf(new Pair<>(key, value)));
+        MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
     }
 
     private final void recordExitAndDismiss() {
@@ -173,7 +157,7 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
         String eventName = NativeStringDecoder.decrypt(new byte[]{}, 80);
         String key = StringDecoder.decrypt(new byte[]{}, 38);
         String value = StringDecoder.decrypt(new byte[]{}, 173);
-        MediaControl.reportEvent(eventName, ResultsKt.mapOf(new Pair<>(key, value)));
+        MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
         presentItem(-1);
         long currentTimeMillis = System.currentTimeMillis();
         MmkvSettings.getInstanceHolder().setCacheQuota(currentTimeMillis);
@@ -224,13 +208,13 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
                     if (state != 1) {
                         throw new IllegalStateException(NativeStringDecoder.decrypt(new byte[]{}, 131));
                     }
-                    ResultsKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultsKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LottieDialogBinding dialogBinding = ConfirmDialogFragment.access$getBinding$p(ConfirmDialogFragment.this);
                     dialogBinding.lottieView.playAnimation();
                     label = 1;
-                    if (ResultsKt.delay(500L, this) == suspended) {
+                    if (DelayKt.delay(500L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -238,6 +222,6 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
                 return Unit.INSTANCE;
             }
         }
-        ResultsKt.launch(scope, MainDispatcherLoader.dispatcher, null, new ExitBlock(null), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ExitBlock(null));
     }
 }

@@ -42,9 +42,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
 
-import shared.runtime.kotlin.support.KotlinSupport;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -62,26 +66,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
                 ViewModelStoreOwner owner = ExitConfirmDialogFragment.this.getViewModelStoreOwner();
                 ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                String canonicalName = ExitViewModel.class.getCanonicalName();
-                if (canonicalName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                Class<ExitViewModel> cls = ExitViewModel.class;
-                String stringPlus = ExceptionHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel qi = viewModelStore.I0〇0i00Q.get(stringPlus);
-                if (cls.isInstance(qi)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(qi);
-                    }
-                } else {
-                    qi = factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) factory).create(stringPlus, ExitViewModel.class)
-                            : factory.create(ExitViewModel.class);
-                    ViewModel put = viewModelStore.I0〇0i00Q.put(stringPlus, qi);
-                    if (put != null) {
-                        put.IQ1Oii1OIQi();
-                    }
-                }
+                ViewModel qi = new ViewModelProvider(viewModelStore, factory).get(ExitViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(qi, StringDecoder.decodeString(new byte[]{}, 48));
                 return (ExitViewModel) qi;
             }
@@ -90,7 +75,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
                 super(0);
             }
         }
-        viewModel = KotlinSupport.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
         firstBackPress = new AtomicBoolean(true);
     }
 
@@ -140,9 +125,9 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 89));
                     }
-                    KotlinSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    KotlinSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PageDetailBinding pageDetailBinding = bindingOf(ExitConfirmDialogFragment.this);
                     if (pageDetailBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 27));
@@ -150,7 +135,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
                     }
                     pageDetailBinding.confirmAnimation.playAnimation();
                     label = 1;
-                    if (KotlinSupport.delay(500L, this) == suspended) {
+                    if (DelayKt.delay(500L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -158,7 +143,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
                 return Unit.INSTANCE;
             }
         }
-        KotlinSupport.launch(scope, MainDispatcherLoader.dispatcher, null, new ConfirmAfterDelay(null), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConfirmAfterDelay(null));
     }
 
     private final void confirmAgreement() {
@@ -166,7 +151,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
         String event = StringDecoder.decodeString(new byte[]{}, 134);
         String key = StringDecoder.decodeString(new byte[]{}, 133);
         String value = StringDecoder.decodeString(new byte[]{}, 170);
-        MediaControl.reportEvent(event, KotlinSupport.mapOf(new Pair<>(key, value)));
+        MediaControl.reportEvent(event, MapsKt.mapOf(new Pair<>(key, value)));
         setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
         LaunchPreferences.getInstance().saveConfirmTime(currentTimeMillis);
@@ -186,7 +171,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
         String event = NativeStringDecoder.decodeString(new byte[]{}, 174);
         String key = NativeStringDecoder.decodeString(new byte[]{}, 53);
         String value = StringDecoder.decodeString(new byte[]{}, 57);
-        MediaControl.reportEvent(event, KotlinSupport.mapOf(new Pair<>(key, value)));
+        MediaControl.reportEvent(event, MapsKt.mapOf(new Pair<>(key, value)));
         fragment.setResultCode(-3);
         fragment.dismiss();
     }
@@ -257,7 +242,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
         String event = StringDecoder.decodeString(new byte[]{}, 0);
         String key = NativeStringDecoder.decodeString(new byte[]{}, 39);
         String value = StringDecoder.decodeString(new byte[]{}, 108);
-        MediaControl.reportEvent(event, KotlinSupport.mapOf(new Pair<>(key, value)));
+        MediaControl.reportEvent(event, MapsKt.mapOf(new Pair<>(key, value)));
         Dialog dialogOrNull = getDialogOrNull();
         if (dialogOrNull != null) {
             Window window = dialogOrNull.getWindow();

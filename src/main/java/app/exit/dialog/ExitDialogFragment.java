@@ -1,6 +1,6 @@
 package app.exit.dialog;
 
-import Iu30071IO1u3007u3007.O1u3007u3007i.I0u30070i00Q.iQIu300711i_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import app.base.ui.common.dialog.BottomDrawerDialog;
 import app.base.ui.common.widget.drawable.shape.RoundedPanelDrawable;
@@ -19,7 +19,6 @@ import app.base.ui.common.widget.util.ScreenUtils;
 import app.cache.page.MediaControl;
 import app.cache.page.PrefsHolder;
 import app.bridge.ForwardingBridge;
-import app.support.lang.util.StringConcat;
 import app.support.text.codec.strings.StringCipher;
 import app.settings.mmkv.MmkvSettings;
 import app.ui.databinding.layout.ImageTextBinding;
@@ -55,7 +54,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import shared.runtime.internal.functions.KotlinHelpers;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +95,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
     }
 
     private ScrollDetailBinding binding;
-    private final Lazy viewModel$delegate = KotlinHelpers.lazy(new ViewModelProducer());
+    private final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelProducer());
 
     /** Looks up or creates the {@link ExitViewModel} in the activity's view model store. */
     private final class ViewModelProducer extends Lambda<ExitViewModel> implements Function0<ExitViewModel> {
@@ -103,27 +108,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
             ViewModelStoreOwner owner = ExitDialogFragment.this.requireActivity();
             ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
             ViewModelStore store = owner.getViewModelStore();
-            String canonicalName = ExitViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            Class<ExitViewModel> modelClass = ExitViewModel.class;
-            String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = store.mMap.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) factory).create(key, ExitViewModel.class)
-                        : factory.create(ExitViewModel.class);
-                ViewModel previous = store.mMap.put(key, viewModel);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
-            return (ExitViewModel) viewModel;
+            return (ExitViewModel) new ViewModelProvider(store, factory).get(ExitViewModel.class);
         }
     }
 
@@ -150,7 +135,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         String eventName = StringCipher.decode(new byte[]{}, 211);
         String paramKey = StringCipher.decode(new byte[]{}, 90);
         String paramValue = StringCipher.decode(new byte[]{}, 156);
-        MediaControl.onEvent(eventName, KotlinHelpers.mapOf(new Pair<>(paramKey, paramValue)));
+        MediaControl.onEvent(eventName, MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
 
         ScrollDetailBinding scrollDetailBinding = binding;
         scrollDetailBinding.setViewModel(getViewModel());
@@ -172,18 +157,18 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         ScrollDetailBinding scrollDetailBinding3 = binding;
         RecyclerView recyclerLinks = scrollDetailBinding3.linkRecycler;
         requireContext();
-        RecyclerView.LayoutManager lm1 = new iQIu300711i_2(1, false);
+        RecyclerView.LayoutManager lm1 = new LinearLayoutManager(requireContext(), 1, false);
         recyclerLinks.setLayoutManager(lm1);
         Context linkCtx = requireContext();
-        recyclerLinks.setAdapter(new ExitDialogFragment.LinkAdapter(linkCtx, ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.i0ii0〇i8I88(linkList)));
+        recyclerLinks.setAdapter(new ExitDialogFragment.LinkAdapter(linkCtx, CollectionsKt.toMutableList(linkList)));
 
         ScrollDetailBinding scrollDetailBinding4 = binding;
         RecyclerView recyclerItems = scrollDetailBinding4.itemRecycler;
         requireContext();
-        RecyclerView.LayoutManager lm2 = new iQIu300711i_2(1, false);
+        RecyclerView.LayoutManager lm2 = new LinearLayoutManager(requireContext(), 1, false);
         recyclerItems.setLayoutManager(lm2);
         Context itemCtx = requireContext();
-        recyclerItems.setAdapter(new ExitDialogFragment.ItemAdapter(itemCtx, ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.i0ii0〇i8I88(itemList)));
+        recyclerItems.setAdapter(new ExitDialogFragment.ItemAdapter(itemCtx, CollectionsKt.toMutableList(itemList)));
 
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -278,7 +263,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
 
     private final void startBackgroundTask() {
         CoroutineScope scope = getUiScope();
-        KotlinHelpers.launch(scope, MainDispatcherLoader.dispatcher, null, new CountdownTask(null), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountdownTask(null));
     }
 
     /** Plays the binding's animation, waits 500 ms, then finishes the exit. */
@@ -308,13 +293,13 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
                 if (state != 1) {
                     throw new IllegalStateException(StringCipher.decode(new byte[]{}, 120));
                 }
-                KotlinHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                KotlinHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScrollDetailBinding currentBinding = access$getBinding$p(ExitDialogFragment.this);
                 currentBinding.animationView.playAnimation();
                 label = 1;
-                if (KotlinHelpers.delay(500L, this) == suspended) {
+                if (DelayKt.delay(500L, this) == suspended) {
                     return suspended;
                 }
             }
@@ -327,7 +312,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         String eventName = NativeStringDecoder.decode(new byte[]{}, 240);
         String paramKey = NativeStringDecoder.decode(new byte[]{}, 75);
         String paramValue = StringCipher.decode(new byte[]{}, 33);
-        MediaControl.onEvent(eventName, KotlinHelpers.mapOf(new Pair<>(paramKey, paramValue)));
+        MediaControl.onEvent(eventName, MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
         fragment.setMode(-2);
         fragment.dismiss();
     }

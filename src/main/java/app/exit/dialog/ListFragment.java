@@ -26,7 +26,6 @@ import app.exit.main.data.prefs.CacheSettings;
 import app.ui.databinding.layout.ImageTextBinding;
 import app.ui.databinding.layout.ImageTextItemBinding;
 import app.ui.databinding.layout.LottieDetailBinding;
-import app.util.lang.string.Strings;
 import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
@@ -48,7 +47,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.base.shared.runtime.RuntimeFunctions;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ListFragment extends IntegerPopupFragment {
    public static final ListFragment.Companion Companion = new ListFragment.Companion(null);
@@ -57,40 +64,19 @@ public final class ListFragment extends IntegerPopupFragment {
 
    public ListFragment() {
       final class ViewModelInitializer extends Lambda<LinkTextViewModel> implements Function0<LinkTextViewModel> {
-         // Inlined ViewModelProvider(requireActivity(), NewInstanceFactory).get(LinkTextViewModel.class)
          @Override
          public final LinkTextViewModel invoke() {
             ViewModelStoreOwner owner = ListFragment.this.requireActivity();
             ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
             ViewModelStore store = owner.getViewModelStore();
-            String canonicalName = LinkTextViewModel.class.getCanonicalName();
-            if (canonicalName == null) {
-               throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            Class<LinkTextViewModel> modelClass = LinkTextViewModel.class;
-            String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = store.mMap.get(key);
-            if (modelClass.isInstance(viewModel)) {
-               if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                  ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-               }
-            } else {
-               viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                       ? ((ViewModelProvider.KeyedFactory) factory).create(key, LinkTextViewModel.class)
-                       : factory.create(LinkTextViewModel.class);
-               ViewModel previous = store.mMap.put(key, viewModel);
-               if (previous != null) {
-                  previous.onCleared();
-               }
-            }
-            return (LinkTextViewModel) viewModel;
+            return (LinkTextViewModel) new ViewModelProvider(store, factory).get(LinkTextViewModel.class);
          }
 
          public ViewModelInitializer() {
             super(0);
          }
       }
-      this.viewModel$delegate = RuntimeFunctions.lazy(new ViewModelInitializer());
+      this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
    }
 
    private final LinkTextViewModel getViewModel() {
@@ -121,7 +107,7 @@ public final class ListFragment extends IntegerPopupFragment {
 
    private final void refreshData() {
       CoroutineScope scope = this.getFragmentScope();
-      O8Ou3007iu30070u300781I.I0u30070i00Q.u3007iOiIO0O0u300700 coroutineHolder = O8Ou3007iu30070u300781I.I0u30070i00Q.u3007iOiIO0O0u300700.Q〇0〇1OO;
+      Dispatchers coroutineHolder = Dispatchers.INSTANCE;
       // Loads the detail, waits 500 ms, then finishes the dialog.
       final class LoadDetailTask extends SuspendLambda
               implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -149,13 +135,13 @@ public final class ListFragment extends IntegerPopupFragment {
                if (state != 1) {
                   throw new IllegalStateException(NativeStringDecoder.decode(new byte[]{}, 164));
                }
-               RuntimeFunctions.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
             } else {
-               RuntimeFunctions.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                LottieDetailBinding detailBinding = ListFragment.access$getBinding$p(ListFragment.this);
                detailBinding.mViewModel.loadDetail();
                label = 1;
-               if (RuntimeFunctions.delay(500L, this) == suspended) {
+               if (DelayKt.delay(500L, this) == suspended) {
                   return suspended;
                }
             }
@@ -163,8 +149,8 @@ public final class ListFragment extends IntegerPopupFragment {
             return Unit.INSTANCE;
          }
       }
-      RuntimeFunctions.launch(scope,
-              O8Ou3007iu30070u300781I.I0u30070i00Q.Ii1iIQOQ.i1Ou30071u30070_2.I〇0Q0, null, new LoadDetailTask(null), 2, null);
+      BuildersKt.launch(scope,
+              Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadDetailTask(null));
    }
 
    private static final void onRefreshClick(ListFragment this$0, View it) {
@@ -176,14 +162,14 @@ public final class ListFragment extends IntegerPopupFragment {
       String eventName = StringDecoder.decode(new byte[]{}, 62);
       String key = NativeStringDecoder.decode(new byte[]{}, 238);
       String value = StringDecoder.decode(new byte[]{}, 156);
-      MediaControl.reportEvent(eventName, RuntimeFunctions.mapOf(new Pair<>(key, value)));
+      MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
       this$0.presentItem(-2);
       this$0.dismiss();
    }
 
    @Override
    public int getPeekHeight() {
-      return RuntimeFunctions.roundToInt(ScreenDimens.INSTANCE.getScreenWidth() * 0.86F);
+      return MathKt.roundToInt(ScreenDimens.INSTANCE.getScreenWidth() * 0.86F);
    }
 
    @Override
@@ -193,7 +179,7 @@ public final class ListFragment extends IntegerPopupFragment {
       String eventName = NativeStringDecoder.decode(new byte[]{}, 149);
       String key = StringDecoder.decode(new byte[]{}, 119);
       String value = StringDecoder.decode(new byte[]{}, 59);
-      MediaControl.reportEvent(eventName, RuntimeFunctions.mapOf(new Pair<>(key, value)));
+      MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
       this.binding.setViewModel(this.getViewModel());
       this.getViewModel().loadList();
       this.binding.linkText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -207,12 +193,12 @@ public final class ListFragment extends IntegerPopupFragment {
       RecyclerView secondary = this.binding.secondaryRecycler;
       secondary.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       Context context = this.requireContext();
-      List items = ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.i0ii0〇i8I88(list);
+      List items = CollectionsKt.toMutableList(list);
       secondary.setAdapter(new ItemAdapter(context, items));
       RecyclerView primary = this.binding.primaryRecycler;
       primary.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       Context primaryContext = this.requireContext();
-      List cards = ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.i0ii0〇i8I88(collection);
+      List cards = CollectionsKt.toMutableList(collection);
       primary.setAdapter(new ListAdapter(primaryContext, cards));
    }
 

@@ -13,15 +13,17 @@ import app.festival.detail.viewmodel.LoadPoetryTask;
 import app.ui.arch.base.BaseViewModel;
 import app.ui.arch.viewmodel.BaseVmFragment;
 import app.binding.click.ViewClicksKt;
-import app.util.text.builder.Strings;
 import com.convenient.experts.battery.R;
-import coroutines.support.lifecycle.scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.common.core.runtime.KotlinHelpers;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +37,7 @@ public final class DailyPoemActivity extends BaseVmFragment {
     /**
      * Built on the first getValue() call, and the same adapter instance is returned afterwards.
      */
-    public final Lazy poemAdapter = KotlinHelpers.lazy(DailyPoemActivity$2.INSTANCE);
+    public final Lazy poemAdapter = LazyKt.lazy(DailyPoemActivity$2.INSTANCE);
 
     static {
         STABILITY = 0;
@@ -49,10 +51,9 @@ public final class DailyPoemActivity extends BaseVmFragment {
         PoetryDao poetryDao = viewModel.getDatabase()
                 .getPoetryDao();
         // Loads the poems on the view model's scope
-        KotlinHelpers.launchDefault(ViewModelScopes.getViewModelScope(viewModel),
-                null, null,
-                new LoadPoetryTask(viewModel, poetryDao, null), 3,
-                null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadPoetryTask(viewModel, poetryDao, null));
         FragmentLoadDailyBinding binding = (FragmentLoadDailyBinding) getBinding();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.listView.setLayoutManager(layoutManager);
@@ -87,36 +88,7 @@ public final class DailyPoemActivity extends BaseVmFragment {
     public BaseViewModel createViewModel() {
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         ViewModelStore store = getViewModelStore();
-        String canonicalName = AnyVm.class
-                .getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no store key can be built for
-        // them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<AnyVm> modelClass = AnyVm.class;
-        // Example key: "androidx.lifecycle.ViewModelProvider.DefaultKey:app.festival.vm.AnyVm".
-        // Other users of this key share one instance.
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
-                canonicalName);
-        ViewModel viewModel = store.mMap.get(key);
-        // False both when nothing is stored yet (null) and when a different type sits under the
-        // key.
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, AnyVm.class)
-                    : factory.create(AnyVm.class);
-            // Replacing an entry clears the old view model so it does not linger with live work.
-            ViewModel previous = store.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(AnyVm.class);
         // Throws if the factory returned null.
         Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(AnyVm::class.java)");

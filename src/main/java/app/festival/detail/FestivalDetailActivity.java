@@ -14,13 +14,12 @@ import app.ui.arch.viewmodel.BaseVmFragment;
 import app.binding.click.ViewClicksKt;
 import app.model.festival.DetailedEntity;
 import app.model.festival.FestivalEntity;
-import app.support.text.util.Strings;
 import app.book.adapter.provider.SimpleTextProvider;
 import app.ui.binding.ImageListBinding;
 import app.festival.vm.AnyVm;
 import app.scenes.mapper.cache.TimedCache;
 import com.convenient.experts.battery.R;
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,8 +40,8 @@ public final class FestivalDetailActivity extends BaseVmFragment
     
     public FestivalDetailActivity() {
         // Adapters are created lazily on first access
-        this.detailViewModelLazy$delegate = I0u30070i00Q.Oii80i〇8QiQO(ViewModelFactory.INSTANCE);
-        this.listAdapterLazy$delegate = I0u30070i00Q.Oii80i〇8QiQO(ListAdapterFactory.INSTANCE);
+        this.detailViewModelLazy$delegate = LazyKt.lazy(ViewModelFactory.INSTANCE);
+        this.listAdapterLazy$delegate = LazyKt.lazy(ListAdapterFactory.INSTANCE);
     }
     
     @Override
@@ -51,36 +50,7 @@ public final class FestivalDetailActivity extends BaseVmFragment
         // must keep one.
         final ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         final ViewModelStore store = this.getViewModelStore();
-        final String canonicalName = AnyVm.class.getCanonicalName();
-        // The canonical name is null only for local and anonymous classes, which end in the
-        // exception below.
-        if (canonicalName != null) {
-            final Class<AnyVm> clazz = AnyVm.class;
-            // This is the key format ViewModelProvider uses by default, so ViewModelProvider.get
-            // for AnyVm on this store returns this same instance.
-            final String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            // Reuse the stored view model for this key, otherwise create and store a new one
-            ViewModel viewModel = store.mMap.get(key);
-            // A stored value of another type counts as absent and is replaced.
-            if (clazz.isInstance(viewModel)) {
-                if ((Object)factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory)(Object)factory).onRequery(viewModel);
-                }
-            }
-            else {
-                viewModel = ((Object)factory instanceof ViewModelProvider.KeyedFactory)
-                        ? ((ViewModelProvider.KeyedFactory)(Object)factory).create(key, AnyVm.class)
-                        : factory.create(AnyVm.class);
-                // Replacing an entry calls onCleared on the old view model, so its cleanup still
-                // runs.
-                final ViewModel oldViewModel = store.mMap.put(key, viewModel);
-                if (oldViewModel != null) {
-                    oldViewModel.onCleared();
-                }
-            }
-            return (AbsViewModel)viewModel;
-        }
-        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        return (AbsViewModel) new ViewModelProvider(store, factory).get(AnyVm.class);
     }
     
     @Override

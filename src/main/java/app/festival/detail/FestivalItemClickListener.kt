@@ -10,13 +10,13 @@ import base.router.Router
  * 点击节日条目：缓存标题和条目，然后打开节日详情页
  */
 class FestivalItemClickListener(private val fragment: FestivalFragment) :
-    QQu30071iiQIQ8.Iu30071IO1u3007u3007.I0u30070i00Q.Iu30070Q0.I0u30070i00Q.Iu30070Q0.I0u30070i00Q {
-    override fun `I0〇0i00Q`(
-        adapter: QQu30071iiQIQ8.Iu30071IO1u3007u3007.I0u30070i00Q.Iu30070Q0.I0u30070i00Q.I0u30070i00Q,
+    com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(
+        adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
-        val item = adapter.`Q〇0〇1OO`[position] as FestivalEntity
+        val item = adapter.data[position] as FestivalEntity
         val vm = fragment.vm as AnyVm
         // Title comes from the view model list at the adapter's position, so both lists must stay
         // in the same order.

@@ -14,7 +14,6 @@ import app.festival.vm.AnyVm;
 import app.ui.arch.base.BaseViewModel;
 import app.ui.arch.viewmodel.BaseVmFragment;
 import app.binding.click.ViewClicksKt;
-import app.util.text.builder.Strings;
 import com.convenient.experts.battery.R;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.common.core.runtime.KotlinHelpers;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.view.View;
@@ -39,8 +38,8 @@ public final class SolarTermActivity extends BaseVmFragment {
     /**
      * Resolved only when getValue() is called, so it builds no adapter until then.
      */
-    public final Lazy solarListAdapter = KotlinHelpers.lazy(SolarTermActivity$3.INSTANCE);
-    public final Lazy solarAdapter = KotlinHelpers.lazy(SolarTermActivity$2.INSTANCE);
+    public final Lazy solarListAdapter = LazyKt.lazy(SolarTermActivity$3.INSTANCE);
+    public final Lazy solarAdapter = LazyKt.lazy(SolarTermActivity$2.INSTANCE);
 
     static {
         STABILITY = 0;
@@ -127,32 +126,7 @@ public final class SolarTermActivity extends BaseVmFragment {
     public BaseViewModel createViewModel() {
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         ViewModelStore store = getViewModelStore();
-        String canonicalName = AnyVm.class
-                .getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no key can be built for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<AnyVm> modelClass = AnyVm.class;
-        // Example key: "androidx.lifecycle.ViewModelProvider.DefaultKey:app.festival.vm.AnyVm".
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
-                canonicalName);
-        ViewModel viewModel = store.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, AnyVm.class)
-                    : factory.create(AnyVm.class);
-            // Replacing an entry clears the previous view model.
-            ViewModel previous = store.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(AnyVm.class);
         // Throws if the factory produced null.
         Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(AnyVm::class.java)");

@@ -1,18 +1,18 @@
 package app.festival.detail;
 
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.book.adapter.provider.DateFormatProvider;
 
 /**
- * Shared single instance. Every IQ1Oii1OIQi call builds a new DateFormatProvider and caches
+ * Shared single instance. Every invoke call builds a new DateFormatProvider and caches
  * nothing.
  */
-public final class SolarTermFactory extends u300781u3007u30071u3007I8i_2 implements I0u30070i00Q {
+public final class SolarTermFactory extends Lambda implements Function0 {
     public static final SolarTermFactory INSTANCE = new SolarTermFactory();
 
     @Override
-    public Object IQ1Oii1OIQi() {
+    public Object invoke() {
         return new DateFormatProvider();
     }
 

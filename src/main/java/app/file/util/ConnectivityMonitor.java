@@ -10,7 +10,7 @@ import app.file.log.Loggr;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityMonitor {
     public static final ConnectivityMonitor INSTANCE = new ConnectivityMonitor();
@@ -20,8 +20,8 @@ public final class ConnectivityMonitor {
     private static final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(context, StringDecoder.decrypt2(new byte[]{}, 72));
-            u3007088QIO8QIO_2.〇Q1ii18IOQQI(intent, StringDecoder.decrypt2(new byte[]{}, 116));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt2(new byte[]{}, 72));
+            Intrinsics.checkNotNullParameter(intent, StringDecoder.decrypt2(new byte[]{}, 116));
             int extra = intent.getIntExtra(NativeStringDecoder.decrypt(new byte[]{}, 154), -1);
             if (extra == 2 || extra == 5) {
                 int state = intent.getIntExtra(NativeStringDecoder.decrypt(new byte[]{}, 126), -1);
@@ -48,7 +48,7 @@ public final class ConnectivityMonitor {
     }
 
     public final void register(Context context) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(context, StringDecoder.decrypt2(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt2(new byte[]{}, 49));
         IntentFilter filter = new IntentFilter(StringDecoder.decrypt2(new byte[]{}, 117));
         try {
             context.registerReceiver(receiver, filter);

@@ -11,7 +11,7 @@ import android.util.Log;
 import app.codec.StringDecoder;
 import app.codec.text.BuilderStrings;
 import com.sp.util.NativeStringDecoder;
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.data.ByteTable;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public final class FileUtils {
 
         @Override
         public final boolean accept(File file) {
-            Checks.checkParameterNotNull(file,
+            Intrinsics.checkNotNullParameter(file,
                     NativeStringDecoder.decodeString(new byte[]{}, 77));
             return file.isFile();
         }
@@ -64,7 +64,7 @@ public final class FileUtils {
         try {
             FileInputStream fileInputStream = new FileInputStream(new File(str));
             MessageDigest messageDigest = MessageDigest.getInstance(NativeStringDecoder.decodeString(new byte[]{}, 152));
-            Checks.checkNotNull(messageDigest, StringDecoder.decrypt2(new byte[]{}, 148));
+            Intrinsics.checkNotNull(messageDigest, StringDecoder.decrypt2(new byte[]{}, 148));
             byte[] buffer = new byte[10240];
             while (true) {
                 int read = fileInputStream.read(buffer);
@@ -74,7 +74,7 @@ public final class FileUtils {
                 messageDigest.update(buffer, 0, read);
             }
             byte[] digest = messageDigest.digest();
-            Checks.checkNotNull(digest, StringDecoder.decrypt2(new byte[]{}, 220));
+            Intrinsics.checkNotNull(digest, StringDecoder.decrypt2(new byte[]{}, 220));
             int length = digest.length;
             int i = 0;
             while (i < length) {
@@ -83,7 +83,7 @@ public final class FileUtils {
                 byte[] sharedBytes = ByteTable.BYTES;
                 String hex = Integer.toHexString(b & 0xff);
                 if (hex.length() == 1) {
-                    hex = Checks.concat(NativeStringDecoder.decodeString(new byte[]{}, 115), hex);
+                    hex = Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 115), hex);
                 }
                 sb.append(hex);
             }
@@ -149,7 +149,7 @@ public final class FileUtils {
                     Arrays.copyOf(new Object[]{Float.valueOf((((j / 1024.0f) / 1024) / 1024) / 1024)}, 1));
             message = NativeStringDecoder.decodeString(new byte[]{}, 2);
         }
-        Checks.checkNotNull(format, message);
+        Intrinsics.checkNotNull(format, message);
         return format;
     }
 
@@ -201,12 +201,12 @@ public final class FileUtils {
                     Arrays.copyOf(new Object[]{Float.valueOf((((j / 1024.0f) / 1024) / 1024) / 1024)}, 1));
             message = StringDecoder.decrypt2(new byte[]{}, 234);
         }
-        Checks.checkNotNull(format, message);
+        Intrinsics.checkNotNull(format, message);
         return format;
     }
 
     public final String getAppDataDir(String str) {
-        Checks.checkParameterNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 32));
         StringBuilder sb = new StringBuilder()
                 .append(NativeStringDecoder.decodeString(new byte[]{}, 122)).append(File.separatorChar)
                 .append(NativeStringDecoder.decodeString(new byte[]{}, 131)).append(File.separatorChar).append(str)
@@ -215,11 +215,11 @@ public final class FileUtils {
     }
 
     public final String getSdcardPath() {
-        if (!Checks.isEqual(Environment.getExternalStorageState(), NativeStringDecoder.decodeString(new byte[]{}, 136))) {
+        if (!Intrinsics.areEqual(Environment.getExternalStorageState(), NativeStringDecoder.decodeString(new byte[]{}, 136))) {
             return "";
         }
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        Checks.checkNotNull(absolutePath, StringDecoder.decrypt2(new byte[]{}, 27));
+        Intrinsics.checkNotNull(absolutePath, StringDecoder.decrypt2(new byte[]{}, 27));
         return absolutePath;
     }
 
@@ -233,7 +233,7 @@ public final class FileUtils {
     }
 
     public final String getSdcardSubDir(String str) {
-        Checks.checkParameterNotNull(str, StringDecoder.decrypt2(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 84));
         String sdcardRootPath = getSdcardRootPath();
         if (sdcardRootPath.length() <= 0) {
             return "";
@@ -243,7 +243,7 @@ public final class FileUtils {
     }
 
     public final String getSdcardFilePath(String str) {
-        Checks.checkParameterNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 16));
         String sdcardRootPath = getSdcardRootPath();
         if (sdcardRootPath.length() <= 0) {
             return "";
@@ -252,23 +252,23 @@ public final class FileUtils {
     }
 
     public final File toFile(String str) {
-        return Checks.isEqual(str == null ? null : Boolean.valueOf(str.length() > 0), Boolean.TRUE) ? new File(str) : null;
+        return Intrinsics.areEqual(str == null ? null : Boolean.valueOf(str.length() > 0), Boolean.TRUE) ? new File(str) : null;
     }
 
     public final boolean isFileExist(Context context, File file) {
-        Checks.checkParameterNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 99));
-        Checks.checkParameterNotNull(file, StringDecoder.decrypt2(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(file, StringDecoder.decrypt2(new byte[]{}, 235));
         if (file.exists()) {
             return true;
         }
         String absolutePath = file.getAbsolutePath();
-        Checks.checkNotNull(absolutePath, StringDecoder.decrypt2(new byte[]{}, 211));
+        Intrinsics.checkNotNull(absolutePath, StringDecoder.decrypt2(new byte[]{}, 211));
         return isPathExist(context, absolutePath);
     }
 
     public final boolean isPathExist(Context context, String str) {
-        Checks.checkParameterNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 189));
-        Checks.checkParameterNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 40));
         File file = toFile(str);
         return file == null ? false : file.exists() ? true : isContentUriAvailable(context, str);
     }
@@ -281,9 +281,9 @@ public final class FileUtils {
         AssetFileDescriptor openAssetFileDescriptor;
         try {
             Uri parse = Uri.parse(str);
-            Checks.checkNotNull(parse, NativeStringDecoder.decodeString(new byte[]{}, 129));
+            Intrinsics.checkNotNull(parse, NativeStringDecoder.decodeString(new byte[]{}, 129));
             ContentResolver contentResolver = context.getContentResolver();
-            Checks.checkNotNull(contentResolver, NativeStringDecoder.decodeString(new byte[]{}, 85));
+            Intrinsics.checkNotNull(contentResolver, NativeStringDecoder.decodeString(new byte[]{}, 85));
             openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(parse, StringDecoder.decrypt2(new byte[]{}, 187));
         } catch (FileNotFoundException unused) {
             return false;
@@ -339,7 +339,7 @@ public final class FileUtils {
             while (i < length2) {
                 File file2 = fileArr[i];
                 if (file2.isDirectory()) {
-                    Checks.checkNotNull(file2, StringDecoder.decrypt2(new byte[]{}, 67));
+                    Intrinsics.checkNotNull(file2, StringDecoder.decrypt2(new byte[]{}, 67));
                     length = getDirSize(file2);
                 } else {
                     length = file2.length();
@@ -417,8 +417,8 @@ public final class FileUtils {
     }
 
     public final boolean copyFile(String str, String str2) {
-        Checks.checkParameterNotNull(str, StringDecoder.decrypt2(new byte[]{}, 201));
-        Checks.checkParameterNotNull(str2, StringDecoder.decrypt2(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decrypt2(new byte[]{}, 65));
         try {
             File file = new File(str);
             if (file.exists() && file.isFile() && file.canRead()) {
@@ -439,7 +439,7 @@ public final class FileUtils {
             }
             return false;
         } catch (Exception e) {
-            Log.d(NativeStringDecoder.decodeString(new byte[]{}, 239), Checks.concat(NativeStringDecoder.decodeString(new byte[]{}, 209), e.getMessage()));
+            Log.d(NativeStringDecoder.decodeString(new byte[]{}, 239), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 209), e.getMessage()));
             return false;
         }
     }

@@ -8,7 +8,7 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -27,15 +27,15 @@ public final class MetaDataReader {
     }
 
     public final String readMetaData(Context context, String key, String defaultValue) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(context, StringDecoder.decrypt2(new byte[]{}, 15));
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(key, StringDecoder.decrypt2(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt2(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 244));
         String cached = getCached(key);
         if (cached != null) {
             return cached;
         }
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
-            u3007088QIO8QIO_2.I0〇1O〇〇O08(applicationInfo, StringDecoder.decrypt2(new byte[]{}, 226));
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, StringDecoder.decrypt2(new byte[]{}, 226));
             Bundle bundle = applicationInfo.metaData;
             if (bundle != null) {
                 Object value = bundle.get(key);
@@ -52,9 +52,9 @@ public final class MetaDataReader {
     }
 
     public final String getString(Context context, String key, String defaultValue) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(context, NativeStringDecoder.decrypt(new byte[]{}, 107));
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(key, StringDecoder.decrypt2(new byte[]{}, 122));
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(defaultValue, StringDecoder.decrypt2(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decrypt(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decrypt2(new byte[]{}, 99));
         String readMetaData = readMetaData(context, key, defaultValue);
         return readMetaData != null ? readMetaData : defaultValue;
     }

@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 
 import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
-import compat.core.content.SystemServiceNames;
-import lib.text.ParseUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -44,7 +44,7 @@ public final class NetworkHelper {
             cm = context.getSystemService(ConnectivityManager.class);
         } else {
             // Trước API 23: tra tên dịch vụ theo lớp
-            String serviceName = SystemServiceNames.NAMES.get(ConnectivityManager.class);
+            String serviceName = ContextCompat.getSystemServiceName(context, ConnectivityManager.class);
             cm = serviceName != null ? (ConnectivityManager) context.getSystemService(serviceName) : null;
         }
         if (cm == null) return false;
@@ -98,7 +98,7 @@ public final class NetworkHelper {
                     }
                 }
                 String str = wifiConfig.SSID;
-                return ParseUtils.replace(str, NativeStringDecoder.decodeString(new byte[]{}, 136), "", false, 4);
+                return StringsKt.replace(str, NativeStringDecoder.decodeString(new byte[]{}, 136), "", false);
             }
             return "";
         } catch (Throwable th) { return ""; }
@@ -195,18 +195,17 @@ public final class NetworkHelper {
             NetworkCapabilities caps = cm.getNetworkCapabilities(activeNetwork);
             String data = String.valueOf(caps);
 
-            List<String> split = ParseUtils.split(data, new String[]{}, false, 0, 6);
+            List<String> split = StringsKt.split(data, new String[]{}, false, 0);
             if (split.size() > 1) {
                 String first = split.get(0);
                 if (first == null) {
                     throw new NullPointerException(NativeStringDecoder.decodeString(new byte[]{}, 178));
                 }
                 String lower = first.toLowerCase(Locale.ROOT);
-                return ParseUtils.contains(
+                return StringsKt.contains(
                         lower,
                         StringDecoder.decrypt2(new byte[]{}, 149),
-                        false,
-                        2
+                        false
                 );
             }
 

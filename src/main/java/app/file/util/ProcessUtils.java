@@ -1,18 +1,18 @@
 package app.file.util;
 
-import QO08I8801.IQ8IiI;
-import QO08I8801.OOIIu30070I0u300718O_2;
-import QO08I8801.u3007Q1u3007iQu3007i1011;
+import okio.Source;
+import okio.BufferedSource;
+import okio.Okio;
 
 import app.codec.StringDecoder;
 import app.codec.builder.DecodingAppender;
 
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.io.CloseableKt;
 
-import ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -27,19 +27,19 @@ public final class ProcessUtils {
     }
 
     public final boolean isSubProcess(String processName) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(processName, StringDecoder.decrypt2(new byte[]{}, 67));
-        return u3007Q1ii18IOQQI_2.i1O〇1〇0(processName, ':', 0, false, 6) != -1;
+        Intrinsics.checkNotNullParameter(processName, StringDecoder.decrypt2(new byte[]{}, 67));
+        return StringsKt.indexOf(processName, ':', 0, false) != -1;
     }
 
     public final String getSubProcessName(String processName) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(processName, NativeStringDecoder.decrypt(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(processName, NativeStringDecoder.decrypt(new byte[]{}, 141));
         if (processName.length() == 0) {
             return "";
         }
-        int indexOf = u3007Q1ii18IOQQI_2.i1O〇1〇0(processName, ':', 0, false, 6);
+        int indexOf = StringsKt.indexOf(processName, ':', 0, false);
         if (indexOf > 0) {
             String substring = processName.substring(indexOf + 1);
-            u3007088QIO8QIO_2.I0〇1O〇〇O08(substring, NativeStringDecoder.decrypt(new byte[]{}, 10));
+            Intrinsics.checkNotNullExpressionValue(substring, NativeStringDecoder.decrypt(new byte[]{}, 10));
             return substring;
         }
         return "";
@@ -51,22 +51,22 @@ public final class ProcessUtils {
         DecodingAppender.appendWithNumber(new byte[]{}, 231, builder, i);
         File file = new File(DecodingAppender.appendAndBuild(new byte[]{}, 59, builder));
         try {
-            IQ8IiI source = I0u30070i00Q.II08O0(file);
+            Source source = Okio.source(file);
             try {
-                u3007088QIO8QIO_2.I〇1IO1〇〇(source, "$this$buffer");
-                OOIIu30070I0u300718O_2 buffer = new u3007Q1u3007iQu3007i1011(source);
+                Intrinsics.checkParameterIsNotNull(source, "$this$buffer");
+                BufferedSource buffer = Okio.buffer(source);
                 try {
-                    str = buffer.I08110〇8i();
+                    str = buffer.readUtf8Line();
                 } catch (Throwable th) {
-                    I0u30070i00Q.〇Q1〇iQ〇i1011(buffer, th);
+                    CloseableKt.closeFinally(buffer, th);
                     throw th;
                 }
-                I0u30070i00Q.〇Q1〇iQ〇i1011(buffer, null);
+                CloseableKt.closeFinally(buffer, null);
             } catch (Throwable th) {
-                I0u30070i00Q.〇Q1〇iQ〇i1011(source, th);
+                CloseableKt.closeFinally(source, th);
                 throw th;
             }
-            I0u30070i00Q.〇Q1〇iQ〇i1011(source, null);
+            CloseableKt.closeFinally(source, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.convenient.experts.battery.R;
 import com.sp.util.NativeStringDecoder;
 import app.codec.StringDecoder;
-import compat.core.content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 public final class ThemeColors {
 
@@ -30,7 +30,7 @@ public final class ThemeColors {
     public static int getPrimaryColor(@NonNull Context context) {
         int resId = getThemeAttrResourceId(context, R.attr.s1k);
         if (resId != 0) {
-            return ContextHelper.getColor(context, getThemeAttrResourceId(context, R.attr.o7w));
+            return ContextCompat.getColor(context, getThemeAttrResourceId(context, R.attr.o7w));
         }
         return Color.parseColor(
                 StringDecoder.decrypt2(new byte[]{}, 134));
@@ -41,7 +41,7 @@ public final class ThemeColors {
     public static int getAccentColor(@NonNull Context context) {
         int resId = getThemeAttrResourceId(context, R.attr.b0v);
         if (resId != 0) {
-            return ContextHelper.getColor(context, getThemeAttrResourceId(context, R.attr.o7w));
+            return ContextCompat.getColor(context, getThemeAttrResourceId(context, R.attr.o7w));
         }
         return Color.parseColor(
                 NativeStringDecoder.decodeString(new byte[]{}, 213));
@@ -52,7 +52,7 @@ public final class ThemeColors {
     public static int getThemeColor(@NonNull Context context) {
         int resId = getThemeAttrResourceId(context, R.attr.o7w);
         if (resId != 0) {
-            return ContextHelper.getColor(context, getThemeAttrResourceId(context, R.attr.o7w));
+            return ContextCompat.getColor(context, getThemeAttrResourceId(context, R.attr.o7w));
         }
         return Color.parseColor(
                 StringDecoder.decrypt2(new byte[]{}, 213));

@@ -2,7 +2,8 @@ package app.fragment.animation;
 
 import platform.screen.base.ResponseBody;
 
-import ListFactory.core.util.collections.ResultsKt;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 import app.cache.expiring.GuardedRunnable;
 import app.base.arch.core.common.context.AppContext;
 import app.mvvm.lifecycle.MvvmViewModelHost;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.owner.core.ext.ScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -51,7 +52,7 @@ public final class StartupSequence extends MvvmViewModelHost {
 
 	private String state = NativeStringDecoder.decodeString(new byte[] {},38);
 
-	private final Lazy enabled = ResultsKt.lazy(EnabledSupplier.INSTANCE);
+	private final Lazy enabled = LazyKt.lazy(EnabledSupplier.INSTANCE);
 
 	public StartupSequence() {
 	}
@@ -68,7 +69,7 @@ public final class StartupSequence extends MvvmViewModelHost {
 
 	private static final void loadCachedData(PermissionHost permissionHost,Listener listener) {
 		Intrinsics.checkNotNullParameter(permissionHost,NativeStringDecoder.decodeString(new byte[] {},124));
-		MediaControl.INSTANCE.reportEvent(StringDecoder.decrypt2(new byte[] {},146),ResultsKt.mapOf(new Pair(NativeStringDecoder.decodeString(new byte[] {},15),NativeStringDecoder.decodeString(new byte[] {},127))));
+		MediaControl.INSTANCE.reportEvent(StringDecoder.decrypt2(new byte[] {},146),MapsKt.mapOf(new Pair(NativeStringDecoder.decodeString(new byte[] {},15),NativeStringDecoder.decodeString(new byte[] {},127))));
 		permissionHost.awaitIntResult(n -> StartupSequence.markDone(listener,n));
 	}
 
@@ -220,7 +221,7 @@ public final class StartupSequence extends MvvmViewModelHost {
 		Intrinsics.checkNotNullParameter(startupSequence,StringDecoder.decrypt2(new byte[] {},166));
 		long l = SettingsReader.INSTANCE.getWaitMillis();
 		if (startupSequence.isEnabled()) {
-			SignInHelper.INSTANCE.scheduleRetry(ScopeKt.getScope(startupSequence),l,b -> StartupSequence.applyFlagC(listener,b));
+			SignInHelper.INSTANCE.scheduleRetry(ViewModelKt.getViewModelScope(startupSequence),l,b -> StartupSequence.applyFlagC(listener,b));
 			return;
 		} else {
 			SignInHelper.INSTANCE.scheduleCheck(l,b -> StartupSequence.applyFlagD(listener,b));

@@ -1,9 +1,9 @@
 package app.icon.model;
 
-import app.media.loader.LoadPriority;
-import app.media.loader.request.model.AppContext;
-import app.media.loader.request.model.CacheEntry;
-import app.media.loader.request.model.MultiLoaderFactory;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -16,48 +16,48 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * A custom {@link CacheEntry} used to load {@link android.graphics.drawable.Drawable Drawable's} by
+ * A custom {@link ModelLoader} used to load {@link android.graphics.drawable.Drawable Drawable's} by
  * an {@link AppResourceKey}.
  */
-public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Drawable> {
+public final class AppIconModelLoader implements ModelLoader<AppResourceKey, Drawable> {
 
     private final Context context;
 
     public AppIconModelLoader(Context context) {
-        Checks.checkNotNull(context, StringDecoder.decrypt2(new byte[] {}, 128));
+        Intrinsics.checkNotNull(context, StringDecoder.decrypt2(new byte[] {}, 128));
         Context applicationContext = context.getApplicationContext();
-        Checks.lazyInstance(applicationContext, NativeStringDecoder.decodeString(new byte[] {}, 163));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, NativeStringDecoder.decodeString(new byte[] {}, 163));
         this.context = applicationContext;
     }
 
     @Override
     public boolean handles(AppResourceKey model) {
-        Checks.checkNotNull(model, NativeStringDecoder.decodeString(new byte[] {}, 12));
+        Intrinsics.checkNotNull(model, NativeStringDecoder.decodeString(new byte[] {}, 12));
         return true;
     }
 
     @Override
-    public CacheEntry.Companion<Drawable> buildLoadData(AppResourceKey model, int width, int height,
-            app.media.loader.request.LoadOptions options) {
-        Checks.checkNotNull(model, StringDecoder.decrypt2(new byte[] {}, 164));
-        Checks.checkNotNull(options, StringDecoder.decrypt2(new byte[] {}, 53));
+    public ModelLoader.LoadData<Drawable> buildLoadData(AppResourceKey model, int width, int height,
+            com.bumptech.glide.load.Options options) {
+        Intrinsics.checkNotNull(model, StringDecoder.decrypt2(new byte[] {}, 164));
+        Intrinsics.checkNotNull(options, StringDecoder.decrypt2(new byte[] {}, 53));
         if (model.getApplicationInfo() != null) {
-            return new CacheEntry.Companion<>(new app.media.loader.key.ModelKey(model), new
+            return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(model), new
                     AppIconFetcher.InstalledIconFetcher(context, model));
         }else if (model.getPath().length() > 0) {
-            return new CacheEntry.Companion<>(new app.media.loader.key.ModelKey(model), new
+            return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(model), new
                     AppIconFetcher.ArchiveIconFetcher(context, model));
         } else {
-            return new CacheEntry.Companion<>(new app.media.loader.key.ModelKey(model), new
+            return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(model), new
                     AppIconFetcher.PackageNameIconFetcher(context, model));
         }
     }
 
-    public static abstract class AppIconFetcher implements app.media.loader.request.fetch.DataFetcher<Drawable> {
+    public static abstract class AppIconFetcher implements com.bumptech.glide.load.data.DataFetcher<Drawable> {
         private final Context context;
         private final AppResourceKey model;
 
@@ -66,7 +66,7 @@ public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Draw
             this.model = model;
         }
 
-        public AppIconFetcher(Context context, AppResourceKey model, CtorMarker marker) {
+        public AppIconFetcher(Context context, AppResourceKey model, DefaultConstructorMarker marker) {
             this(context, model);
         }
 
@@ -76,8 +76,8 @@ public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Draw
         }
 
         @Override
-        public app.media.loader.request.DataSource getDataSource() {
-            return app.media.loader.request.DataSource.LOCAL;
+        public com.bumptech.glide.load.DataSource getDataSource() {
+            return com.bumptech.glide.load.DataSource.LOCAL;
         }
 
         public final AppResourceKey getModel() {
@@ -97,9 +97,9 @@ public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Draw
         }
 
         @Override
-        public void loadData(LoadPriority priority, app.media.loader.request.fetch.DataFetcher.DataCallback<? super Drawable> callback) {
-            Checks.checkNotNull(priority, StringDecoder.decrypt2(new byte[] {}, 114));
-            Checks.checkNotNull(callback, StringDecoder.decrypt2(new byte[] {}, 236));
+        public void loadData(Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback<? super Drawable> callback) {
+            Intrinsics.checkNotNull(priority, StringDecoder.decrypt2(new byte[] {}, 114));
+            Intrinsics.checkNotNull(callback, StringDecoder.decrypt2(new byte[] {}, 236));
             CharSequence sequence = model.getPackageName();
             if ((sequence == null || sequence.length() == 0) ? true : false) {
                 callback.onLoadFailed(new Resources.NotFoundException(StringDecoder.decrypt2(new byte[] {}, 227)));
@@ -115,7 +115,7 @@ public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Draw
                     return;
                 }
 
-                Checks.lazyInstance(applicationInfo, NativeStringDecoder.decodeString(new byte[] {}, 1));
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, NativeStringDecoder.decodeString(new byte[] {}, 1));
                 Drawable drawable;
                 try {
                     drawable = packageManager.getApplicationIcon(applicationInfo);
@@ -123,7 +123,7 @@ public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Draw
                     callback.onLoadFailed(ex);
                     return;
                 }
-                Checks.lazyInstance(drawable, StringDecoder.decrypt2(new byte[] {}, 98));
+                Intrinsics.checkNotNullExpressionValue(drawable, StringDecoder.decrypt2(new byte[] {}, 98));
                 callback.onDataReady(drawable);
             }
         }
@@ -131,22 +131,22 @@ public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Draw
         public static final class PackageNameIconFetcher extends AppIconFetcher {
             public PackageNameIconFetcher(Context context, AppResourceKey model) {
                 super(context, model, null);
-                Checks.checkNotNull(context, NativeStringDecoder.decodeString(new byte[] {}, 14));
-                Checks.checkNotNull(model, NativeStringDecoder.decodeString(new byte[] {}, 127));
+                Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[] {}, 14));
+                Intrinsics.checkNotNull(model, NativeStringDecoder.decodeString(new byte[] {}, 127));
             }
         }
 
         public static final class InstalledIconFetcher extends AppIconFetcher {
             public InstalledIconFetcher(Context context, AppResourceKey model) {
                 super (context, model, null);
-                Checks.checkNotNull(context, NativeStringDecoder.decodeString(new byte[] {}, 66));
-                Checks.checkNotNull(model, NativeStringDecoder.decodeString(new byte[] {}, 227));
+                Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[] {}, 66));
+                Intrinsics.checkNotNull(model, NativeStringDecoder.decodeString(new byte[] {}, 227));
             }
 
             @Override
-            public void loadData(LoadPriority priority, app.media.loader.request.fetch.DataFetcher.DataCallback<? super Drawable> callback) {
-                Checks.checkNotNull(priority, StringDecoder.decrypt2(new byte[] {}, 222));
-                Checks.checkNotNull(callback, NativeStringDecoder.decodeString(new byte[] {}, 107));
+            public void loadData(Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback<? super Drawable> callback) {
+                Intrinsics.checkNotNull(priority, StringDecoder.decrypt2(new byte[] {}, 222));
+                Intrinsics.checkNotNull(callback, NativeStringDecoder.decodeString(new byte[] {}, 107));
                 PackageManager packageManager = this.getContext().getPackageManager();
                 ApplicationInfo applicationInfo = this.getModel().getApplicationInfo();
                 Drawable applicationIcon;
@@ -174,14 +174,14 @@ public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Draw
         public static final class ArchiveIconFetcher extends AppIconFetcher {
             public ArchiveIconFetcher(Context context, AppResourceKey model) {
                 super( context, model, null);
-                Checks.checkNotNull(context, StringDecoder.decrypt2(new byte[] {}, 35));
-                Checks.checkNotNull(model, StringDecoder.decrypt2(new byte[] {}, 143));
+                Intrinsics.checkNotNull(context, StringDecoder.decrypt2(new byte[] {}, 35));
+                Intrinsics.checkNotNull(model, StringDecoder.decrypt2(new byte[] {}, 143));
             }
 
             @Override
-            public void loadData(LoadPriority priority, app.media.loader.request.fetch.DataFetcher.DataCallback<? super Drawable> callback) {
-                Checks.checkNotNull(priority, NativeStringDecoder.decodeString(new byte[] {}, 181));
-                Checks.checkNotNull(callback, StringDecoder.decrypt2(new byte[] {}, 138));
+            public void loadData(Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback<? super Drawable> callback) {
+                Intrinsics.checkNotNull(priority, NativeStringDecoder.decodeString(new byte[] {}, 181));
+                Intrinsics.checkNotNull(callback, StringDecoder.decrypt2(new byte[] {}, 138));
                 String str = this.getModel().getPath();
                 PackageManager packageManager = this.getContext().getPackageManager();
                 PackageInfo packageArchiveInfo;
@@ -211,21 +211,21 @@ public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Draw
                         callback.onLoadFailed(ex);
                         return;
                     }
-                    Checks.lazyInstance(applicationIcon, NativeStringDecoder.decodeString(new byte[] {}, 203));
+                    Intrinsics.checkNotNullExpressionValue(applicationIcon, NativeStringDecoder.decodeString(new byte[] {}, 203));
                     callback.onDataReady(applicationIcon);
                 } else {
-                    callback.onLoadFailed(new RuntimeException(Checks.format(StringDecoder.decrypt2(new byte[] {}, 232), str)));
+                    callback.onLoadFailed(new RuntimeException(Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[] {}, 232), str)));
                 }
             }
         }
 
     }
 
-    public static final class DrawableLoaderFactory implements AppContext<AppResourceKey, Drawable> {
+    public static final class DrawableLoaderFactory implements ModelLoaderFactory<AppResourceKey, Drawable> {
         private final Context context;
 
         public DrawableLoaderFactory(Context context) {
-            Checks.checkNotNull(context, NativeStringDecoder.decodeString(new byte[] {}, 189));
+            Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[] {}, 189));
             this.context = context;
         }
 
@@ -234,8 +234,8 @@ public final class AppIconModelLoader implements CacheEntry<AppResourceKey, Draw
         }
 
         @Override
-        public CacheEntry<AppResourceKey, Drawable> build(MultiLoaderFactory multiFactory) {
-            Checks.checkNotNull(multiFactory, StringDecoder.decrypt2(new byte[] {}, 185));
+        public ModelLoader<AppResourceKey, Drawable> build(MultiModelLoaderFactory multiFactory) {
+            Intrinsics.checkNotNull(multiFactory, StringDecoder.decrypt2(new byte[] {}, 185));
             return new AppIconModelLoader(this.context);
         }
     }

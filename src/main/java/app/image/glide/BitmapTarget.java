@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import app.cache.value.Envelope;
 import app.cache.value.Receiver;
 import com.bumptech.glide.request.transition.Transition;
-import QQu30071iiQIQ8.u3007Q1ii18IOQQI.I0u30070i00Q.u3007Q1u3007iQu3007i1011.i1Ou30071u30070.Qu30070u30071OO;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -15,7 +15,7 @@ import com.sp.util.NativeStringDecoder;
  * 继承 Glide 的 Target 基类，用于接收加载到的 Bitmap 资源。
  * 加载成功后回调到自定义回调 [callback]，便于外部业务处理。
  */
-public final class BitmapTarget extends Qu30070u30071OO<Bitmap> {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
 
     /**
      * 外部传入的回调。
@@ -29,19 +29,19 @@ public final class BitmapTarget extends Qu30070u30071OO<Bitmap> {
     }
 
     @Override
-    public void OOII〇0I0〇18O(Bitmap resource, Transition<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // 将加载成功的 Bitmap 包装后回调
         callback.accept(Envelope.FACTORY.createWithPayload(resource));
     }
 
     @Override
-    public void IiIO〇IIQ(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         // 留空
     }
 
     @Override
-    public void 〇088QIO8QIO(Drawable errorDrawable) {
-        super.〇088QIO8QIO(errorDrawable);
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         // 加载失败时回调失败结果
         callback.accept(Envelope.Factory.copyWithDefaults(
                 Envelope.FACTORY,

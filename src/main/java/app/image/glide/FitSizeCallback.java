@@ -36,7 +36,7 @@ public final class FitSizeCallback extends Lambda
             request.override(width, height);
         }
 
-        request.I0〇1O〇〇O08();
+        request.fitCenter();
     }
 
     @Override

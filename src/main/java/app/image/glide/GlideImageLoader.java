@@ -43,14 +43,14 @@ public final class GlideImageLoader implements ImageLoader {
         }
 
         // 设置加载占位符（占位图 or 默认图）
-        request.iIQI10(
+        request.placeholder(
                 placeholder != 0
                         ? placeholder
                         : R.mipmap.o7o
         );
 
         // 设置错误占位符（错误图 or 默认图）
-        request.O8O〇i〇0〇81I(
+        request.error(
                 error != 0
                         ? error
                         : R.mipmap.o7o
@@ -69,7 +69,7 @@ public final class GlideImageLoader implements ImageLoader {
                     ? super RequestBuilder<Bitmap>,
                     Unit> block
     ) {
-        RequestBuilder<Bitmap> request = Glide.i01Q1(context).QQ〇1iiQIQ8().load(data);
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(data);
         block.invoke(request, request);
         request.into(new BitmapTarget(callback));
     }
@@ -85,9 +85,9 @@ public final class GlideImageLoader implements ImageLoader {
                     ? super RequestBuilder<Drawable>,
                     Unit> block
     ) {
-        RequestBuilder<Drawable> request = Glide.i01Q1(view.getContext()).QQOI8QIOO〇00(data);
+        RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(data);
         block.invoke(request, request);
-        request.〇088QIO8QIO();
+        request.dontAnimate();
         request.into(view);
     }
 
@@ -110,8 +110,8 @@ public final class GlideImageLoader implements ImageLoader {
                     RequestBuilder<Drawable> sameRequest) {
 
                 applyOptionsTo(request, width, height, placeholder, error);
-                request.Q〇0〇1OO();
-                request.QQ8O88O〇(new RoundedCorners(radius));
+                request.centerCrop();
+                request.transform(new RoundedCorners(radius));
                 return Unit.INSTANCE;
             }
 
@@ -138,7 +138,7 @@ public final class GlideImageLoader implements ImageLoader {
                     RequestBuilder<Drawable> sameRequest) {
 
                 applyOptionsTo(request, width, height, placeholder, error);
-                request.I0〇1O〇〇O08();
+                request.fitCenter();
                 return Unit.INSTANCE;
             }
 
@@ -203,7 +203,7 @@ public final class GlideImageLoader implements ImageLoader {
                     RequestBuilder<Drawable> sameRequest) {
 
                 applyOptionsTo(request, width, height, placeholder, error);
-                request.iOQOI8〇I8();
+                request.centerInside();
                 return Unit.INSTANCE;
             }
 

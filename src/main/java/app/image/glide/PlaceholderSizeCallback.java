@@ -42,9 +42,9 @@ public final class PlaceholderSizeCallback extends Lambda
             request.override(width, height);
         }
 
-        request.Q〇0〇1OO();
+        request.centerCrop();
 
-        request.QQ8O88O〇(new RoundedCorners(radius));
+        request.transform(new RoundedCorners(radius));
 
 
     }

@@ -37,7 +37,7 @@ public final class SizeCallback extends Lambda
             request.override(width, height);
         }
 
-        request.iOQOI8〇I8();
+        request.centerInside();
     }
 
     @Override

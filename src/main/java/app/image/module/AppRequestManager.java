@@ -1,10 +1,10 @@
 package app.image.module;
 
-import app.imaging.engine.CacheDao;
-import app.imaging.engine.manager.ExitViewModel;
-import app.imaging.engine.GateConditions;
-import app.imaging.engine.request.ConfigSnapshot;
-import app.imaging.engine.request.AppContextHolder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,14 +18,14 @@ import java.net.URL;
  * Request manager that hands out this module's typed {@link AppRequestBuilder} instances.
  */
 
-public class AppRequestManager extends CacheDao {
-    public AppRequestManager(app.imaging.engine.Registry registry, app.imaging.engine.manager.RequestParams treeNode, ExitViewModel infoDao, Context context) {
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(com.bumptech.glide.Glide registry, com.bumptech.glide.manager.Lifecycle treeNode, RequestManagerTreeNode infoDao, Context context) {
         super(registry, treeNode, infoDao, context);
     }
 
     /**
      * Every downcast in this class holds only while the superclass returns an AppRequestBuilder.
-     * asType below is where this manager creates that type.
+     * as below is where this manager creates that type.
      */
     @Override
     public AppRequestBuilder<Bitmap> asBitmap() {
@@ -33,15 +33,13 @@ public class AppRequestManager extends CacheDao {
     }
 
     @Override
-    public AppRequestBuilder<Drawable> loadDrawable(Drawable drawable) {
-        // This must call super.loadDrawableRequest, not the override. loadDrawableRequest here
-        // forwards back to this method, so an unqualified call would recurse without end.
-        return (AppRequestBuilder<Drawable>) super.loadDrawableRequest(drawable);
+    public AppRequestBuilder<Drawable> load(Drawable drawable) {
+        return (AppRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
-    public AppRequestBuilder<File> loadObjectAsFile(Object data) {
-        return (AppRequestBuilder<File>) super.loadObjectAsFile(data);
+    public AppRequestBuilder<File> download(Object data) {
+        return (AppRequestBuilder<File>) super.download(data);
     }
 
     @Override
@@ -50,25 +48,18 @@ public class AppRequestManager extends CacheDao {
     }
 
     @Override
-    public synchronized AppRequestManager setDefaultOptions(AppContextHolder options) {
-        return (AppRequestManager) super.setDefaultOptions(options);
+    public synchronized AppRequestManager setDefaultRequestOptions(RequestOptions options) {
+        return (AppRequestManager) super.setDefaultRequestOptions(options);
     }
 
     @Override
-    @Deprecated
-    public GateConditions loadUrlRequest(URL s) {
-        // The untyped entry point goes through loadUrl, so both names yield the same builder.
-        return loadUrl(s);
+    public AppRequestBuilder<Drawable> load(byte[] bytes) {
+        return (AppRequestBuilder<Drawable>) super.load(bytes);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> loadBytes(byte[] bytes) {
-        return (AppRequestBuilder<Drawable>) super.loadBytes(bytes);
-    }
-
-    @Override
-    public synchronized AppRequestManager addDefaultOptions(AppContextHolder options) {
-        return (AppRequestManager) super.addDefaultOptions(options);
+    public synchronized AppRequestManager applyDefaultRequestOptions(RequestOptions options) {
+        return (AppRequestManager) super.applyDefaultRequestOptions(options);
     }
 
     @Override
@@ -77,80 +68,59 @@ public class AppRequestManager extends CacheDao {
     }
 
     @Override
-    public Object loadBytesAny(byte[] bytes) {
-        // The Object-returning variants give back the same typed builder as their typed
-        // counterparts.
-        return loadBytes(bytes);
-    }
-
-    @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> asType(Class<ResourceType> cls) {
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
         // Each call returns a new builder bound to this manager and the requested resource class.
         // Nothing is cached here.
         return new AppRequestBuilder<ResourceType>(
-                registry,
+                glide,
                 this,
                 cls,
                 context);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> loadString(String s) {
-        return (AppRequestBuilder<Drawable>) super.loadString(s);
+    public AppRequestBuilder<Drawable> load(String s) {
+        return (AppRequestBuilder<Drawable>) super.load(s);
     }
 
     @Override
-    public GateConditions loadModelRequest(Object shareImgWrap) {
-        return loadModel(shareImgWrap);
-    }
-
-    @Override
-    public AppRequestBuilder<Drawable> loadModel(Object shareImgWrap) {
-        // This uses super.loadModelRequest because the overriding loadModelRequest delegates back
-        // here.
-        return (AppRequestBuilder<Drawable>) super.loadModelRequest(shareImgWrap);
-    }
-
-    @Override
-    public GateConditions loadResourceIdRequest(Integer imgId) {
-        return loadResourceId(imgId);
+    public AppRequestBuilder<Drawable> load(Object shareImgWrap) {
+        return (AppRequestBuilder<Drawable>) super.load(shareImgWrap);
     }
 
     @Override
     @Deprecated
-    public AppRequestBuilder<Drawable> loadUrl(URL s) {
-        // This calls the superclass for the same reason as loadModel: loadUrlRequest above
-        // forwards here.
-        return (AppRequestBuilder<Drawable>) super.loadUrlRequest(s);
+    public AppRequestBuilder<Drawable> load(URL s) {
+        return (AppRequestBuilder<Drawable>) super.load(s);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> loadFile(File s) {
-        return (AppRequestBuilder<Drawable>) super.loadFile(s);
+    public AppRequestBuilder<Drawable> load(File s) {
+        return (AppRequestBuilder<Drawable>) super.load(s);
     }
 
     @Override
-    public AppRequestBuilder<app.imaging.engine.load.resource.animated.ImageResource> downloadOnly() {
-        return (AppRequestBuilder<app.imaging.engine.load.resource.animated.ImageResource>) super.downloadOnly();
+    public AppRequestBuilder<GifDrawable> asGif() {
+        return (AppRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
-    public AppRequestManager addDefaultListener(ConfigSnapshot<Object> listener) {
-        return (AppRequestManager) super.addDefaultListener(listener);
+    public AppRequestManager addDefaultRequestListener(RequestListener<Object> listener) {
+        return (AppRequestManager) super.addDefaultRequestListener(listener);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> loadBitmap(Bitmap bitmap) {
-        return (AppRequestBuilder<Drawable>) super.loadBitmap(bitmap);
+    public AppRequestBuilder<Drawable> load(Bitmap bitmap) {
+        return (AppRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
-    public AppRequestBuilder<File> asAnimatedDrawable() {
-        return (AppRequestBuilder<File>) super.asAnimatedDrawable();
+    public AppRequestBuilder<File> downloadOnly() {
+        return (AppRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
-    public void setRequestOptions(AppContextHolder requestOptions) {
+    public void setRequestOptions(RequestOptions requestOptions) {
         // Stored options are always of this module's AppRequestOptions type. An instance already
         // of that type is passed on as is; any other is copied into a new AppRequestOptions
         // through apply.
@@ -162,39 +132,13 @@ public class AppRequestManager extends CacheDao {
     }
 
     @Override
-    public AppRequestBuilder<Drawable> loadUri(Uri uri) {
-        return (AppRequestBuilder<Drawable>) super.loadUri(uri);
+    public AppRequestBuilder<Drawable> load(Uri uri) {
+        return (AppRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    public Object loadBitmapAny(Bitmap bitmap) {
-        return loadBitmap(bitmap);
-    }
-
-    @Override
-    public Object loadUriAny(Uri uri) {
-        return loadUri(uri);
-    }
-
-    @Override
-    public Object loadStringAny(String s) {
-        return loadString(s);
-    }
-
-    @Override
-    public AppRequestBuilder<Drawable> loadResourceId(Integer id) {
+    public AppRequestBuilder<Drawable> load(Integer id) {
         // This calls the superclass for the same reason as loadModel: loadResourceIdRequest above
-        // forwards here.
-        return (AppRequestBuilder<Drawable>) super.loadResourceIdRequest(id);
-    }
-
-    @Override
-    public GateConditions loadDrawableRequest(Drawable drawable) {
-        return loadDrawable(drawable);
-    }
-
-    @Override
-    public Object loadFileAny(File file) {
-        return loadFile(file);
+        return (AppRequestBuilder<Drawable>) super.load(id);
     }
 }

@@ -4,12 +4,12 @@ import app.icon.model.AppIconModelLoader;
 import app.icon.model.AppResourceKey;
 import app.icon.model.ZipEntryKey;
 import app.icon.model.ZipEntryLoader;
-import app.imageloader.core.ModuleRegistry;
-import app.imageloader.core.Registry;
-import app.imageloader.core.RegistryBuilder;
-import app.imageloader.core.load.model.ConfigSnapshot;
-import app.imageloader.core.module.AppComponentInterface;
-import app.imageloader.core.network.http.HttpUrlLoader;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,17 +18,17 @@ import android.os.Build;
 import java.io.InputStream;
 
 public final class ImageLoaderModule
-        extends AppComponentInterface {
+        extends AppGlideModule {
 
-    private static AppComponentInterface delegate;
+    private static AppGlideModule delegate;
 
     public static final Companion INSTANCE = new Companion();
 
-    public static final AppComponentInterface getDelegate() {
+    public static final AppGlideModule getDelegate() {
         return INSTANCE.getDelegate();
     }
 
-    public static final void setDelegate(AppComponentInterface module) {
+    public static final void setDelegate(AppGlideModule module) {
         INSTANCE.setDelegate(module);
     }
 
@@ -42,14 +42,14 @@ public final class ImageLoaderModule
         /**
          * @return {@code null} 代表没有覆盖
          */
-        public final AppComponentInterface getDelegate() {
+        public final AppGlideModule getDelegate() {
             return delegate;
         }
 
         /**
          * @param module {@code null} 代表没有覆盖
          */
-        public final void setDelegate(AppComponentInterface module) {
+        public final void setDelegate(AppGlideModule module) {
             delegate = module;
         }
     }
@@ -59,16 +59,16 @@ public final class ImageLoaderModule
 
     @Override
     public void registerComponents(Context context,
-                                   Registry registry,
-                                   ModuleRegistry moduleRegistry) {
+                                   Glide registry,
+                                   Registry moduleRegistry) {
         Context appCtx = context.getApplicationContext();
         moduleRegistry.append(ZipEntryKey.class, InputStream.class, new ZipEntryLoader.ZipEntryLoaderFactory());
         moduleRegistry.append(AppResourceKey.class, Drawable.class,
                 new AppIconModelLoader.DrawableLoaderFactory(appCtx));
         // API 23 及以下改由 HttpClientProvider 提供的客户端加载
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-            moduleRegistry.prepend(ConfigSnapshot.class, InputStream.class,
-                    new HttpUrlLoader.Factory(HttpClientProvider.buildTrustAllConfig()));
+            moduleRegistry.prepend(GlideUrl.class, InputStream.class,
+                    new OkHttpUrlLoader.Factory(HttpClientProvider.buildTrustAllConfig()));
         }
 
         if (delegate != null) {
@@ -77,7 +77,7 @@ public final class ImageLoaderModule
     }
 
     @Override
-    public void applyOptions(Context context, RegistryBuilder builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         if (delegate != null) {
             delegate.applyOptions(context, builder);
         }

@@ -33,42 +33,42 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     private final byte[] keyBytes;
 
     public RoundedCornersTransformation(Context context, float topLeft, float bottomLeft, float topRight, float bottomRight) {
-        Intrinsics.〇Q1ii18IOQQI(context, StringDecoder.decrypt2(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt2(new byte[]{}, 34));
         this.key = StringDecoder.decrypt2(new byte[]{}, 113) + topLeft + topRight + bottomLeft + bottomRight;
         this.topLeft = dpToPx(context, topLeft);
         this.topRight = dpToPx(context, topRight);
         this.bottomLeft = dpToPx(context, bottomLeft);
         this.bottomRight = dpToPx(context, bottomRight);
         Charset utf8 = Key.CHARSET;
-        Intrinsics.I0〇1O〇〇O08(utf8, NativeStringDecoder.decodeString(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(utf8, NativeStringDecoder.decodeString(new byte[]{}, 231));
         String str = this.key;
         if (str == null) {
             throw new NullPointerException(StringDecoder.decrypt2(new byte[]{}, 37));
         }
         byte[] bytes = str.getBytes(utf8);
-        Intrinsics.I0〇1O〇〇O08(bytes, NativeStringDecoder.decodeString(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(bytes, NativeStringDecoder.decodeString(new byte[]{}, 53));
         this.keyBytes = bytes;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        Intrinsics.〇Q1ii18IOQQI(messageDigest, StringDecoder.decrypt2(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(messageDigest, StringDecoder.decrypt2(new byte[]{}, 231));
         messageDigest.update(this.keyBytes);
     }
 
     public final int dpToPx(Context dpToPx, float f) {
-        Intrinsics.〇Q1ii18IOQQI(dpToPx, NativeStringDecoder.decodeString(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(dpToPx, NativeStringDecoder.decodeString(new byte[]{}, 235));
         return (int) ((f * dpToPx.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Intrinsics.〇Q1ii18IOQQI(pool, NativeStringDecoder.decodeString(new byte[]{}, 103));
-        Intrinsics.〇Q1ii18IOQQI(toTransform, NativeStringDecoder.decodeString(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(pool, NativeStringDecoder.decodeString(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(toTransform, NativeStringDecoder.decodeString(new byte[]{}, 179));
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
-        Bitmap bitmap = pool.I0〇1O〇〇O08(width, height, Bitmap.Config.ARGB_8888);
-        Intrinsics.I0〇1O〇〇O08(bitmap, StringDecoder.decrypt2(new byte[]{}, 235));
+        Bitmap bitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
+        Intrinsics.checkNotNullExpressionValue(bitmap, StringDecoder.decrypt2(new byte[]{}, 235));
         bitmap.setHasAlpha(true);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
@@ -96,7 +96,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
         if (obj instanceof RoundedCornersTransformation) {
             float f = this.topLeft;
             RoundedCornersTransformation roundedCornersTransformation = (RoundedCornersTransformation) obj;
-            if (Intrinsics.I0〇0i00Q(f, roundedCornersTransformation.topLeft) && Intrinsics.I0〇0i00Q(this.topRight, roundedCornersTransformation.topRight) && Intrinsics.I0〇0i00Q(this.bottomLeft, roundedCornersTransformation.bottomLeft) && Intrinsics.I0〇0i00Q(this.bottomRight, roundedCornersTransformation.bottomRight)) {
+            if (Intrinsics.areEqual(f, (Float) roundedCornersTransformation.topLeft) && Intrinsics.areEqual(this.topRight, (Float) roundedCornersTransformation.topRight) && Intrinsics.areEqual(this.bottomLeft, (Float) roundedCornersTransformation.bottomLeft) && Intrinsics.areEqual(this.bottomRight, (Float) roundedCornersTransformation.bottomRight)) {
                 return true;
             }
         }

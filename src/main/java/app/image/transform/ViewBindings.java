@@ -1,7 +1,7 @@
 package app.image.transform;
 
-import recycler.widget.support.ConfigSnapshot;
-import recycler.widget.support.ListLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.codec.StringDecoder;
 import app.file.util.ThemeColors;
@@ -9,12 +9,12 @@ import app.image.module.AppRequestManager;
 import app.image.module.Callback;
 import app.image.module.ManagerLookup;
 import app.log.logger.Logger;
-import app.imaging.load.resource.bitmap.processor.CenterCropPointerProcessor;
-import app.imaging.load.resource.bitmap.processor.FitCenterPointerProcessor;
-import app.imaging.load.resource.bitmap.processor.FitXyPointerProcessor;
-import app.imaging.load.resource.bitmap.processor.GateConditions;
-import app.imaging.load.resource.bitmap.processor.PointerProcessor;
-import app.imaging.load.resource.bitmap.processor.RoundedPointerProcessor;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.support.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -86,11 +86,11 @@ public final class ViewBindings {
 
     public static final void applyTextColor(TextView targetOverride1, boolean z) {
         int forTextColor;
-        Checks.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 81));
+        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 81));
         if (z) {
             ThemeColors themeColors = ThemeColors.INSTANCE;
             Context context = targetOverride1.getContext();
-            Checks.lazyInstance(context, NativeStringDecoder.decodeString(new byte[0], 212));
+            Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[0], 212));
             forTextColor = ThemeColors.getPrimaryColor(context);
         } else {
             forTextColor = Color.parseColor(StringDecoder.decrypt2(new byte[0], 54));
@@ -100,44 +100,44 @@ public final class ViewBindings {
 
     public static final void applyThemeTextColor(TextView targetOverride1, boolean z) {
         int forTextColor;
-        Checks.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 214));
+        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 214));
         if (z) {
             ThemeColors themeColors = ThemeColors.INSTANCE;
             Context context = targetOverride1.getContext();
-            Checks.lazyInstance(context, StringDecoder.decrypt2(new byte[0], 33));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt2(new byte[0], 33));
             forTextColor = ThemeColors.getThemeColor(context);
         } else {
             ThemeColors themeColors2 = ThemeColors.INSTANCE;
             Context context2 = targetOverride1.getContext();
-            Checks.lazyInstance(context2, NativeStringDecoder.decodeString(new byte[0], 77));
+            Intrinsics.checkNotNullExpressionValue(context2, NativeStringDecoder.decodeString(new byte[0], 77));
             forTextColor = ThemeColors.getPrimaryColor(context2);
         }
         targetOverride1.setTextColor(forTextColor);
     }
 
     public static final void bindActivated(View targetOverride1, boolean z) {
-        Checks.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 109));
+        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 109));
         targetOverride1.setActivated(z);
     }
 
     public static final void bindImageBitmap(ImageView targetOverride1, Bitmap bitmap) {
-        Checks.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 157));
-        Checks.checkNotNull(bitmap, NativeStringDecoder.decodeString(new byte[0], 137));
+        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 157));
+        Intrinsics.checkNotNull(bitmap, NativeStringDecoder.decodeString(new byte[0], 137));
         targetOverride1.setImageBitmap(bitmap);
     }
 
     public static final void bindImageResource(ImageView targetOverride1, int i) {
-        Checks.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 214));
+        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 214));
         targetOverride1.setImageResource(i);
     }
 
     public static final void bindSelected(View targetOverride1, boolean z) {
-        Checks.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 142));
+        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 142));
         targetOverride1.setSelected(z);
     }
 
     public static final void loadImage(ImageView targetOverride1, String str, Boolean bool, Drawable drawable) {
-        Checks.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 136));
+        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 136));
         boolean z = ((str == null || str.length() == 0) ? 1 : 0) != 0;
         if (z) {
             targetOverride1.setImageDrawable(drawable);
@@ -147,46 +147,46 @@ public final class ViewBindings {
         try {
             requestManager = ManagerLookup.getForView(targetOverride1);
         } catch (Throwable th) {
-            Logger.error(Checks.format(NativeStringDecoder.decodeString(new byte[0], 2), th.getMessage()));
+            Logger.error(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[0], 2), th.getMessage()));
             return;
         }
-        Checks.lazyInstance(requestManager, StringDecoder.decrypt2(new byte[0], 90));
-        Callback<Drawable> loadString = requestManager.loadString(str);
+        Intrinsics.checkNotNullExpressionValue(requestManager, StringDecoder.decrypt2(new byte[0], 90));
+        Callback<Drawable> loadString = requestManager.load(str);
         if (drawable != null) {
             loadString = (Callback<Drawable>) loadString.placeholder(drawable).error(drawable);
         }
-        (Checks.pendingJob(bool, Boolean.TRUE) ? loadString.crossFade() : loadString.dontAnimate()).into(targetOverride1);
+        (Intrinsics.areEqual(bool, Boolean.TRUE) ? loadString.crossFade() : loadString.dontAnimate()).into(targetOverride1);
     }
 
     public static final void loadImageWithOptions(ImageView imageView, String str, boolean z, int i, int i2, int i3, int i4, int i5, int i6, int i7, float f) {
-        PointerProcessor[] pointerProcessorArr;
-        Checks.checkNotNull(imageView, NativeStringDecoder.decodeString(new byte[0], 211));
+        BitmapTransformation[] pointerProcessorArr;
+        Intrinsics.checkNotNull(imageView, NativeStringDecoder.decodeString(new byte[0], 211));
         Context context = imageView.getContext();
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        if (Checks.pendingJob(activity != null ? Boolean.valueOf(activity.isDestroyed()) : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(activity != null ? Boolean.valueOf(activity.isDestroyed()) : null, Boolean.TRUE)) {
             return;
         }
         ImageView.ScaleType scaleType = imageView.getScaleType();
-        PointerProcessor fitCenterPointerProcessor = scaleType == ImageView.ScaleType.FIT_CENTER ? new FitCenterPointerProcessor() : scaleType == ImageView.ScaleType.CENTER_INSIDE ? new FitXyPointerProcessor() : new CenterCropPointerProcessor();
+        BitmapTransformation fitCenterPointerProcessor = scaleType == ImageView.ScaleType.FIT_CENTER ? new FitCenter() : scaleType == ImageView.ScaleType.CENTER_INSIDE ? new CenterInside() : new CenterCrop();
         AppRequestManager requestManager;
         try {
             requestManager = ManagerLookup.getForView(imageView);
         } catch (Throwable th) {
-            Logger.error(Checks.format(StringDecoder.decrypt2(new byte[0], 66), th.getMessage()));
+            Logger.error(Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[0], 66), th.getMessage()));
             return;
         }
-        Checks.lazyInstance(requestManager, StringDecoder.decrypt2(new byte[0], 92));
-        Callback<Drawable> loadString = requestManager.loadString(str);
+        Intrinsics.checkNotNullExpressionValue(requestManager, StringDecoder.decrypt2(new byte[0], 92));
+        Callback<Drawable> loadString = requestManager.load(str);
         if (z) {
-            pointerProcessorArr = new GateConditions[]{new GateConditions()};
+            pointerProcessorArr = new CircleCrop[]{new CircleCrop()};
         } else if (i > 0) {
-            pointerProcessorArr = new RoundedPointerProcessor[]{new RoundedPointerProcessor(i)};
+            pointerProcessorArr = new RoundedCorners[]{new RoundedCorners(i)};
         } else {
             if (i2 <= 0 && i3 <= 0 && i5 <= 0 && i4 <= 0) {
-                pointerProcessorArr = new PointerProcessor[]{fitCenterPointerProcessor};
+                pointerProcessorArr = new BitmapTransformation[]{fitCenterPointerProcessor};
             } else {
                 Context context2 = imageView.getContext();
-                Checks.lazyInstance(context2, StringDecoder.decrypt2(new byte[0], 223));
+                Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decrypt2(new byte[0], 223));
                 pointerProcessorArr = new RoundedCornersTransformation[]{new RoundedCornersTransformation(context2, i2, i3, i5, i4)};
             }
         }
@@ -194,7 +194,7 @@ public final class ViewBindings {
     }
 
     public static final void setBackgroundByState(View targetOverride1, boolean z, int i, int i2) {
-        Checks.checkNotNull(targetOverride1, NativeStringDecoder.decodeString(new byte[0], 253));
+        Intrinsics.checkNotNull(targetOverride1, NativeStringDecoder.decodeString(new byte[0], 253));
         if (z) {
             targetOverride1.setBackgroundResource(i);
         } else {
@@ -203,26 +203,26 @@ public final class ViewBindings {
     }
 
     public static final void setHidden(View targetOverride1, boolean z) {
-        Checks.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 92));
+        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 92));
         targetOverride1.setVisibility(z ? 8 : 0);
     }
 
     public static final void setupRecyclerView(RecyclerView targetOverride1, RecyclerView.Adapter<?> adapter, boolean z) {
-        Checks.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 211));
+        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 211));
         if (adapter == null) {
             return;
         }
-        ListLayoutManager layoutManager = new ListLayoutManager(targetOverride1.getContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(targetOverride1.getContext());
         layoutManager.setReverseLayout(z);
         layoutManager.setOrientation(1);
         targetOverride1.setLayoutManager(layoutManager);
-        targetOverride1.setItemAnimator(new ConfigSnapshot());
+        targetOverride1.setItemAnimator(new DefaultItemAnimator());
         targetOverride1.setAdapter(adapter);
         targetOverride1.setOverScrollMode(2);
     }
 
     public static final void toggleVisibilityAnimated(View targetOverride1, boolean z) {
-        Checks.checkNotNull(targetOverride1, NativeStringDecoder.decodeString(new byte[0], 166));
+        Intrinsics.checkNotNull(targetOverride1, NativeStringDecoder.decodeString(new byte[0], 166));
         int i = 8;
         if (!z) {
             i = 0;

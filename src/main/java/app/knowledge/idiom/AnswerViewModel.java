@@ -1,6 +1,6 @@
 package app.knowledge.idiom;
 
-import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
+import androidx.lifecycle.MutableLiveData;
 
 import app.quiz.entity.AnswerStrEntity;
 import app.quiz.entity.QuestionEntity;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnswerViewModel extends AbsViewModel {
     public int currentIndex;
     public final ArrayList<QuestionEntity> items = new ArrayList<>();
-    public final OIi8Qiu30071u30078IQ<QuestionEntity> liveGroup = new OIi8Qiu30071u30078IQ<>();
+    public final MutableLiveData<QuestionEntity> liveGroup = new MutableLiveData<>();
     public QuestionEntity currentGroup;
 
     public final boolean checkAnswer(final AnswerStrEntity answerEntity, final int index, final Function1<? super List<AnswerStrEntity>, Unit> action) {
@@ -71,7 +71,7 @@ public final class AnswerViewModel extends AbsViewModel {
         final QuestionEntity questionEntity = this.items.get(this.currentIndex);
         Intrinsics.checkNotNullExpressionValue(questionEntity, "mList[mCurrentIndex]");
         final QuestionEntity group = questionEntity;
-        this.liveGroup.〇81〇〇1〇I8i(group);
+        this.liveGroup.setValue(group);
         this.currentGroup = group;
         if (++this.currentIndex >= this.items.size()) {
             this.currentIndex = 0;

@@ -1,6 +1,6 @@
 package app.lifecycle.gate;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007088QIO8QIO_2;
+import androidx.databinding.ObservableBoolean;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,20 +16,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class LifecycleGate implements Trigger {
     public final AtomicBoolean flag;
-    public final u3007088QIO8QIO_2 state;
+    public final ObservableBoolean state;
 
     public LifecycleGate(LifecycleOwner lifecycleOwner) {
-        Intrinsics.〇Q1ii18IOQQI(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.flag = new AtomicBoolean(false);
-        this.state = new u3007088QIO8QIO_2(false);
+        this.state = new ObservableBoolean(false);
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.I0〇1O〇〇O08(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         final GateObserver gateObserver = new GateObserver();
-        Intrinsics.〇Q1ii18IOQQI(lifecycle, "<this>");
-        Intrinsics.〇Q1ii18IOQQI(gateObserver, "observer");
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+        Intrinsics.checkNotNullParameter(gateObserver, "observer");
         // The inner observer holds this gate, so whatever keeps the wrapper also keeps the gate
         // reachable.
-        lifecycle.I0〇0i00Q(new ObserverWrapper(gateObserver));
+        lifecycle.addObserver(new ObserverWrapper(gateObserver));
     }
 
     public boolean isFlagSet() {
@@ -41,19 +41,19 @@ public final class LifecycleGate implements Trigger {
         // Only one caller can move the flag from false to true. As a result, state gets true once
         // per arming, even when destruction and a direct call race.
         if (this.flag.compareAndSet(false, true)) {
-            this.state.II〇88I1IIi(true);
+            this.state.set(true);
         }
     }
 
     public final class GateObserver implements EventObserver {
         public GateObserver() {
-            Intrinsics.〇Q1ii18IOQQI(LifecycleGate.this, "this$0");
+            Intrinsics.checkNotNullParameter(LifecycleGate.this, "this$0");
         }
 
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            Intrinsics.〇Q1ii18IOQQI(source, "source");
-            Intrinsics.〇Q1ii18IOQQI(event, "event");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(event, "event");
             // Matching by ordinal ties this code to the declaration order of Lifecycle.Event.
             int ordinal = event.ordinal();
             // 0 is ON_CREATE: clear the flag; 5 is ON_DESTROY: set it
@@ -63,7 +63,7 @@ public final class LifecycleGate implements Trigger {
                     // The earlier read only skips work. This compare-and-set decides which thread
                     // publishes false, so state gets false once per clearing.
                     if (lifecycleGate.flag.compareAndSet(true, false)) {
-                        lifecycleGate.state.II〇88I1IIi(false);
+                        lifecycleGate.state.set(false);
                     }
                 }
             } else if (ordinal == 5 && !LifecycleGate.this.isFlagSet()) {

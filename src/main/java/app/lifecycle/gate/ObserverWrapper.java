@@ -14,14 +14,14 @@ public final class ObserverWrapper implements LifecycleEventObserver {
     public final EventObserver base;
 
     public ObserverWrapper(EventObserver eventObserver) {
-        Intrinsics.〇Q1ii18IOQQI(eventObserver, "base");
+        Intrinsics.checkNotNullParameter(eventObserver, "base");
         this.base = eventObserver;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        Intrinsics.〇Q1ii18IOQQI(source, "source");
-        Intrinsics.〇Q1ii18IOQQI(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.base.onStateChanged(source, event);
     }
 

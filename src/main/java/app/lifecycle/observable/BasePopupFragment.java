@@ -1,16 +1,18 @@
 package app.lifecycle.observable;
 
-import support.fragment.host.PageHost;
-import support.databinding.ViewDataBinding;
-import support.compat.dialog.CompatDialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.ScreenDimens;
-import lang.Lazy;
-import lang.jvm.functions.Provider;
-import lang.jvm.internal.Checks;
-import lang.jvm.internal.MessageDialog;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ListFactory.core.util.ext.ResultsKt;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
 import ListFactory.core.util.popup.PopupResult;
 import ui.shape.RoundRectDrawable;
 
@@ -28,7 +30,7 @@ import android.view.Window;
 
 public abstract class BasePopupFragment<T> extends BaseFragment {
 
-    public final class PopupDialog extends CompatDialog {
+    public final class PopupDialog extends AppCompatDialog {
         public PopupDialog(Context context, int theme) {
             super(context, theme);
         }
@@ -45,7 +47,7 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
 
                 // A positive ratio derives the height from the width
                 final float dimamount = getDimAmount();
-                final int widthLimit = dimamount > 0 && width > 0 ? ResultsKt.roundToInt(width / dimamount) : height;
+                final int widthLimit = dimamount > 0 && width > 0 ? MathKt.roundToInt(width / dimamount) : height;
                 window.setLayout(width, widthLimit);
 
                 if (Build.VERSION.SDK_INT >= 22)
@@ -84,13 +86,13 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
 
     private final int elevation = -1;
 
-    private final Lazy backgroundDrawable = ResultsKt.lazy(
+    private final Lazy backgroundDrawable = LazyKt.lazy(
             new BackgroundProvider()
     );
 
-    public final PopupResult<T> bindPresenter(final PageHost pageHost, String id) {
+    public final PopupResult<T> bindPresenter(final FragmentManager pageHost, String id) {
         final LifecycleObservable<T> observable = getPresenter();
-        Checks.checkNotNull(observable);
+        Intrinsics.checkNotNull(observable);
         return observable.subscribeWithListener(pageHost, id, BasePopupFragment.this);
     }
 
@@ -215,13 +217,13 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
         return fixedHeight;
     }
 
-    private final class BackgroundProvider extends MessageDialog<RoundRectDrawable> implements Provider<RoundRectDrawable> {
+    private final class BackgroundProvider extends Lambda<RoundRectDrawable> implements Function0<RoundRectDrawable> {
 
         BackgroundProvider() {
             super(0);
         }
 
-        @Override public final RoundRectDrawable create() {
+        @Override public final RoundRectDrawable invoke() {
             final RoundRectDrawable dr = new RoundRectDrawable(getContext(), Color.WHITE);
             final Context context = getContext();
             if(context != null)

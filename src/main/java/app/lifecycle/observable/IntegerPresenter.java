@@ -1,6 +1,6 @@
 package app.lifecycle.observable;
 
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class IntegerPresenter extends LifecycleObservable<Integer> {
 

@@ -1,12 +1,12 @@
 package app.lifecycle.observer;
 
-import Iu30071IO1u3007u3007.iQIu300711i.iiOQu30078Q88001;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.text.ExceptionHelper;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each override forwards to exactly one LifecycleCallbacks method, so a new callback needs its own
@@ -21,27 +21,27 @@ public final class DefaultLifecycleObserverWrapper implements DefaultLifecycleOb
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void I0〇1O〇〇O08(iiOQu30078Q88001 owner) {
+    public void onCreate(LifecycleOwner owner) {
         callbacks.onCreate(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void IQ1Oii1OIQi(iiOQu30078Q88001 owner) {
+    public void onStart(LifecycleOwner owner) {
         callbacks.onStart(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void I〇0Q0(iiOQu30078Q88001 owner) {
+    public void onResume(LifecycleOwner owner) {
         callbacks.onResume(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void I〇1IO1〇〇(iiOQu30078Q88001 owner) {
+    public void onPause(LifecycleOwner owner) {
         callbacks.onPause(owner);
     }
 
     @Override
-    public void Q〇0〇1OO(iiOQu30078Q88001 owner) {
+    public void onStop(LifecycleOwner owner) {
         callbacks.onStop(owner);
     }
 
@@ -56,7 +56,7 @@ public final class DefaultLifecycleObserverWrapper implements DefaultLifecycleOb
         DefaultLifecycleObserverWrapper defaultLifecycleObserverWrapper = (DefaultLifecycleObserverWrapper) other;
 
         // Equality rests only on the wrapped callbacks, keeping it consistent with hashCode below.
-        return u3007088QIO8QIO_2.I〇0Q0(callbacks, defaultLifecycleObserverWrapper.callbacks);
+        return Intrinsics.areEqual(callbacks, defaultLifecycleObserverWrapper.callbacks);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class DefaultLifecycleObserverWrapper implements DefaultLifecycleOb
      * The destroy forwarding sits here, after toString, but follows the same one-to-one rule.
      */
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void 〇Q1ii18IOQQI(iiOQu30078Q88001 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         callbacks.onDestroy(owner);
     }
 }

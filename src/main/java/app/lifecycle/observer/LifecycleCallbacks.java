@@ -1,21 +1,21 @@
 package app.lifecycle.observer;
 
-import Iu30071IO1u3007u3007.iQIu300711i.iiOQu30078Q88001;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each method receives the owner passed to the matching wrapper method.
  */
 public interface LifecycleCallbacks{
 
-    void onCreate(iiOQu30078Q88001 owner);
+    void onCreate(LifecycleOwner owner);
 
-    void onStart(iiOQu30078Q88001 owner);
+    void onStart(LifecycleOwner owner);
 
-    void onResume(iiOQu30078Q88001 owner);
+    void onResume(LifecycleOwner owner);
 
-    void onPause(iiOQu30078Q88001 owner);
+    void onPause(LifecycleOwner owner);
 
-    void onStop(iiOQu30078Q88001 owner);
+    void onStop(LifecycleOwner owner);
 
-    void onDestroy(iiOQu30078Q88001 owner);
+    void onDestroy(LifecycleOwner owner);
 }

@@ -1,17 +1,17 @@
 package app.lifecycle.observer;
 
-import Iu30071IO1u3007u3007.iQIu300711i.I8u30071i18O18QO;
-import Iu30071IO1u3007u3007.iQIu300711i.QO08I8801_2;
-import Iu30071IO1u3007u3007.iQIu300711i.iiOQu30078Q88001;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.text.ExceptionHelper;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Callback to I8u30071i18O18QO by forwarding each owner and event unchanged.
+ * Adapts a Callback to LifecycleEventObserver by forwarding each owner and event unchanged.
  */
-public final class LifecycleEventObserverWrapper implements I8u30071i18O18QO {
+public final class LifecycleEventObserverWrapper implements LifecycleEventObserver {
 
     public final Callback observer;
 
@@ -20,7 +20,7 @@ public final class LifecycleEventObserverWrapper implements I8u30071i18O18QO {
     }
 
     @Override
-    public void I0〇0i00Q(iiOQu30078Q88001 owner, QO08I8801_2.I0u30070i00Q event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         observer.onStateChanged(owner, event);
     }
 
@@ -36,7 +36,7 @@ public final class LifecycleEventObserverWrapper implements I8u30071i18O18QO {
 
         // Equality rests only on the wrapped callbacks, so it stays consistent with hashCode
         // below.
-        return u3007088QIO8QIO_2.I〇0Q0(observer, lifecycleEventObserverWrapper.observer);
+        return Intrinsics.areEqual(observer, lifecycleEventObserverWrapper.observer);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.lifecycle.process;
 import android.app.Application;
 
 import app.lifecycle.gate.activity.ActivityCounter;
-import common.core.support.delegate.ResultsKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class AppHolder {
 
     static {
         INSTANCE = null;
-        activityCallbacks = ResultsKt.lazy(ActivityCounterFactory.INSTANCE);
+        activityCallbacks = LazyKt.lazy(ActivityCounterFactory.INSTANCE);
     }
 
     /**
@@ -29,13 +29,13 @@ public final class AppHolder {
         if (current != null) {
             return current;
         }
-        Intrinsics.IiIO〇IIQ("app");
+        Intrinsics.throwUninitializedPropertyAccessException("app");
         throw null;
     }
 
     public static final void setApplication(Application app) {
-        Intrinsics.〇Q1ii18IOQQI(app, "application");
-        Intrinsics.〇Q1ii18IOQQI(app, "<set-?>");
+        Intrinsics.checkNotNullParameter(app, "application");
+        Intrinsics.checkNotNullParameter(app, "<set-?>");
         application = app;
         Application current = getApplication();
         // Unregistering first means a repeat call leaves the counter registered once, not twice,

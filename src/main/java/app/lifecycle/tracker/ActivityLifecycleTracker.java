@@ -19,14 +19,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.ExcludedActivity;
 import com.sp.util.NativeStringDecoder;
 
-import support.lazy.ResultsKt;
+import kotlin.LazyKt;
 
-import runtime.Lazy;
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.CtorMarker;
-import runtime.jvm.internal.PropertyReference;
-import runtime.jvm.internal.ReflectionBridge;
-import runtime.reflect.Property;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.lang.ref.SoftReference;
 import java.util.Objects;
@@ -34,7 +34,7 @@ import java.util.Objects;
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     private static final long timeoutMillis = 10L;
     public static final Companion Companion = new Companion(null);
-    private static final Lazy<ActivityLifecycleTracker> instance = ResultsKt.lazy(TrackerSupplier.INSTANCE);
+    private static final Lazy<ActivityLifecycleTracker> instance = LazyKt.lazy(TrackerSupplier.INSTANCE);
     private static final String tag = NativeStringDecoder.decodeString(new byte[0], 220);
     private boolean enabled = true;
     private long stoppedTimeMillis;
@@ -58,7 +58,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     private static final void handleLoadResult(LoadResult loadResult) {
         LogWriter logWriter = LogWriter.INSTANCE;
-        logWriter.logWarning(StringDecoder.decrypt2(new byte[0], 204), Checks.describe(StringDecoder.decrypt2(new byte[0], 23), loadResult));
+        logWriter.logWarning(StringDecoder.decrypt2(new byte[0], 204), Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[0], 23), loadResult));
         if (loadResult != null) {
             String str = null;
             switch (WhenMappings.$EnumSwitchMapping$0[loadResult.ordinal()]) {
@@ -76,7 +76,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     }
 
     public final void init(Application application) {
-        Checks.checkNotNullParameter(application, StringDecoder.decrypt2(new byte[0], 71));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decrypt2(new byte[0], 71));
         ActivityTracker.Companion.getInstance().getForegroundFlow()
                 .subscribe(new OnceObserver<>(foreground -> onForegroundChanged(this, foreground)));
         application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
@@ -84,9 +84,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     // Foreground changes: entering the foreground tries to show an ad, leaving it prepares the next one.
     private static final void onForegroundChanged(ActivityLifecycleTracker tracker, Boolean foreground) {
-        Checks.checkNotNullParameter(tracker, NativeStringDecoder.decodeString(new byte[0], 55));
-        LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[0], 59), Checks.describe(NativeStringDecoder.decodeString(new byte[0], 248), foreground));
-        Checks.checkNotNullValue(foreground, NativeStringDecoder.decodeString(new byte[0], 132));
+        Intrinsics.checkNotNullParameter(tracker, NativeStringDecoder.decodeString(new byte[0], 55));
+        LogWriter.INSTANCE.logWarning(NativeStringDecoder.decodeString(new byte[0], 59), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[0], 248), foreground));
+        Intrinsics.checkNotNullExpressionValue(foreground, NativeStringDecoder.decodeString(new byte[0], 132));
         if (foreground) {
             tracker.tryShowAd();
         } else {
@@ -96,47 +96,47 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Checks.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 236));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 236));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        Checks.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 70));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 70));
         SoftReference<Activity> softReference = this.resumedActivityRef;
-        if (Checks.isSameActivity(softReference == null ? null : softReference.get(), activity)) {
+        if (Intrinsics.areEqual(softReference == null ? null : softReference.get(), activity)) {
             this.resumedActivityRef = null;
         }
         SoftReference<Activity> stoppedReference = this.stoppedActivityRef;
-        if (Checks.isSameActivity(stoppedReference == null ? null : stoppedReference.get(), activity)) {
+        if (Intrinsics.areEqual(stoppedReference == null ? null : stoppedReference.get(), activity)) {
             this.stoppedActivityRef = null;
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        Checks.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 200));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 200));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        Checks.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[0], 76));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[0], 76));
         this.resumedActivityRef = new SoftReference<>(activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Checks.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 180));
-        Checks.checkNotNullParameter(bundle, StringDecoder.decrypt2(new byte[0], 106));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 180));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decrypt2(new byte[0], 106));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        Checks.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[0], 54));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[0], 54));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        Checks.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 82));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 82));
         this.stoppedActivityRef = new SoftReference<>(activity);
     }
 
@@ -254,15 +254,15 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     }
 
     public final void showAd(FragmentActivity activity) {
-        Checks.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[0], 210));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[0], 210));
         showAdForPlacement(activity, StringDecoder.decrypt2(new byte[0], 51));
     }
 
     public final void showAdForPlacement(FragmentActivity activity, String placementType) {
-        Checks.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 186));
-        Checks.checkNotNullParameter(placementType, StringDecoder.decrypt2(new byte[0], 210));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[0], 186));
+        Intrinsics.checkNotNullParameter(placementType, StringDecoder.decrypt2(new byte[0], 210));
         LogWriter logWriter = LogWriter.INSTANCE;
-        logWriter.logWarning(StringDecoder.decrypt2(new byte[0], 246), Checks.describe(NativeStringDecoder.decodeString(new byte[0], 199), placementType));
+        logWriter.logWarning(StringDecoder.decrypt2(new byte[0], 246), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[0], 199), placementType));
         ConfigSnapshot configSnapshot = ConfigSnapshot.component;
         // Not loaded yet: request it for a later attempt instead of showing now.
         if (!configSnapshot.isLoaded(placementType)) {
@@ -275,14 +275,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     public static final class Companion {
         // Property metadata for the lazily created instance.
-        public static final Property<Object>[] $$delegatedProperties;
+        public static final KProperty<Object>[] $$delegatedProperties;
 
         static {
-            Property[] properties = new Property[1];
-            PropertyReference reference = new PropertyReference(ReflectionBridge.classReference(Companion.class),
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     NativeStringDecoder.decodeString(new byte[0], 234),
                     NativeStringDecoder.decodeString(new byte[0], 76));
-            Objects.requireNonNull(ReflectionBridge.factory);
             properties[0] = reference;
             $$delegatedProperties = properties;
         }
@@ -291,7 +290,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             return (ActivityLifecycleTracker) ActivityLifecycleTracker.access$getInstance$cp().getValue();
         }
 
-        public Companion(CtorMarker ctorMarker) {
+        public Companion(DefaultConstructorMarker ctorMarker) {
             this();
         }
 

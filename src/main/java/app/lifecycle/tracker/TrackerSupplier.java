@@ -1,11 +1,11 @@
 package app.lifecycle.tracker;
 
-import runtime.jvm.functions.Producer;
-import runtime.jvm.internal.GateConditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the tracker on first access of the lazy instance.
-public final class TrackerSupplier extends GateConditions<ActivityLifecycleTracker>
-        implements Producer<ActivityLifecycleTracker> {
+public final class TrackerSupplier extends Lambda<ActivityLifecycleTracker>
+        implements Function0<ActivityLifecycleTracker> {
     public static final TrackerSupplier INSTANCE = new TrackerSupplier();
 
     public TrackerSupplier() {

@@ -14,8 +14,8 @@ import com.sp.util.NativeStringDecoder;
 import com.tencent.mars.xlog.Log;
 import com.tencent.mars.xlog.Xlog;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.DefaultConstructorMarker;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -79,8 +79,8 @@ public final class XlogLogger implements Logger {
 
     @Override
     public void log(int priority, String tag, String message, Throwable tr) {
-        Intrinsics.〇Q1ii18IOQQI(tag, NativeStringDecoder.decodeString(new byte[]{}, 84));
-        Intrinsics.〇Q1ii18IOQQI(message, StringDecoder.decrypt2(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decrypt2(new byte[]{}, 229));
         String finalMessage = message;
         if (tr != null) {
             finalMessage = ExceptionHelper.buildFrom(message)

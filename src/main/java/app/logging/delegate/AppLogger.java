@@ -1,12 +1,12 @@
 package app.logging.delegate;
 
-import ListFactory.internal.util.delegates.ResultsKt;
+import kotlin.LazyKt;
 import app.codec.StringDecoder;
 import app.core.common.lazyinit.LazyDelegate;
 import com.sp.util.NativeStringDecoder;
-import ii8i81IQIu3007.IQ1Oii1OIQi;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 
@@ -15,20 +15,20 @@ import java.util.Map;
  */
 public final class AppLogger extends LazyDelegate<Callback> implements Callback {
   public static final Companion Companion = new Companion(null);
-  private static final IQ1Oii1OIQi<AppLogger> lazyHolder = ResultsKt.lazy(AppLogger$1.INSTANCE);
+  private static final Lazy<AppLogger> lazyHolder = LazyKt.lazy(AppLogger$1.INSTANCE);
   public static final String TAG = StringDecoder.decrypt2(new byte[]{}, 130);
 
   public static final AppLogger getInstance() {
     return Companion.obtainInstance();
   }
 
-  public static final IQ1Oii1OIQi getLazyHolder() {
+  public static final Lazy getLazyHolder() {
     return lazyHolder;
   }
 
   @Override
   public void logText(final String text) {
-    u3007088QIO8QIO_2.〇Q1ii18IOQQI(text, NativeStringDecoder.decodeString(new byte[]{}, 92));
+    Intrinsics.checkNotNullParameter(text, NativeStringDecoder.decodeString(new byte[]{}, 92));
     this.getOrCreate().logText(text);
   }
 
@@ -54,8 +54,8 @@ public final class AppLogger extends LazyDelegate<Callback> implements Callback 
 
   @Override
   public void logEvent(final String eventName, final Map<String, String> params) {
-    u3007088QIO8QIO_2.〇Q1ii18IOQQI(eventName, NativeStringDecoder.decodeString(new byte[]{}, 83));
-    u3007088QIO8QIO_2.〇Q1ii18IOQQI(params, StringDecoder.decrypt2(new byte[]{}, 157));
+    Intrinsics.checkNotNullParameter(eventName, NativeStringDecoder.decodeString(new byte[]{}, 83));
+    Intrinsics.checkNotNullParameter(params, StringDecoder.decrypt2(new byte[]{}, 157));
     this.getOrCreate().logEvent(eventName, params);
   }
 
@@ -63,7 +63,7 @@ public final class AppLogger extends LazyDelegate<Callback> implements Callback 
     private Companion() {
     }
 
-    public /* synthetic */ Companion(final u3007Q1ii18IOQQI_2 ctorMarker) {
+    public /* synthetic */ Companion(final DefaultConstructorMarker ctorMarker) {
       this();
     }
 

@@ -5,8 +5,8 @@ import app.text.ExceptionHelper;
 import app.config2.ConfigHolder;
 import app.log2.JsonLogger;
 import com.sp.util.NativeStringDecoder;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 
@@ -16,10 +16,10 @@ public final class DefaultLogger implements Callback {
 
   @Override
   public void logText(final String text) {
-    u3007088QIO8QIO_2.〇Q1ii18IOQQI(text, NativeStringDecoder.decodeString(new byte[]{}, 145));
+    Intrinsics.checkNotNullParameter(text, NativeStringDecoder.decodeString(new byte[]{}, 145));
     final ConfigHolder configHolder = ConfigHolder.instance;
     final String str = NativeStringDecoder.decodeString(new byte[]{}, 70);
-    final String concat = u3007088QIO8QIO_2.〇81〇〇1〇I8i(StringDecoder.decrypt2(new byte[]{}, 5), text);
+    final String concat = Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 5), text);
     JsonLogger.log$default(configHolder, str, concat, null, 4, null);
   }
 
@@ -27,7 +27,7 @@ public final class DefaultLogger implements Callback {
   public void logCount(final int count) {
     final ConfigHolder configHolder = ConfigHolder.instance;
     final String str = NativeStringDecoder.decodeString(new byte[]{}, 169);
-    final String concat = u3007088QIO8QIO_2.〇81〇〇1〇I8i(StringDecoder.decrypt2(new byte[]{}, 15), count);
+    final String concat = Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 15), count);
     JsonLogger.log$default(configHolder, str, concat, null, 4, null);
   }
 
@@ -35,7 +35,7 @@ public final class DefaultLogger implements Callback {
   public void logIndex(final int index) {
     final ConfigHolder configHolder = ConfigHolder.instance;
     final String str = StringDecoder.decrypt2(new byte[]{}, 213);
-    final String concat = u3007088QIO8QIO_2.〇81〇〇1〇I8i(StringDecoder.decrypt2(new byte[]{}, 210), index);
+    final String concat = Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 210), index);
     JsonLogger.log$default(configHolder, str, concat, null, 4, null);
   }
 
@@ -43,14 +43,14 @@ public final class DefaultLogger implements Callback {
   public void logLevel(final int level) {
     final ConfigHolder configHolder = ConfigHolder.instance;
     final String str = StringDecoder.decrypt2(new byte[]{}, 109);
-    final String concat = u3007088QIO8QIO_2.〇81〇〇1〇I8i(NativeStringDecoder.decodeString(new byte[]{}, 26), level);
+    final String concat = Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 26), level);
     JsonLogger.log$default(configHolder, str, concat, null, 4, null);
   }
 
   @Override
   public void logEvent(final String eventName, final Map<String, String> params) {
-    u3007088QIO8QIO_2.〇Q1ii18IOQQI(eventName, StringDecoder.decrypt2(new byte[]{}, 57));
-    u3007088QIO8QIO_2.〇Q1ii18IOQQI(params, NativeStringDecoder.decodeString(new byte[]{}, 109));
+    Intrinsics.checkNotNullParameter(eventName, StringDecoder.decrypt2(new byte[]{}, 57));
+    Intrinsics.checkNotNullParameter(params, NativeStringDecoder.decodeString(new byte[]{}, 109));
     final ConfigHolder configHolder = ConfigHolder.instance;
     final String str = StringDecoder.decrypt2(new byte[]{}, 163);
     final StringBuilder sb = new StringBuilder();
@@ -63,7 +63,7 @@ public final class DefaultLogger implements Callback {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(final u3007Q1ii18IOQQI_2 ctorMarker) {
+    public /* synthetic */ Companion(final DefaultConstructorMarker ctorMarker) {
       this();
     }
   }

@@ -2,10 +2,10 @@ package app.module.factory;
 
 import kotlin.Lazy;
 
-import ListFactory.core.common.delegate.ResultsKt;
+import kotlin.LazyKt;
 
 public final class ComponentFactoryHolder {
     public static final ComponentFactoryHolder INSTANCE1 = null;
 
-    public static final Lazy FACTORY = ResultsKt.lazy(ObservableValueFactory.INSTANCE);
+    public static final Lazy FACTORY = LazyKt.lazy(ObservableValueFactory.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.multitype.binder;
 
-import app.multitype.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
@@ -12,5 +12,5 @@ public interface ViewBinder {
     /**
      * 绑定视图
      */
-    void bind(BaseItemAdapter<?, ?> adapter, View view, int position);
+    void bind(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

@@ -13,12 +13,12 @@ public final class LifecycleCloseable implements Closeable {
     private final ObservableFlag scope;
 
     public LifecycleCloseable(ObservableFlag scope) {
-        Intrinsics.〇Q1ii18IOQQI(scope, StringDecoder.decrypt2(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decrypt2(new byte[]{}, 219));
         this.scope = scope;
     }
 
     @Override
     public void close() {
-        this.scope.activate();
+        this.scope.dispose();
     }
 }

@@ -12,16 +12,16 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import ListFactory.core.util.delegates.ResultsKt;
+import kotlin.LazyKt;
 
 public abstract class MvvmViewModelHost extends ViewModel {
 
     // Built on first access and registered with this view model under a fixed key.
-    private final Lazy<ObservableFlag> viewModelHolder = ResultsKt.lazy(new Function0<ObservableFlag>() {
+    private final Lazy<ObservableFlag> viewModelHolder = LazyKt.lazy(new Function0<ObservableFlag>() {
         @Override
         public final ObservableFlag invoke() {
             ObservableFlag viewModel = new ObservableFlag();
-            MvvmViewModelHost.this.I0〇1O〇〇O08("mvvm.RxLifecycle", new LifecycleCloseable(viewModel));
+            MvvmViewModelHost.this.addCloseable(new LifecycleCloseable(viewModel));
             return viewModel;
         }
     });
@@ -38,7 +38,7 @@ public abstract class MvvmViewModelHost extends ViewModel {
     public final Object requireScope() {
         getApplication();
         StringDecoder.decrypt2(new byte[]{}, 220);
-        Intrinsics.OOII〇0I0〇18O();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 }

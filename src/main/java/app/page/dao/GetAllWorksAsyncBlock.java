@@ -1,6 +1,6 @@
 package app.page.dao;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class GetAllWorksAsyncBlock extends SuspendLambda implements Function2<IOiI0Q01u3007, Continuation<? super Page>, Object> {
+public final class GetAllWorksAsyncBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Page>, Object> {
     public int label;
 
     public GetAllWorksAsyncBlock(Continuation<? super GetAllWorksAsyncBlock> $completion) {
@@ -21,7 +21,7 @@ public final class GetAllWorksAsyncBlock extends SuspendLambda implements Functi
         if (this.label != 0) {
             throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 88));
         }
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII($result);
+        kotlin.ResultKt.throwOnFailure($result);
         return WorkRepository.getDatabase(WorkRepository.instance).workDao().getAllWorks();
     }
 
@@ -31,7 +31,7 @@ public final class GetAllWorksAsyncBlock extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(IOiI0Q01u3007 scope, Continuation<? super Page> continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Page> continuation) {
         return ((GetAllWorksAsyncBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

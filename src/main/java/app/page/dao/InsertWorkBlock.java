@@ -1,6 +1,6 @@
 package app.page.dao;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.codec.StringDecoder;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class InsertWorkBlock extends SuspendLambda implements Function2<IOiI0Q01u3007, Continuation<? super Unit>, Object> {
+public final class InsertWorkBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final Page val$page;
 
@@ -23,7 +23,7 @@ public final class InsertWorkBlock extends SuspendLambda implements Function2<IO
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 39));
         }
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII($result);
+        kotlin.ResultKt.throwOnFailure($result);
         WorkRepository.getDatabase(WorkRepository.instance).workDao().insert(this.val$page);
         return Unit.INSTANCE;
     }
@@ -34,7 +34,7 @@ public final class InsertWorkBlock extends SuspendLambda implements Function2<IO
     }
 
     @Override
-    public final Object invoke(IOiI0Q01u3007 scope, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         return ((InsertWorkBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

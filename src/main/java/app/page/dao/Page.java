@@ -5,24 +5,24 @@ import android.annotation.SuppressLint;
 import com.sp.util.NativeStringDecoder;
 
 import app.codec.StringDecoder;
-import app.json.model.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.text.ExceptionHelper;
 
-import runtime.jvm.checks.Checks;
-import runtime.jvm.checks.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 @SuppressLint("SimpleDateFormat")
 public final class Page {
-  @ConfigKey("wid")
+  @SerializedName("wid")
   private int pageId;
 
-  @ConfigKey("name")
+  @SerializedName("name")
   private String name;
 
-  @ConfigKey("time")
+  @SerializedName("time")
   private String createTime;
 
   public Page() {
@@ -38,14 +38,14 @@ public final class Page {
   }
 
   public Page(int pageId, String name, String createTime) {
-    Checks.checkNotNull(name, StringDecoder.decrypt(new byte[]{}, 149));
-    Checks.checkNotNull(createTime, NativeStringDecoder.decodeString(new byte[]{}, 44));
+    Intrinsics.checkNotNull(name, StringDecoder.decrypt(new byte[]{}, 149));
+    Intrinsics.checkNotNull(createTime, NativeStringDecoder.decodeString(new byte[]{}, 44));
     this.pageId = pageId;
     this.name = name;
     this.createTime = createTime;
   }
 
-  public Page(int pageId, String name, String createTime, int mask, CtorMarker isConstructor) {
+  public Page(int pageId, String name, String createTime, int mask, DefaultConstructorMarker isConstructor) {
     this((mask & 1) != 0 ? 0 : pageId, (mask & 2) != 0 ? "" : name,
     ((mask & 4) != 0) ? new SimpleDateFormat(NativeStringDecoder.decodeString(new byte[]{}, 117)).format(new Date()) : createTime);
   }
@@ -60,8 +60,8 @@ public final class Page {
   }
 
   public final Page copy(int pageId, String name, String createTime) {
-    Checks.checkNotNull(name, StringDecoder.decrypt(new byte[]{}, 115));
-    Checks.checkNotNull(createTime, NativeStringDecoder.decodeString(new byte[]{}, 157));
+    Intrinsics.checkNotNull(name, StringDecoder.decrypt(new byte[]{}, 115));
+    Intrinsics.checkNotNull(createTime, NativeStringDecoder.decodeString(new byte[]{}, 157));
     return new Page(pageId, name, createTime);
   }
 
@@ -74,7 +74,7 @@ public final class Page {
   }
 
   public final void setName(String name) {
-    Checks.checkNotNull(name, StringDecoder.decrypt(new byte[]{}, 231));
+    Intrinsics.checkNotNull(name, StringDecoder.decrypt(new byte[]{}, 231));
     this.name = name;
   }
 
@@ -87,7 +87,7 @@ public final class Page {
   }
 
   public final void setCreateTime(String createTime) {
-    Checks.checkNotNull(createTime, StringDecoder.decrypt(new byte[]{}, 84));
+    Intrinsics.checkNotNull(createTime, StringDecoder.decrypt(new byte[]{}, 84));
     this.createTime = createTime;
   }
 
@@ -111,10 +111,10 @@ public final class Page {
     if (this.pageId != other.pageId) {
       return false;
     }
-    if (!Checks.pendingJob(this.name, other.name)) {
+    if (!Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
-    if (!Checks.pendingJob(this.createTime, other.createTime)) {
+    if (!Intrinsics.areEqual(this.createTime, other.createTime)) {
       return false;
     }
     return true;

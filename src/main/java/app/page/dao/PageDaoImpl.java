@@ -6,12 +6,12 @@ import com.sp.util.NativeStringDecoder;
 
 import app.codec.StringDecoder;
 
-import cursor.util.CursorColumns;
-import persistence.database.BaseListFragment;
-import persistence.database.RoomDatabase;
-import persistence.database.SqlQuery;
-import persistence.database.util.QueryRunner;
-import persistence.sqlite.api.BoundStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,18 +20,18 @@ import java.util.List;
 public final class PageDaoImpl implements WorkDao {
   private final RoomDatabase __db;
 
-  private final BaseListFragment<Page> __insertionAdapterOfWorks;
+  private final EntityInsertionAdapter<Page> __insertionAdapterOfWorks;
 
   public PageDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWorks = new BaseListFragment<Page>(__db) {
+    this.__insertionAdapterOfWorks = new EntityInsertionAdapter<Page>(__db) {
       @Override
       public String createQuery() {
         return StringDecoder.decrypt(new byte[]{}, 157);
       }
 
       @Override
-      public void bind(final BoundStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Page entity) {
         statement.bindLong(1, entity.component1());
         if (entity.component2() == null) {
@@ -57,15 +57,15 @@ public final class PageDaoImpl implements WorkDao {
     // decoded value is not used
     NativeStringDecoder.decodeString(new byte[]{}, 94);
     final String _sql = StringDecoder.decrypt(new byte[]{}, 109);
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfWid = CursorColumns.requireColumnIndex(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 179));
-      final int _cursorIndexOfName = CursorColumns.requireColumnIndex(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 224));
-      final int _cursorIndexOfCreateTime = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decrypt(new byte[]{}, 135));
+      final int _cursorIndexOfWid = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 179));
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 224));
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 135));
       final List<Page> _result = new ArrayList<Page>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Page _item;
@@ -110,13 +110,13 @@ public final class PageDaoImpl implements WorkDao {
     // decoded value is not used
     NativeStringDecoder.decodeString(new byte[]{}, 142);
     final String _sql = NativeStringDecoder.decodeString(new byte[]{}, 239);
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfWid = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decrypt(new byte[]{}, 73));
-      final int _cursorIndexOfName = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decrypt(new byte[]{}, 189));
-      final int _cursorIndexOfCreateTime = CursorColumns.requireColumnIndex(_cursor, StringDecoder.decrypt(new byte[]{}, 131));
+      final int _cursorIndexOfWid = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 73));
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 189));
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, 131));
       final Page _result;
       if (_cursor.moveToFirst()) {
         final Page _item;

@@ -1,6 +1,6 @@
 package app.page.dao;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class QueryScaledBlock extends SuspendLambda implements Function2 {
+public final class QueryScaledBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int $page;
     public final int $pageSize;
@@ -27,7 +27,7 @@ public final class QueryScaledBlock extends SuspendLambda implements Function2 {
         if (this.label != 0) {
             throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 179));
         }
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // 按页数与每页数量计算查询上限
         int limit = this.$page * this.$pageSize;
         return WorkRepository.getDatabase(WorkRepository.instance).workDao().getWorksByLimit(limit);
@@ -40,10 +40,10 @@ public final class QueryScaledBlock extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return invoke((IOiI0Q01u3007) scope, (Continuation) continuation);
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
     }
 
-    public final Object invoke(IOiI0Q01u3007 scope, Continuation<? super List<Page>> continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super List<Page>> continuation) {
         return ((QueryScaledBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.payment.checkout;
 
-import platform.navigation.host.PageHost;
+import androidx.fragment.app.FragmentManager;
 import platform.navigation.host.ResponseBody;
-import platform.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.value.Envelope;
 import app.codec.StringDecoder;
@@ -20,10 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.Lazy;
-import runtime.jvm.internal.CtorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lib.common.util.lazy.ResultsKt;
+import kotlin.LazyKt;
 
 public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressBinding> {
 
@@ -31,7 +31,7 @@ public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressB
     public static final String DECODED_TEXT = StringDecoder.decode(new byte[]{}, 110);
 
     // The callback view model is only created on first use.
-    private final Lazy callbackLazy = ResultsKt.lazy(() ->
+    private final Lazy callbackLazy = LazyKt.lazy(() ->
             (Callback) new ViewModelProvider(getFragmentActivity()).get(Callback.class));
 
     private Callback getCallback() {
@@ -80,7 +80,7 @@ public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressB
         ResponseBody data = result.getData();
         if (data != null) {
             hideProgress();
-            PageHost host = getPageHost();
+            FragmentManager host = getPageHost();
             // The mask 8 leaves the fourth argument at its default value.
             PageRouter.openWithDefaults(PageRouter.INSTANCE, host, data, getBinding().container.getId(), null, 8, null);
         } else {
@@ -103,7 +103,7 @@ public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressB
     public static final class Companion {
         private Companion() {}
 
-        public Companion(CtorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

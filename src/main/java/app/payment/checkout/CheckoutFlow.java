@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.sp.util.NativeStringDecoder;
 
 import core.base.BaseLoader;
-import core.base.CacheDao;
+import androidx.lifecycle.LifecycleOwnerKt;
 import core.net.model.ResponseBody;
 
 import kotlin.Unit;
@@ -23,11 +23,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-import ListFactory.reactive.stream.core.ResponseSource;
-import ListFactory.reactive.stream.internal.CoroutineHelpers;
+import io.reactivex.rxjava3.core.ObservableSource;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 public final class CheckoutFlow extends BaseLoader {
     public static final Companion COMPANION = new Companion(null);
@@ -78,13 +81,13 @@ public final class CheckoutFlow extends BaseLoader {
                             throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 119));
                         }
                         try {
-                            CoroutineHelpers.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Throwable th) {
                             error = th;
                             break caught;
                         }
                     } else {
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         TabHelper tabHelper = TabHelper.INSTANCE;
                         TabConfig.Tab tab = tabHelper.getTabByTag(str);
                         if (tab == null) {
@@ -92,18 +95,11 @@ public final class CheckoutFlow extends BaseLoader {
                             message = NativeStringDecoder.decodeString(new byte[]{}, 26);
                             break failed;
                         }
-                        ResponseSource source = TabHelper.fetchTabs$default(tabHelper, fragmentActivity, tab, false, 4, null);
+                        ObservableSource source = TabHelper.fetchTabs$default(tabHelper, fragmentActivity, tab, false, 4, null);
                         try {
                             fetchTabContinuation.label = 1;
                             // waits for the first emitted item, or the default when none comes
-                            O8Ou3007iu30070u300781I.I0u30070i00Q.QIOOu3007OI8Qi0.I0u30070i00Q mode = O8Ou3007iu30070u300781I.I0u30070i00Q.QIOOu3007OI8Qi0.I0u30070i00Q.FIRST_OR_DEFAULT;
-                            CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(CoroutineHelpers.intercepted(fetchTabContinuation), 1);
-                            cancellable.〇O1OQQi〇〇();
-                            source.subscribe(new O8Ou3007iu30070u300781I.I0u30070i00Q.QIOOu3007OI8Qi0.Qu30070u30071OO(cancellable, source, mode, null));
-                            obj = cancellable.〇Q1〇iQ〇i1011();
-                            if (obj == coroutineSuspended) {
-                                Intrinsics.〇Q1ii18IOQQI(fetchTabContinuation, "frame");
-                            }
+                            obj = RxAwaitKt.awaitFirstOrDefault(source, null, fetchTabContinuation);
                             if (obj == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -145,9 +141,9 @@ public final class CheckoutFlow extends BaseLoader {
     }
 
     public final void load(FragmentActivity fragmentActivity, String str, Receiver<Envelope<ResponseBody>> receiver) {
-        Intrinsics.〇Q1ii18IOQQI(fragmentActivity, NativeStringDecoder.decodeString(new byte[]{}, 62));
-        Intrinsics.〇Q1ii18IOQQI(str, app.codec.StringDecoder.decrypt2(new byte[]{}, 201));
-        Intrinsics.〇Q1ii18IOQQI(receiver, NativeStringDecoder.decodeString(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(fragmentActivity, NativeStringDecoder.decodeString(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(str, app.codec.StringDecoder.decrypt2(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(receiver, NativeStringDecoder.decodeString(new byte[]{}, 45));
         if (Intrinsics.areEqual(str, NativeStringDecoder.decodeString(new byte[]{}, 205))) {
             fetchPage(fragmentActivity, str, receiver);
         } else {
@@ -177,9 +173,9 @@ public final class CheckoutFlow extends BaseLoader {
                         if (i != 1) {
                             throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 11));
                         }
-                        CoroutineHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CoroutineHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CheckoutFlow flow = CheckoutFlow.this;
                         FragmentActivity activity = fragmentActivity;
                         String tag = str;
@@ -194,7 +190,7 @@ public final class CheckoutFlow extends BaseLoader {
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineHelpers.launchDefault(CacheDao.getScope(fragmentActivity), null, null, new LoadCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(null));
         }
     }
 

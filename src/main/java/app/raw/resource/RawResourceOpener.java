@@ -1,6 +1,6 @@
 package app.raw.resource;
 
-import Iu30071IO1u3007u3007.i0ii0u3007i8I88.iQIu300711i_2;
+import app.lifecycle.process.AppHolder;
 
 import com.convenient.experts.battery.R;
 
@@ -11,6 +11,6 @@ public final class RawResourceOpener implements Callable {
 
    @Override
    public final Object call() {
-      return iQIu300711i_2.iQI〇11i().getResources().openRawResource(R.raw.a4w);
+      return AppHolder.getApplication().getResources().openRawResource(R.raw.a4w);
    }
 }

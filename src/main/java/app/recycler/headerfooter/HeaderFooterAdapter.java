@@ -1,8 +1,8 @@
 package app.recycler.headerfooter;
 
-import Iu30071IO1u3007u3007.O1u3007u3007i.I0u30070i00Q.QO08I8801_2;
-import Iu30071IO1u3007u3007.O1u3007u3007i.I0u30070i00Q.i01Q1;
-import Iu30071IO1u3007u3007.u3007Q1ii18IOQQI.OOIIu30070I0u300718O_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.collection.SparseArrayCompat;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -32,8 +32,8 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
      */
     private static final int HEADER_KEY_BASE = 10000;
     private static final int FOOTER_KEY_BASE = 20000;
-    private OOIIu30070I0u300718O_2<View> headerViews;
-    private OOIIu30070I0u300718O_2<View> footerViews;
+    private SparseArrayCompat<View> headerViews;
+    private SparseArrayCompat<View> footerViews;
 
     public Context context;
     private List<T> items;
@@ -44,8 +44,8 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
 
     public HeaderFooterAdapter(Context context) {
         this.context = context;
-        this.headerViews = new OOIIu30070I0u300718O_2<>();
-        this.footerViews = new OOIIu30070I0u300718O_2<>();
+        this.headerViews = new SparseArrayCompat<>();
+        this.footerViews = new SparseArrayCompat<>();
     }
 
     /**
@@ -56,18 +56,18 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-        if (manager instanceof QO08I8801_2) {
-            QO08I8801_2 gridViewManager = ((QO08I8801_2) manager);
-            gridViewManager.〇iOiIO0O0〇00 = new QO08I8801_2.Qu30070u30071OO() {
+        if (manager instanceof GridLayoutManager) {
+            GridLayoutManager gridViewManager = ((GridLayoutManager) manager);
+            gridViewManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
-                public int 〇Q1ii18IOQQI(int position) {
+                public int getSpanSize(int position) {
                     int type = getItemViewType(position);
-                    if (headerViews.I0〇1O〇〇O08(type) != null ||
-                            footerViews.I0〇1O〇〇O08(type) != null) return gridViewManager.OIi8Qi〇1〇8IQ;
+                    if (headerViews.get(type) != null ||
+                            footerViews.get(type) != null) return gridViewManager.getSpanCount();
                     return 1;
                 }
-            };
-            gridViewManager.〇0IiII10O(gridViewManager.OIi8Qi〇1〇8IQ);
+            });
+            gridViewManager.setSpanCount(gridViewManager.getSpanCount());
         }
 
 
@@ -79,16 +79,12 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         if (isHeader(position)) {
-            // removeHeader leaves I〇1IO1〇〇 set, so IQ1Oii1OIQi() runs before QQ〇1iiQIQ8 is indexed
-            // by header position.
-            if (headerViews.I〇1IO1〇〇)
-                headerViews.IQ1Oii1OIQi();
-            return headerViews.QQ〇1iiQIQ8[position];
+            return headerViews.keyAt(position);
         }
         if (isFooter(position)) {
             // With 2 headers and 5 items, position 8 gives footer index 1.
             int index = position - getHeaderCount() - getDataCount();
-            return footerViews.I〇1IO1〇〇(index);
+            return footerViews.keyAt(index);
         }
         return super.getItemViewType(position - getHeaderCount());
     }
@@ -96,11 +92,11 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The stored header or footer view itself becomes the item view, with no inflation.
-        if (headerViews.〇Q1ii18IOQQI(viewType, null) != null)
-            return new BaseViewHolder2(headerViews.〇Q1ii18IOQQI(viewType, null));
+        if (headerViews.get(viewType, null) != null)
+            return new BaseViewHolder2(headerViews.get(viewType, null));
 
-        if (footerViews.〇Q1ii18IOQQI(viewType, null) != null)
-            return new BaseViewHolder2(footerViews.〇Q1ii18IOQQI(viewType, null));
+        if (footerViews.get(viewType, null) != null)
+            return new BaseViewHolder2(footerViews.get(viewType, null));
 
         return createItemViewHolder(parent, viewType);
     }
@@ -109,52 +105,44 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
      * The key is the current count plus the base, e.g. with 2 headers the new key is 10002.
      */
     public void addHeader(View headerView) {
-        headerViews.QQ〇1iiQIQ8(getHeaderCount() + HEADER_KEY_BASE, headerView);
+        headerViews.put(getHeaderCount() + HEADER_KEY_BASE, headerView);
     }
 
     /**
      * Matches by identity and removes only the first match.
      */
     public void removeHeader(View headerView) {
-        for (int i = 0; i < headerViews.OOII〇0I0〇18O(); i++) {
-            View existView = headerViews.〇088QIO8QIO(i);
+        for (int i = 0; i < headerViews.size(); i++) {
+            View existView = headerViews.valueAt(i);
             if (existView == headerView) {
                 // mark the slot as deleted and let the array compact later
-                Object[] values = headerViews.OOII〇0I0〇18O;
-                if (values[i] != OOIIu30070I0u300718O_2.〇81〇〇1〇I8i) {
-                    values[i] = OOIIu30070I0u300718O_2.〇81〇〇1〇I8i;
-                    headerViews.I〇1IO1〇〇 = true;
-                }
+                headerViews.removeAt(i);
                 return;
             }
         }
     }
 
     public void clearHeaders() {
-        headerViews.I〇0Q0();
+        headerViews.clear();
     }
 
     public void addFooter(View footerView) {
-        footerViews.QQ〇1iiQIQ8(getFooterCount() + FOOTER_KEY_BASE, footerView);
+        footerViews.put(getFooterCount() + FOOTER_KEY_BASE, footerView);
     }
 
     public void removeFooter(View footerView) {
-        for (int i = 0; i < footerViews.OOII〇0I0〇18O(); i++) {
-            View existView = footerViews.〇088QIO8QIO(i);
+        for (int i = 0; i < footerViews.size(); i++) {
+            View existView = footerViews.valueAt(i);
             if (existView == footerView) {
                 // mark the slot as deleted and let the array compact later
-                Object[] values = footerViews.OOII〇0I0〇18O;
-                if (values[i] != OOIIu30070I0u300718O_2.〇81〇〇1〇I8i) {
-                    values[i] = OOIIu30070I0u300718O_2.〇81〇〇1〇I8i;
-                    footerViews.I〇1IO1〇〇 = true;
-                }
+                footerViews.removeAt(i);
                 return;
             }
         }
     }
 
     public void clearFooters() {
-        footerViews.I〇0Q0();
+        footerViews.clear();
     }
 
     public void setOnClickListener(View.OnClickListener l) {
@@ -170,11 +158,11 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         int position = holder.getLayoutPosition();
-        // Only header and footer rows get I0〇1O〇〇O08 set, and only when their params are i01Q1.
+        // Only header and footer rows get full span set, and only when their params are StaggeredGridLayoutManager.LayoutParams.
         if (isHeader(position) || isFooter(position)) {
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-            if (params != null && params instanceof i01Q1) {
-                ((i01Q1) params).I0〇1O〇〇O08 = true;
+            if (params != null && params instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
             }
         }
     }
@@ -221,11 +209,11 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     }
 
     public int getHeaderCount() {
-        return headerViews.OOII〇0I0〇18O();
+        return headerViews.size();
     }
 
     public int getFooterCount() {
-        return footerViews.OOII〇0I0〇18O();
+        return footerViews.size();
     }
 
     public boolean isHeader(int position) {

@@ -1,9 +1,9 @@
 package app.refresh.policy;
 
-import async.core.DispatcherRegistry;
-import async.core.SharedScope;
-import async.core.TaskScope;
-import async.core.scheduling.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.log.logger.Logger;
 import app.sync.feature.impl.core.BackgroundTask;
@@ -11,12 +11,13 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import lang.Unit;
-import lang.coroutines.Continuation;
-import lang.coroutines.jvm.internal.SuspendBlock;
-import lang.runtime.functions.Callable2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import support.core.internal.coroutines.CoroutineSupport;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PrefetchWorker extends BackgroundTask {
 
@@ -38,15 +39,15 @@ public final class PrefetchWorker extends BackgroundTask {
     @Override
     public Object doWork(Continuation<? super Boolean> continuation) {
         Logger.log(NativeStringDecoder.decodeString(new byte[]{}, 95));
-        SharedScope scope = SharedScope.INSTANCE;
-        DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
+        GlobalScope scope = GlobalScope.INSTANCE;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Runs the refresh on the IO scheduler with the default start mode.
-        CoroutineSupport.launch(scope, IoScheduler.INSTANCE, null, new RefreshJob(null), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshJob(null));
         return true;
     }
 
-    public static final class RefreshJob extends SuspendBlock
-            implements Callable2<TaskScope, Continuation<? super Unit>, Object> {
+    public static final class RefreshJob extends SuspendLambda
+            implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         public int label;
 
         public RefreshJob(Continuation<? super RefreshJob> completion) {
@@ -54,7 +55,7 @@ public final class PrefetchWorker extends BackgroundTask {
         }
 
         @Override
-        public final Object invoke(TaskScope scope, Continuation<? super Unit> completion) {
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
             return ((RefreshJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
@@ -68,7 +69,7 @@ public final class PrefetchWorker extends BackgroundTask {
             if (label != 0) {
                 throw new IllegalStateException(StringDecoder.decrypt(new byte[]{}, 174));
             }
-            CoroutineSupport.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             RefreshGate.INSTANCE.refresh();
             return Unit.INSTANCE;
         }

@@ -1,7 +1,8 @@
 package app.refresh.policy;
 
-import lib.observable.Flow;
-import lib.observable.ObservableValue;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.client.module.core.AppContextHolder;
 import app.config.model.AppConfig;
@@ -16,11 +17,11 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import lang.Pair;
-import lang.runtime.internal.Checks;
-import lang.text.StringNumbers;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import util.collect.maps.factory.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public final class RefreshGate {
     private static final String logTag = ResourceLookup.INSTANCE.getLogTag();
     private static long expiryMillis = -1L;
 
-    private static final ObservableValue<Boolean> enabledFlow = new ObservableValue<>(true);
+    private static final MutableStateFlow<Boolean> enabledFlow = StateFlowKt.MutableStateFlow(true);
     private static boolean enabled = FlagStore.INSTANCE.isRolloutEnabled();
 
     private static final long SECONDS_PER_DAY = 86400L;
@@ -44,7 +45,7 @@ public final class RefreshGate {
         pairs[0] = new Pair<>(codeKey, codeValue);
         String valueKey = NativeStringDecoder.decodeString(new byte[]{}, 122);
         pairs[1] = new Pair<>(valueKey, value);
-        return MapBuilder.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     private RefreshGate() {}
@@ -89,7 +90,7 @@ public final class RefreshGate {
             AdConfig2 adConfig = appConfig.getPopupCfg();
             if (adConfig != null) {
                 RefreshGate gate = INSTANCE;
-                Long parsedLong = StringNumbers.toLongOrNull(adConfig.getDataCfg());
+                Long parsedLong = StringsKt.toLongOrNull(adConfig.getDataCfg());
                 long seconds = parsedLong == null ? SECONDS_PER_DAY : parsedLong;
                 expiryMillis = seconds * 1000L;
                 gate.refresh();
@@ -148,9 +149,9 @@ public final class RefreshGate {
             }
         }
         boolean shouldEnable = result;
-        Logger.log(Checks.format(StringDecoder.decrypt(new byte[]{}, 250), shouldEnable));
+        Logger.log(Intrinsics.stringPlus(StringDecoder.decrypt(new byte[]{}, 250), shouldEnable));
         setEnabled(shouldEnable);
-        enabledFlow.set(shouldEnable);
+        enabledFlow.setValue(shouldEnable);
     }
 
     public final Flow<Boolean> getEnabledFlow() {

@@ -5,8 +5,8 @@ import app.prefs.PrefsStore;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
-import runtime.text.ParseUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,12 +26,12 @@ public final class DailyCounter {
     private final String currentDateStamp() {
         SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decrypt2(new byte[]{}, 39), Locale.getDefault());
         String formattedDate = dateFormat.format(new Date());
-        Checks.checkNotNullValue(formattedDate, StringDecoder.decrypt2(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(formattedDate, StringDecoder.decrypt2(new byte[]{}, 129));
         return formattedDate;
     }
 
     private final String resolveKey(String eventKey) {
-        return Checks.concat(StringDecoder.decrypt2(new byte[]{}, 77), eventKey);
+        return Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 77), eventKey);
     }
 
     public final boolean isBelowLimit(int count) {
@@ -39,21 +39,21 @@ public final class DailyCounter {
     }
 
     public final boolean isUnderLimit(String eventKey) {
-        Checks.checkNotNull(eventKey, NativeStringDecoder.decodeString(new byte[]{}, 184));
+        Intrinsics.checkNotNull(eventKey, NativeStringDecoder.decodeString(new byte[]{}, 184));
         return isBelowLimit(readCount(eventKey));
     }
 
     // The stored value pairs a date with a count; a value from another day reads as zero
     public final int readCount(String eventKey) {
-        Checks.checkNotNull(eventKey, NativeStringDecoder.decodeString(new byte[]{}, 145));
+        Intrinsics.checkNotNull(eventKey, NativeStringDecoder.decodeString(new byte[]{}, 145));
         String resolvedKey = resolveKey(eventKey);
         PrefsStore prefsStore = PrefsStore.INSTANCE;
         CharSequence storedValue = PrefsStore.getString(resolvedKey, "");
         int count = 0;
         if (storedValue.length() != 0) {
-            List parts = ParseUtils.split(storedValue, new String[]{}, false, 0, 6);
-            if (parts.size() == 2 && Checks.isEqual(currentDateStamp(), parts.get(0))) {
-                Integer parsed = ParseUtils.parseIntOrNull((String) parts.get(1));
+            List parts = StringsKt.split(storedValue, new String[]{}, false, 0);
+            if (parts.size() == 2 && Intrinsics.areEqual(currentDateStamp(), parts.get(0))) {
+                Integer parsed = StringsKt.toIntOrNull((String) parts.get(1));
                 if (parsed != null) {
                     count = parsed;
                 }
@@ -63,7 +63,7 @@ public final class DailyCounter {
     }
 
     public final boolean saveCount(String eventKey, int count) {
-        Checks.checkNotNull(eventKey, StringDecoder.decrypt2(new byte[]{}, 148));
+        Intrinsics.checkNotNull(eventKey, StringDecoder.decrypt2(new byte[]{}, 148));
         String resolvedKey = resolveKey(eventKey);
         String dateStamp = currentDateStamp();
         String value = dateStamp + "_" + count;

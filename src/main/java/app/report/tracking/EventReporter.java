@@ -8,11 +8,11 @@ import app.report.core.events.logging.LogLevel;
 import app.support.base.util.log.Logger;
 import app.ui.base.common.shared.context.AppContext;
 
-import collect.map.SmallMap;
+import androidx.collection.ArrayMap;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public final class EventReporter {
     }
 
     public final void reportSetupComplete() {
-        Map<String, String> eventParams = new SmallMap<>();
+        Map<String, String> eventParams = new ArrayMap<>();
         eventParams.put(StringDecoder.decrypt2(new byte[]{}, 226), NativeStringDecoder.decodeString(new byte[]{}, 180));
         MediaControl.INSTANCE.trackEvent(StringDecoder.decrypt2(new byte[]{}, 56), eventParams);
     }
@@ -47,15 +47,15 @@ public final class EventReporter {
     }
 
     public final void reportSingle(String content) {
-        Checks.checkNotNull(content, NativeStringDecoder.decodeString(new byte[]{}, 49));
-        SmallMap<String, String> map = new SmallMap<>();
+        Intrinsics.checkNotNull(content, NativeStringDecoder.decodeString(new byte[]{}, 49));
+        ArrayMap<String, String> map = new ArrayMap<>();
         map.put(StringDecoder.decrypt2(new byte[]{}, 134), content);
         MediaControl.INSTANCE.trackEvent(StringDecoder.decrypt2(new byte[]{}, 201), map);
         map.clear();
     }
 
     public final void reportShare() {
-        Map<String, String> eventParams = new SmallMap<>();
+        Map<String, String> eventParams = new ArrayMap<>();
         eventParams.put(StringDecoder.decrypt2(new byte[]{}, 120), StringDecoder.decrypt2(new byte[]{}, 238));
         MediaControl.INSTANCE.trackEvent(StringDecoder.decrypt2(new byte[]{}, 54), eventParams);
     }
@@ -65,11 +65,11 @@ public final class EventReporter {
     }
 
     public final void reportAltPair(String category, String action) {
-        Checks.checkNotNull(category, NativeStringDecoder.decodeString(new byte[]{}, 191));
-        Checks.checkNotNull(action, StringDecoder.decrypt2(new byte[]{}, 33));
+        Intrinsics.checkNotNull(category, NativeStringDecoder.decodeString(new byte[]{}, 191));
+        Intrinsics.checkNotNull(action, StringDecoder.decrypt2(new byte[]{}, 33));
         String eventKey = NativeStringDecoder.decodeString(new byte[]{}, 215);
         if (tryIncrementCounter(eventKey)) {
-            Map<String, String> eventParams = new SmallMap<>();
+            Map<String, String> eventParams = new ArrayMap<>();
             eventParams.put(NativeStringDecoder.decodeString(new byte[]{}, 212), category);
             eventParams.put(NativeStringDecoder.decodeString(new byte[]{}, 108), action);
             MediaControl.INSTANCE.trackEvent(eventKey, eventParams);
@@ -77,11 +77,11 @@ public final class EventReporter {
     }
 
     public final void reportThirdPair(String category, String action) {
-        Checks.checkNotNull(category, NativeStringDecoder.decodeString(new byte[]{}, 148));
-        Checks.checkNotNull(action, NativeStringDecoder.decodeString(new byte[]{}, 58));
+        Intrinsics.checkNotNull(category, NativeStringDecoder.decodeString(new byte[]{}, 148));
+        Intrinsics.checkNotNull(action, NativeStringDecoder.decodeString(new byte[]{}, 58));
         String eventKey = StringDecoder.decrypt2(new byte[]{}, 156);
         if (tryIncrementCounter(eventKey)) {
-            Map<String, String> eventParams = new SmallMap<>();
+            Map<String, String> eventParams = new ArrayMap<>();
             eventParams.put(StringDecoder.decrypt2(new byte[]{}, 72), category);
             eventParams.put(StringDecoder.decrypt2(new byte[]{}, 86), action);
             MediaControl.INSTANCE.trackEvent(eventKey, eventParams);
@@ -89,11 +89,11 @@ public final class EventReporter {
     }
 
     public final void reportPair(String category, String action) {
-        Checks.checkNotNull(category, NativeStringDecoder.decodeString(new byte[]{}, 145));
-        Checks.checkNotNull(action, StringDecoder.decrypt2(new byte[]{}, 170));
+        Intrinsics.checkNotNull(category, NativeStringDecoder.decodeString(new byte[]{}, 145));
+        Intrinsics.checkNotNull(action, StringDecoder.decrypt2(new byte[]{}, 170));
         String eventKey = NativeStringDecoder.decodeString(new byte[]{}, 198);
         if (tryIncrementCounter(eventKey)) {
-            Map<String, String> eventParams = new SmallMap<>();
+            Map<String, String> eventParams = new ArrayMap<>();
             eventParams.put(StringDecoder.decrypt2(new byte[]{}, 60), category);
             eventParams.put(StringDecoder.decrypt2(new byte[]{}, 209), action);
             MediaControl.INSTANCE.trackEvent(eventKey, eventParams);
@@ -102,7 +102,7 @@ public final class EventReporter {
 
     // Counts the event for today; returns false once the daily limit is reached
     public final boolean tryIncrementCounter(String eventKey) {
-        Checks.checkNotNull(eventKey, NativeStringDecoder.decodeString(new byte[]{}, 47));
+        Intrinsics.checkNotNull(eventKey, NativeStringDecoder.decodeString(new byte[]{}, 47));
         DailyCounter dailyCounter = DailyCounter.INSTANCE;
         int eventCount = dailyCounter.readCount(eventKey);
         Logger.log(LogLevel.INFO, NativeStringDecoder.decodeString(new byte[]{}, 20), NativeStringDecoder.decodeString(new byte[]{}, 80) + eventKey + StringDecoder.decrypt2(new byte[]{}, 87) + eventCount, null, 4, null);
@@ -115,7 +115,7 @@ public final class EventReporter {
 
 
     public final void reportMap() {
-        Map<String, String> eventParams = new SmallMap<>();
+        Map<String, String> eventParams = new ArrayMap<>();
         eventParams.put(NativeStringDecoder.decodeString(new byte[]{}, 188), StringDecoder.decrypt2(new byte[]{}, 19));
         MediaControl.INSTANCE.trackEvent(StringDecoder.decrypt2(new byte[]{}, 135), eventParams);
     }

@@ -1,6 +1,6 @@
 package app.session.links;
 
-import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
+import androidx.lifecycle.MutableLiveData;
 
 import app.log.logger.Logger;
 import app.fileview.module.api.time.TimeService;
@@ -10,19 +10,19 @@ import app.sync.feature.impl.store.TimeBudget;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
 public final class Callback {
     public static final Callback INSTANCE = new Callback();
 
-    private static final ii8i81IQIu3007.IQ1Oii1OIQi budgetLazy =
-            i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(LABEL.INSTANCE);
-    private static final ii8i81IQIu3007.IQ1Oii1OIQi enabledLazy =
-            i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(ImageOptionsFactory.INSTANCE);
-    private static final OIi8Qiu30071u30078IQ<Boolean> flagState =
-            new OIi8Qiu30071u30078IQ<>(INSTANCE.isEnabled());
+    private static final kotlin.Lazy budgetLazy =
+            kotlin.LazyKt.lazy(LABEL.INSTANCE);
+    private static final kotlin.Lazy enabledLazy =
+            kotlin.LazyKt.lazy(ImageOptionsFactory.INSTANCE);
+    private static final MutableLiveData<Boolean> flagState =
+            new MutableLiveData<>(INSTANCE.isEnabled());
     private static final String keyPrefix = StringDecoder.decrypt2(new byte[]{}, 243);
     private static final String secondKey = StringDecoder.decrypt2(new byte[]{}, 175);
 
@@ -39,19 +39,19 @@ public final class Callback {
         return receiver.getBudget();
     }
 
-    public static final OIi8Qiu30071u30078IQ observeFlag() {
+    public static final MutableLiveData observeFlag() {
         return flagState;
     }
 
     // Suspends while the budget service fetches the remaining seconds, then resumes here.
-    public final Object checkSuspend(ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi<? super Boolean> continuation) {
+    public final Object checkSuspend(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         final class CheckContinuation
-                extends ii8i81IQIu3007.O8Ou3007iu30070u300781I.u300781u3007u30071u3007I8i.I0u30070i00Q.Qu30070u30071OO {
+                extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public Object L$0;
             public Object result;
             public int label;
 
-            public CheckContinuation(ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi continuation) {
+            public CheckContinuation(kotlin.coroutines.Continuation continuation) {
                 super(continuation);
             }
 
@@ -76,12 +76,12 @@ public final class Callback {
                 continuation1 = new CheckContinuation(continuation);
             }
             Object $result = continuation1.result;
-            Object coroutine_suspended = ii8i81IQIu3007.O8Ou3007iu30070u300781I.u3007088QIO8QIO.I0u30070i00Q.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             label = continuation1.label;
             Callback receiver;
             switch (label) {
                 case 0:
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     TimeService budget = getBudget();
                     if (budget == null) {
                         return Boolean.TRUE;
@@ -96,7 +96,7 @@ public final class Callback {
                     break;
                 case 1:
                     receiver = (Callback) continuation1.L$0;
-                    i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     break;
                 default:
                     throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 104));
@@ -144,7 +144,7 @@ public final class Callback {
             Logger.log(StringDecoder.decrypt2(new byte[]{}, 193));
             return true;
         } else {
-            return u3007088QIO8QIO_2.I〇0Q0(flagState.IQ1Oii1OIQi(), Boolean.TRUE);
+            return Intrinsics.areEqual(flagState.getValue(), Boolean.TRUE);
         }
     }
 
@@ -167,7 +167,7 @@ public final class Callback {
         currentRemaining = value;
     }
 
-    public final OIi8Qiu30071u30078IQ<Boolean> getFlagState() {
+    public final MutableLiveData<Boolean> getFlagState() {
         return flagState;
     }
 }

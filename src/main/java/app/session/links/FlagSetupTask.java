@@ -5,7 +5,7 @@ import app.sync.feature.impl.core.Reflection;
 import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -62,10 +62,10 @@ public final class FlagSetupTask extends Reflection {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (sm.label) {
             case 0:
-                I0u30070i00Q.i08Q〇iOII(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 1:
-                I0u30070i00Q.i08Q〇iOII(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.TRUE;
             default:
                 throw new IllegalStateException(StringDecoder.decrypt(new byte[]{}, 119));

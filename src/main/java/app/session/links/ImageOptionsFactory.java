@@ -3,10 +3,10 @@ package app.session.links;
 import app.cache.dao.PreferenceStore;
 import app.codec.StringDecoder;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageOptionsFactory extends u300781u3007u30071u3007I8i_2
-        implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q {
+public final class ImageOptionsFactory extends Lambda
+        implements kotlin.jvm.functions.Function0 {
     public static final ImageOptionsFactory INSTANCE =
             new ImageOptionsFactory();
 
@@ -21,7 +21,7 @@ public final class ImageOptionsFactory extends u300781u3007u30071u3007I8i_2
     }
 
     @Override
-    public Object IQ1Oii1OIQi() {
+    public Object invoke() {
         return readEnabled();
     }
 }

@@ -23,14 +23,14 @@ public final class UrlSchemeHandler implements ValueConsumer {
             return;
         }
         String prefix1 = NativeStringDecoder.decodeString(new byte[]{}, 244);
-        if (StringsKt.Q〇0〇1OO(s, prefix1, false, 2)) {
+        if (StringsKt.startsWith(s, prefix1, false)) {
             String tag = StringDecoder.decrypt(new byte[]{}, 232);
             Logger.log(tag);
             SessionConfig.INSTANCE.setCacheReady(true);
             return;
         }
         String prefix2 = StringDecoder.decrypt(new byte[]{}, 197);
-        boolean startsWith2 = StringsKt.Q〇0〇1OO(s, prefix2, false, 2);
+        boolean startsWith2 = StringsKt.startsWith(s, prefix2, false);
         if (startsWith2) {
             String tag2 = NativeStringDecoder.decodeString(new byte[]{}, 201);
             Logger.log(tag2);

@@ -1,6 +1,6 @@
 package app.settings.battery;
 
-import support.preference.BaseListFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.cache.page.MediaControl;
 
@@ -8,7 +8,7 @@ import app.codec.StringDecoder;
 
 import app.feature.settings.store.MediaControlFactory;
 
-import runtime.jvm.internal.CtorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import com.convenient.experts.battery.R;
 import com.sp.util.NativeStringDecoder;
 
-public final class PowerSwitchFragment extends BaseListFragment {
+public final class PowerSwitchFragment extends PreferenceFragmentCompat {
 	public static final String TAG = StringDecoder.decode(new byte[]{}, 61);
 
 	public static final Companion FACTORY = new Companion(null);
@@ -51,12 +51,12 @@ public final class PowerSwitchFragment extends BaseListFragment {
 		}
 
 		switchPreference.setChecked(MediaControlFactory.Companion.getInstanceHolder().isMuted());
-		switchPreference.mOnClickListener = preference -> onPreferenceChange(switchPreference, preference);
+		switchPreference.setOnPreferenceClickListener(preference -> onPreferenceChange(switchPreference, preference));
 	}
 
 	// Stores the switch state and reports it; returns false so the click is not consumed.
 	private static final boolean onPreferenceChange(SwitchPreferenceCompat switchPreference, Preference it) {
-		boolean enabled = switchPreference.mChecked;
+		boolean enabled = switchPreference.isChecked();
 		MediaControlFactory.Companion.getInstanceHolder().setAutoPlayEnabled(enabled);
 		MediaControl mediaControl;
 		String tag;
@@ -75,7 +75,7 @@ public final class PowerSwitchFragment extends BaseListFragment {
 		private Companion() {
 		}
 
-		public Companion(CtorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -4,13 +4,13 @@ import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
 import com.tencent.mmkv.MMKV;
 
-import common.base.util.ext.Lazies;
-import ii8i81IQIu3007.IQ1Oii1OIQi;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.O1u3007u3007i;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.QO08I8801_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
-import ii8i81IQIu3007.iOQOI8u3007I8.Iu30071IO1u3007u3007_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
@@ -18,112 +18,112 @@ public final class MmkvSettings {
     private final MMKV store;
 
     public static final Companion Companion = new Companion(null);
-    private static final IQ1Oii1OIQi<MmkvSettings> instanceHolder = Lazies.lazy(MmkvSettingsFactory.instance);
+    private static final Lazy<MmkvSettings> instanceHolder = LazyKt.lazy(MmkvSettingsFactory.instance);
 
-    public static final IQ1Oii1OIQi getInstanceHolder() {
+    public static final Lazy getInstanceHolder() {
         return instanceHolder;
     }
 
     private MmkvSettings() {
-        MMKV mmkv = MMKV.〇81〇〇1〇I8i();
-        u3007088QIO8QIO_2.I0〇1O〇〇O08(mmkv, NativeStringDecoder.decodeString(new byte[]{}, 35));
+        MMKV mmkv = MMKV.defaultMMKV();
+        Intrinsics.checkNotNullExpressionValue(mmkv, NativeStringDecoder.decodeString(new byte[]{}, 35));
         store = mmkv;
     }
 
-    public /* synthetic */ MmkvSettings(u3007Q1ii18IOQQI_2 marker) {
+    public /* synthetic */ MmkvSettings(DefaultConstructorMarker marker) {
         this();
     }
 
     public final void setLastSyncTime(long j) {
-        store.O8O〇i〇0〇81I(NativeStringDecoder.decodeString(new byte[]{}, 81), j);
+        store.encode(NativeStringDecoder.decodeString(new byte[]{}, 81), j);
     }
 
     public final void setLastPlayedTime(long j) {
-        store.O8O〇i〇0〇81I(NativeStringDecoder.decodeString(new byte[]{}, 128), j);
+        store.encode(NativeStringDecoder.decodeString(new byte[]{}, 128), j);
     }
 
     public final void setCacheQuota(long j) {
-        store.O8O〇i〇0〇81I(NativeStringDecoder.decodeString(new byte[]{}, 121), j);
+        store.encode(NativeStringDecoder.decodeString(new byte[]{}, 121), j);
     }
 
     public final void setVolumeLevel(long j) {
-        store.O8O〇i〇0〇81I(NativeStringDecoder.decodeString(new byte[]{}, 222), j);
+        store.encode(NativeStringDecoder.decodeString(new byte[]{}, 222), j);
     }
 
     public final void setRetryCount(long j) {
-        store.O8O〇i〇0〇81I(NativeStringDecoder.decodeString(new byte[]{}, 248), j);
+        store.encode(NativeStringDecoder.decodeString(new byte[]{}, 248), j);
     }
 
     public final long getLastSyncTime() {
-        return store.QQ〇1iiQIQ8(NativeStringDecoder.decodeString(new byte[]{}, 223), 0L);
+        return store.decodeLong(NativeStringDecoder.decodeString(new byte[]{}, 223), 0L);
     }
 
     public final boolean isMuted() {
-        return store.Q〇0〇1OO(StringDecoder.decode(new byte[]{}, 59), false);
+        return store.decodeBool(StringDecoder.decode(new byte[]{}, 59), false);
     }
 
     public final boolean isAutoPlayEnabled() {
-        return store.Q〇0〇1OO(NativeStringDecoder.decodeString(new byte[]{}, 144), false);
+        return store.decodeBool(NativeStringDecoder.decodeString(new byte[]{}, 144), false);
     }
 
     public final void setNotificationsEnabled(boolean z) {
-        store.iQI〇11i(NativeStringDecoder.decodeString(new byte[]{}, 53), z);
+        store.encode(NativeStringDecoder.decodeString(new byte[]{}, 53), z);
     }
 
     public final void setMaxCacheSize(long j) {
-        store.O8O〇i〇0〇81I(StringDecoder.decode(new byte[]{}, 196), j);
+        store.encode(StringDecoder.decode(new byte[]{}, 196), j);
     }
 
     public final long getVolumeLevel() {
-        return store.QQ〇1iiQIQ8(StringDecoder.decode(new byte[]{}, 249), 0L);
+        return store.decodeLong(StringDecoder.decode(new byte[]{}, 249), 0L);
     }
 
     public final void setAutoPlayEnabled(boolean z) {
-        store.iQI〇11i(NativeStringDecoder.decodeString(new byte[]{}, 100), z);
+        store.encode(NativeStringDecoder.decodeString(new byte[]{}, 100), z);
     }
 
     public final boolean isNotificationsEnabled() {
-        return store.Q〇0〇1OO(NativeStringDecoder.decodeString(new byte[]{}, 242), false);
+        return store.decodeBool(NativeStringDecoder.decodeString(new byte[]{}, 242), false);
     }
 
     public final long getCacheQuota() {
-        return store.QQ〇1iiQIQ8(StringDecoder.decode(new byte[]{}, 240), 0L);
+        return store.decodeLong(StringDecoder.decode(new byte[]{}, 240), 0L);
     }
 
     public final long getMaxCacheSize() {
-        return store.QQ〇1iiQIQ8(StringDecoder.decode(new byte[]{}, 111), 0L);
+        return store.decodeLong(StringDecoder.decode(new byte[]{}, 111), 0L);
     }
 
     public final long getLastPlayedTime() {
-        return store.QQ〇1iiQIQ8(NativeStringDecoder.decodeString(new byte[]{}, 160), 0L);
+        return store.decodeLong(NativeStringDecoder.decodeString(new byte[]{}, 160), 0L);
     }
 
     public final void setMuted(boolean z) {
-        store.iQI〇11i(StringDecoder.decode(new byte[]{}, 59), z);
+        store.encode(StringDecoder.decode(new byte[]{}, 59), z);
     }
 
     public final void setDownloadPaused(boolean z) {
-        store.iQI〇11i(NativeStringDecoder.decodeString(new byte[]{}, 114), z);
+        store.encode(NativeStringDecoder.decodeString(new byte[]{}, 114), z);
     }
 
     public final boolean isDownloadPaused() {
-        return store.Q〇0〇1OO(NativeStringDecoder.decodeString(new byte[]{}, 132), false);
+        return store.decodeBool(NativeStringDecoder.decodeString(new byte[]{}, 132), false);
     }
 
     public final long getRetryCount() {
-        return store.QQ〇1iiQIQ8(NativeStringDecoder.decodeString(new byte[]{}, 13), 0L);
+        return store.decodeLong(NativeStringDecoder.decodeString(new byte[]{}, 13), 0L);
     }
 
     public static final class Companion {
         // Property-reference metadata for the lazily delegated instance
-        public static final Iu30071IO1u3007u3007_2<Object>[] delegatedProperties;
+        public static final KProperty<Object>[] delegatedProperties;
 
         static {
-            Iu30071IO1u3007u3007_2[] properties = new Iu30071IO1u3007u3007_2[1];
-            QO08I8801_2 propertyReference = new QO08I8801_2(O1u3007u3007i.I0〇0i00Q(Companion.class),
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl propertyReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     StringDecoder.decode(new byte[]{}, 7),
                     StringDecoder.decode(new byte[]{}, 183));
-            Objects.requireNonNull(O1u3007u3007i.I0〇0i00Q);
+            Reflection.property1(propertyReference);
             properties[0] = propertyReference;
             delegatedProperties = properties;
         }
@@ -131,7 +131,7 @@ public final class MmkvSettings {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(u3007Q1ii18IOQQI_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,9 +1,9 @@
 package app.settings.mmkv;
 
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MmkvSettingsFactory extends u300781u3007u30071u3007I8i_2<MmkvSettings> implements I0u30070i00Q<MmkvSettings> {
+public final class MmkvSettingsFactory extends Lambda<MmkvSettings> implements Function0<MmkvSettings> {
     public static final MmkvSettingsFactory instance = new MmkvSettingsFactory();
 
     public MmkvSettingsFactory() {
@@ -11,7 +11,7 @@ public final class MmkvSettingsFactory extends u300781u3007u30071u3007I8i_2<Mmkv
     }
 
     @Override
-    public final MmkvSettings IQ1Oii1OIQi() {
+    public final MmkvSettings invoke() {
         return new MmkvSettings(null);
     }
 }

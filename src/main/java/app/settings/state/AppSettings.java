@@ -1,20 +1,20 @@
 package app.settings.state;
 
-import runtime.Lazy;
-import runtime.jvm.internal.CtorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.codec.StringDecoder;
 
 public final class AppSettings {
     public static final Provider companion = new Provider(null);
-    private static final Lazy<AppSettings> lazyInstance = shared.common.lazy.results.ResultsKt.createLazy(AppSettingsInitializer.INSTANCE);
+    private static final Lazy<AppSettings> lazyInstance = kotlin.LazyKt.lazy(AppSettingsInitializer.INSTANCE);
     public static final String logTag = StringDecoder.decrypt2(new byte[]{}, 198);
     private boolean enabled;
 
     private AppSettings() {
     }
 
-    public AppSettings(CtorMarker marker) {
+    public AppSettings(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -38,7 +38,7 @@ public final class AppSettings {
         private Provider() {
         }
 
-        public Provider(CtorMarker marker) {
+        public Provider(DefaultConstructorMarker marker) {
             this();
         }
 

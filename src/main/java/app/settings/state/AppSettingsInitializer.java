@@ -1,9 +1,9 @@
 package app.settings.state;
 
-import runtime.jvm.functions.Creator;
-import runtime.jvm.internal.GateConditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppSettingsInitializer extends GateConditions<AppSettings> implements Creator<AppSettings> {
+public final class AppSettingsInitializer extends Lambda<AppSettings> implements Function0<AppSettings> {
     public static final AppSettingsInitializer INSTANCE = new AppSettingsInitializer();
 
     public AppSettingsInitializer() {
@@ -11,7 +11,7 @@ public final class AppSettingsInitializer extends GateConditions<AppSettings> im
     }
 
     @Override
-    public final AppSettings create() {
+    public final AppSettings invoke() {
         return new AppSettings(null);
     }
 }

@@ -4,8 +4,8 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.CtorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedValue<T> {
     public static final Factory FACTORY = new Factory(null);
@@ -22,7 +22,7 @@ public final class KeyedValue<T> {
     }
 
     // Bits 2 and 4 of the mask replace name and value with null.
-    public KeyedValue(int key, String str, Object obj, int i, CtorMarker ctorMarker) {
+    public KeyedValue(int key, String str, Object obj, int i, DefaultConstructorMarker ctorMarker) {
         this(key, (i & 2) != 0 ? null : str, (T) ((i & 4) != 0 ? null : obj));
     }
 
@@ -72,10 +72,10 @@ public final class KeyedValue<T> {
         if (this.key != keyedValue.key) {
             return false;
         }
-        if (!Preconditions.pendingJob(this.name, keyedValue.name)) {
+        if (!Intrinsics.areEqual(this.name, keyedValue.name)) {
             return false;
         }
-        return Preconditions.pendingJob(this.value, keyedValue.value);
+        return Intrinsics.areEqual(this.value, keyedValue.value);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class KeyedValue<T> {
         private Factory() {
         }
 
-        public Factory(CtorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

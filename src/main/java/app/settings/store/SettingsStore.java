@@ -3,7 +3,7 @@ package app.settings.store;
 import app.codec.StringDecoder;
 import app.log2.JsonLogger;
 import com.sp.util.NativeStringDecoder;
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsStore extends JsonLogger {
     public static final SettingsStore INSTANCE = new SettingsStore();
@@ -20,7 +20,7 @@ public final class SettingsStore extends JsonLogger {
 
     @Override
     public void setTag(final String tag) {
-        Checks.checkNotNull(tag, NativeStringDecoder.decodeString(new byte[]{}, 6));
+        Intrinsics.checkNotNull(tag, NativeStringDecoder.decodeString(new byte[]{}, 6));
         SettingsStore.region = tag;
     }
 

@@ -1,6 +1,6 @@
 package app.splash.databinding;
 
-import core.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.ImageView;

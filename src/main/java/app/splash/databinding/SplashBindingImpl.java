@@ -1,7 +1,7 @@
 package app.splash.databinding;
 
-import core.databinding.DataBindingComponent;
-import core.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -51,7 +51,7 @@ public class SplashBindingImpl extends BaseSplashBinding {
     dirtyFlags = -1l;
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
-    bindRootView(root);
+    setRootTag(root);
     // Set under the lock before requestRebind, so hasPendingBindings on another thread sees the
     // pending work.
     synchronized (this) {
@@ -66,19 +66,19 @@ public class SplashBindingImpl extends BaseSplashBinding {
   }
 
   @Override
-  public boolean onStateChange(int localFieldId, Object observable, int stateId) {
+  public boolean onFieldChange(int localFieldId, Object observable, int stateId) {
     return false;
   }
 
   @Override
-  public void executeBindings() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1l;
     }
     requestRebind();
   }
   @Override
-  public void clearDirtyFlags() {
+  public void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
       

@@ -1,8 +1,7 @@
 package app.splash.ui;
 
-import core.databinding.AppContext;
-import core.databinding.DataBindingComponent;
-import core.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.cache.page.LayoutMapper;
 import app.splash.databinding.SplashBindingImpl;
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapper extends AppContext {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   
   /**
    * Maps the layout resource to a local index. SparseIntArray.get returns 0 for unknown ids, so 0
@@ -31,11 +30,11 @@ public class DataBinderMapper extends AppContext {
   }
 
   @Override
-  public List<AppContext> collectMappers() {
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // The capacity matches the thirteen mappers added below, and the list keeps the order they are
     // added in.
-    ArrayList<AppContext> mappers = new ArrayList<AppContext>(13);
-    mappers.add(new core.databinding.library.adapters.AdapterBinderMapper());
+    ArrayList<androidx.databinding.DataBinderMapper> mappers = new ArrayList<androidx.databinding.DataBinderMapper>(13);
+    mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new app.router.modules.RouterModules());
     mappers.add(new app.ui.box.provider.BoxProvider());
     mappers.add(new app.charge.binding.BinderMapper());
@@ -52,7 +51,7 @@ public class DataBinderMapper extends AppContext {
   }
   
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // With no views there is nothing to bind, and null is returned.
     if(views == null || views.length == 0) {
@@ -68,7 +67,7 @@ public class DataBinderMapper extends AppContext {
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     ViewDataBinding binding = null;
     // A result of 0 means the layout is not this module's, and null is returned.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -92,7 +91,7 @@ public class DataBinderMapper extends AppContext {
   }
 
   @Override
-  public String convertBrId(int id) {
+  public String convertBrIdToString(int id) {
     // Returns null for ids outside 0 to 5, because SparseArray.get has no default here.
     return BrKeys.keyNames.get(id);
   }

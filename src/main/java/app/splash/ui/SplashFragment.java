@@ -1,11 +1,11 @@
 package app.splash.ui;
 
-import core.databinding.AppContext;
-import core.databinding.AppGlobals;
-import core.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.splash.databinding.BaseSplashBinding;
-import app.navigation.router.launcher.service.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.fragment.animation.BaseAnimationFragment;
 
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ public final class SplashFragment extends BaseAnimationFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Reads the binding statics before inflating the splash layout.
         int bindingId = BaseSplashBinding.BINDING_ID;
-        AppContext binderMapper = AppGlobals.binderMapper;
+        DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
         BaseSplashBinding binding = (BaseSplashBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.c0j, container, false, null);
         return binding;
@@ -38,7 +38,7 @@ public final class SplashFragment extends BaseAnimationFragment {
     public int navigateToMain() {
         // Opens the main screen before finishing the host activity, so Back does not return to the
         // splash.
-        RouterService instance = RouterService.getInstance();
+        ARouter instance = ARouter.getInstance();
         instance.build("/app/main").navigation();
         requireActivity().finish();
         return 0;

@@ -4,35 +4,39 @@ import app.codec.StringDecoder;
 import app.lifecycle.observer.LifecycleEventCallback;
 import app.lifecycle.observer.LifecycleEventObserverWrapper;
 
-import lang.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.stream.flow.core.AsyncResult;
-import reactive.stream.flow.core.AsyncResultSource;
-import reactive.stream.flow.core.BackpressureMode;
-import reactive.stream.flow.core.CacheEntry;
-import reactive.stream.flow.core.CompletableTask;
-import reactive.stream.flow.core.ConfigSnapshot;
-import reactive.stream.flow.core.EventStream;
-import reactive.stream.flow.core.EventStreamSource;
-import reactive.stream.flow.core.FlowStream;
-import reactive.stream.flow.core.GateConditions;
-import reactive.stream.flow.core.StreamObserver;
-import reactive.stream.flow.core.StreamTransformer;
-import reactive.stream.flow.disposables.Activatable;
-import reactive.stream.flow.internal.operators.completable.CompletableTaskAmb;
-import reactive.stream.flow.internal.operators.completable.CompletableTaskError;
-import reactive.stream.flow.internal.operators.flowable.AppContextHolder;
-import reactive.stream.flow.internal.operators.maybe.GateConditionsTakeUntil;
-import reactive.stream.flow.internal.operators.single.AsyncResultTakeUntil;
-import reactive.stream.flow.internal.operators.single.AsyncResultToFlowStream;
-import reactive.stream.flow.ui.UiDisposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.FlowableTransformer;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.MaybeTransformer;
+import io.reactivex.rxjava3.core.CompletableTransformer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAmb;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableTakeUntil;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeTakeUntilMaybe;
+import io.reactivex.rxjava3.internal.operators.single.SingleTakeUntil;
+import io.reactivex.rxjava3.internal.operators.single.SingleToFlowable;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-import streams.spec.StreamPublisher;
+import org.reactivestreams.Publisher;
 
-import support.binding.PropertySource;
-import support.binding.ToggleState;
-import support.lifecycle.ExitViewModel;
-import support.lifecycle.LifecycleHolder;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
@@ -42,9 +46,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 可观察的标志类，用于与响应式编程框架集成；
  * 标志激活后，绑定的数据流会被终止
  */
-public final class ObservableFlag implements Activatable {
+public final class ObservableFlag implements Disposable {
     private final AtomicBoolean active = new AtomicBoolean(false);
-    private final ToggleState subject = new ToggleState(false);
+    private final ObservableBoolean subject = new ObservableBoolean(false);
 
     public ObservableFlag() {
     }
@@ -52,16 +56,16 @@ public final class ObservableFlag implements Activatable {
     /**
      * 创建标志并跟随所有者的生命周期自动切换
      */
-    public ObservableFlag(LifecycleHolder owner) {
+    public ObservableFlag(LifecycleOwner owner) {
         bindToOwner(owner);
     }
 
-    private void bindToOwner(LifecycleHolder owner) {
-        ExitViewModel lifecycle = owner.getLifecycle();
+    private void bindToOwner(LifecycleOwner owner) {
+        Lifecycle lifecycle = owner.getLifecycle();
         observeLifecycle(lifecycle);
     }
 
-    private void observeLifecycle(ExitViewModel lifecycle) {
+    private void observeLifecycle(Lifecycle lifecycle) {
         FlagLifecycleCallback callback = new FlagLifecycleCallback();
         lifecycle.addObserver(new LifecycleEventObserverWrapper(callback));
     }
@@ -70,7 +74,7 @@ public final class ObservableFlag implements Activatable {
      * 激活标志
      */
     @Override
-    public void activate() {
+    public void dispose() {
         if (active.compareAndSet(false, true)) {
             subject.set(true);
         }
@@ -88,7 +92,7 @@ public final class ObservableFlag implements Activatable {
     /**
      * 标志当前状态
      */
-    public boolean isActive() {
+    public boolean isDisposed() {
         return active.get();
     }
 
@@ -104,13 +108,13 @@ public final class ObservableFlag implements Activatable {
      */
     public final class FlagLifecycleCallback implements LifecycleEventCallback {
         @Override
-        public void onEvent(LifecycleHolder owner, ExitViewModel.Event event) {
+        public void onEvent(LifecycleOwner owner, Lifecycle.Event event) {
             int ordinal = event.ordinal();
             if (ordinal != 0) {
-                if (ordinal == 5 && !ObservableFlag.this.isActive()) {
-                    ObservableFlag.this.activate();
+                if (ordinal == 5 && !ObservableFlag.this.isDisposed()) {
+                    ObservableFlag.this.dispose();
                 }
-            } else if (ObservableFlag.this.isActive()) {
+            } else if (ObservableFlag.this.isDisposed()) {
                 ObservableFlag.this.deactivate();
             }
         }
@@ -119,16 +123,16 @@ public final class ObservableFlag implements Activatable {
     /**
      * 标志变为 true 时发出 true 并完成的数据流源
      */
-    public static final class FlagSource extends EventStream<Boolean> {
-        private final ToggleState subject;
+    public static final class FlagSource extends Observable<Boolean> {
+        private final ObservableBoolean subject;
 
-        public FlagSource(ToggleState subject) {
+        public FlagSource(ObservableBoolean subject) {
             super();
             this.subject = subject;
         }
 
         @Override
-        public void subscribeActual(StreamObserver<? super Boolean> observer) {
+        public void subscribeActual(Observer<? super Boolean> observer) {
             EmitRunnable emitter = new EmitRunnable(observer);
             observer.onSubscribe(emitter);
             emitter.run();
@@ -137,22 +141,22 @@ public final class ObservableFlag implements Activatable {
         /**
          * 向观察者发射数据的任务
          */
-        public final class EmitRunnable extends UiDisposable implements Runnable {
+        public final class EmitRunnable extends MainThreadDisposable implements Runnable {
 
-            private final StreamObserver<? super Boolean> observer;
-            private final PropertySource.ChangeCallback innerListener;
+            private final Observer<? super Boolean> observer;
+            private final OnPropertyChangedCallback innerListener;
 
-            public EmitRunnable(StreamObserver<? super Boolean> observer) {
+            public EmitRunnable(Observer<? super Boolean> observer) {
                 super();
                 this.observer = observer;
-                this.innerListener = new PropertySource.ChangeCallback() {
+                this.innerListener = new OnPropertyChangedCallback() {
                     @Override
-                    public void onPropertyChanged(PropertySource source, int propertyId) {
-                        ToggleState state = source instanceof ToggleState ? (ToggleState) source : null;
+                    public void onPropertyChanged(androidx.databinding.Observable source, int propertyId) {
+                        ObservableBoolean state = source instanceof ObservableBoolean ? (ObservableBoolean) source : null;
                         if (state == null) return;
 
-                        if (state.value) {
-                            FlagSource.this.subject.removeCallback(this);
+                        if (state.get()) {
+                            FlagSource.this.subject.removeOnPropertyChangedCallback(this);
                             if (!EmitRunnable.this.isDisposed()) {
                                 getObserver().onNext(Boolean.TRUE);
                                 getObserver().onComplete();
@@ -164,19 +168,19 @@ public final class ObservableFlag implements Activatable {
 
             @Override
             public void run() {
-                FlagSource.this.subject.addCallback(innerListener);
+                FlagSource.this.subject.addOnPropertyChangedCallback(innerListener);
 
-                if (FlagSource.this.subject.value) {
+                if (FlagSource.this.subject.get()) {
                     innerListener.onPropertyChanged(FlagSource.this.subject, 0);
                 }
             }
 
             @Override
             public void onDispose() {
-                FlagSource.this.subject.removeCallback(innerListener);
+                FlagSource.this.subject.removeOnPropertyChangedCallback(innerListener);
             }
 
-            public final StreamObserver<? super Boolean> getObserver() {
+            public final Observer<? super Boolean> getObserver() {
                 return observer;
             }
         }
@@ -187,31 +191,31 @@ public final class ObservableFlag implements Activatable {
      *
      * @param <T> 数据项类型
      */
-    public static final class ObservableWrapper<T> implements StreamTransformer {
-        private final EventStream<?> source;
+    public static final class ObservableWrapper<T> implements ObservableTransformer, FlowableTransformer, SingleTransformer, MaybeTransformer, CompletableTransformer {
+        private final Observable<?> source;
 
-        public ObservableWrapper(EventStream<?> source) {
+        public ObservableWrapper(Observable<?> source) {
             this.source = source;
         }
 
         /**
          * 上游 FlowStream 在标志的最新值到达时终止
          */
-        public StreamPublisher combineLatest(FlowStream upstream) {
-            FlowStream<?> other = source.toFlowStream(BackpressureMode.LATEST);
+        public Publisher apply(Flowable upstream) {
+            Flowable<?> other = source.toFlowable(BackpressureStrategy.LATEST);
             Objects.requireNonNull(other, "other is null");
-            AppContextHolder takeUntil = new AppContextHolder<>(upstream, other);
+            FlowableTakeUntil takeUntil = new FlowableTakeUntil<>(upstream, other);
             return takeUntil;
         }
 
         /**
          * 上游 AsyncResult 在标志的第一个值到达时终止
          */
-        public AsyncResultSource concatWith(AsyncResult upstream) {
-            AsyncResult<?> other = source.firstOrError();
+        public SingleSource apply(Single upstream) {
+            Single<?> other = source.firstOrError();
             Objects.requireNonNull(other, "other is null");
 
-            return new AsyncResultTakeUntil<>(upstream, new AsyncResultToFlowStream<>(other));
+            return new SingleTakeUntil<>(upstream, new SingleToFlowable<>(other));
         }
 
         /**
@@ -220,20 +224,20 @@ public final class ObservableFlag implements Activatable {
          * @param upstream 上游任务
          * @return 竞争后的结果
          */
-        public ConfigSnapshot raceWith(CompletableTask upstream) {
-            ConfigSnapshot[] sources = {upstream, source.flatMapTask(item -> cancellationError(item))};
+        public CompletableSource apply(Completable upstream) {
+            CompletableSource[] sources = {upstream, source.flatMapCompletable(item -> cancellationError(item))};
 
-            return new CompletableTaskAmb(sources, null);
+            return new CompletableAmb(sources, null);
         }
 
         /**
          * 上游 GateConditions 在标志的第一个值到达时终止
          */
-        public CacheEntry zipWith(GateConditions upstream) {
-            GateConditions<?> other = source.firstElement();
+        public MaybeSource apply(Maybe upstream) {
+            Maybe<?> other = source.firstElement();
             Objects.requireNonNull(other, "other is null");
 
-            return new GateConditionsTakeUntil<>(upstream, other);
+            return new MaybeTakeUntilMaybe<>(upstream, other);
         }
 
         /**
@@ -243,23 +247,23 @@ public final class ObservableFlag implements Activatable {
          * @return 截断后的数据流
          */
         @Override
-        public EventStreamSource transform(EventStream upstream) {
-            EventStream result = upstream.takeUntil(source);
+        public ObservableSource apply(Observable upstream) {
+            Observable result = upstream.takeUntil(source);
             return result;
         }
 
-        private static ConfigSnapshot cancellationError(Object o) {
+        private static CompletableSource cancellationError(Object o) {
             CancellationException e = new CancellationException();
-            return new CompletableTaskError(e);
+            return new CompletableError(e);
         }
 
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (o == null || !Checks.areEqual(ObservableWrapper.class, o.getClass())) return false;
+            if (o == null || !Intrinsics.areEqual(ObservableWrapper.class, o.getClass())) return false;
 
             ObservableWrapper<?> other = (ObservableWrapper<?>) o;
-            return Checks.areEqual(source, other.source);
+            return Intrinsics.areEqual(source, other.source);
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.sync.model;
 
 import app.common.text.TextDecoder;
 import app.text.ExceptionHelper;
-import app.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -36,15 +36,15 @@ public final class ApiResponse<T> {
     public static final Factory Companion = new Factory(null);
     private static final int ERROR_CODE;
     private static final int SUCCESS_CODE;
-    @ConfigKey("code")
+    @SerializedName("code")
     private int code;
-    @ConfigKey("data")
+    @SerializedName("data")
     private T data;
-    @ConfigKey("message")
+    @SerializedName("message")
     private String message;
-    @ConfigKey("mT")
+    @SerializedName("mT")
     private String messageTag;
-    @ConfigKey("status")
+    @SerializedName("status")
     private String status;
 
     public ApiResponse() {

@@ -6,7 +6,7 @@ import app.common.text.TextDecoder;
 import app.text.ExceptionHelper;
 import app.config.model.AppConfig;
 import app.config.model.RuleConfig;
-import app.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.logger.Logger;
 import app.cache.pages.PageCache;
 import app.sync.feature.impl.core.TaskWorker;
@@ -32,9 +32,9 @@ public final class SyncTask {
     public static final String SYNC_LABEL_THIRD = TextDecoder.decode(new byte[]{}, 139);
     public static final String SYNC_LABEL_FOURTH = NativeStringDecoder.decode(new byte[]{}, 224);
     public static final String SYNC_LABEL_FIFTH = TextDecoder.decode(new byte[]{}, 97);
-    @ConfigKey("type")
+    @SerializedName("type")
     private final String type;
-    @ConfigKey("mt")
+    @SerializedName("mt")
     private final String mt;
 
     public SyncTask() {

@@ -64,8 +64,8 @@ import app.component.registry.FishEncyclopediaComponent;
 import app.component.registry.FishMineTab;
 
 import com.component.scenesLib.entity.TabComponents;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -82,7 +82,7 @@ public final class ComponentRegistry {
      */
     public static final Properties instance = new Properties(null);
     // shared registry, created on first access
-    public static final ii8i81IQIu3007.IQ1Oii1OIQi<ComponentRegistry> componentProperty = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(ComponentRegistry$1.INSTANCE);
+    public static final kotlin.Lazy<ComponentRegistry> componentProperty = kotlin.LazyKt.lazy(ComponentRegistry$1.INSTANCE);
     /**
      * LinkedHashMap keeps registration order, so iteration follows the constructor calls below.
      * Registering a scope again replaces the earlier component, but the entry keeps its first
@@ -165,22 +165,21 @@ public final class ComponentRegistry {
      * afterwards, the entry stays under the old key.
      */
     public final void registerComponent(TabComponents tabComponents) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(tabComponents, "component");
+        Intrinsics.checkNotNullParameter(tabComponents, "component");
         componentMap.put(tabComponents.getComponentsData().scope, tabComponents);
     }
 
     public static final class Properties {
 
-        public static final ii8i81IQIu3007.iOQOI8u3007I8.Iu30071IO1u3007u3007_2<Object>[] properties;
+        public static final kotlin.reflect.KProperty<Object>[] properties;
 
         // property metadata for the lazily created INSTANCE
         static {
             // A single slot, for the INSTANCE property named by the signature string below.
-            ii8i81IQIu3007.iOQOI8u3007I8.Iu30071IO1u3007u3007_2<Object>[] propertyArray = new ii8i81IQIu3007.iOQOI8u3007I8.Iu30071IO1u3007u3007_2[1];
-            ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.QO08I8801_2 property = new ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.QO08I8801_2(ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.O1u3007u3007i.I0〇0i00Q(Properties.class), "INSTANCE", "getINSTANCE()Lcom/component/scenesturbo/ComponentsManager;");
-            // If this field is null, the exception is thrown during static initialization, so the
-            // Properties class fails to initialize.
-            Objects.requireNonNull(ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.O1u3007u3007i.I0〇0i00Q);
+            kotlin.reflect.KProperty<Object>[] propertyArray = new kotlin.reflect.KProperty[1];
+            kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Properties.class), "INSTANCE", "getINSTANCE()Lcom/component/scenesturbo/ComponentsManager;");
+            // Passes the reference through the reflection factory, as the compiled delegate does.
+            kotlin.jvm.internal.Reflection.property1(property);
             propertyArray[0] = property;
             properties = propertyArray;
         }
@@ -188,7 +187,7 @@ public final class ComponentRegistry {
         /**
          * The marker is ignored, so both constructors produce the same empty object.
          */
-        public Properties(u3007Q1ii18IOQQI_2 marker) {}
+        public Properties(DefaultConstructorMarker marker) {}
 
         public Properties() {}
     }

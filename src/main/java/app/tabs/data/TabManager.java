@@ -1,6 +1,6 @@
 package app.tabs.data;
 
-import common.util.ext.delegate.ResultsKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,12 +22,12 @@ public final class TabManager {
      * TabManager 单例，延迟创建
      */
     public static final Lazy<TabManager> lazyHolder =
-            ResultsKt.lazy(TabManager$1.INSTANCE);
+            LazyKt.lazy(TabManager$1.INSTANCE);
 
     /**
      * Tab信息容器
      */
-    public final Lazy tabItemCache = ResultsKt.lazy(TabManager$2.INSTANCE);
+    public final Lazy tabItemCache = LazyKt.lazy(TabManager$2.INSTANCE);
 
     /**
      * Null until assigned. Holds the parsed tab config whose data list carries TabItem entries.

@@ -9,8 +9,8 @@ import app.text.ExceptionHelper;
 import app.ui.model.ViewItem;
 import ui.binder.ViewBinder;
 
-import runtime.lang.internal.Checks;
-import runtime.lang.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class Task {
     private int depth;
 
     public Task(String name, Payload payload, ViewBinder sibling, long timestamp, int size) {
-        Checks.checkParameterNotNull(name, NativeStringDecoder.decodeString(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decodeString(new byte[]{}, 115));
         this.name = name;
         this.payload = payload;
         this.sibling = sibling;
@@ -42,7 +42,7 @@ public final class Task {
     }
 
     // Bits set in mask replace the matching arguments with their defaults.
-    public Task(String name, Payload payload, ViewBinder sibling, long timestamp, int size, int mask, CtorMarker marker) {
+    public Task(String name, Payload payload, ViewBinder sibling, long timestamp, int size, int mask, DefaultConstructorMarker marker) {
         this(name, (mask & 2) != 0 ? null : payload, (mask & 4) == 0 ? sibling : null, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : size);
     }
 
@@ -72,8 +72,8 @@ public final class Task {
     }
 
     public void putHeader(String key, String value) {
-        Checks.checkParameterNotNull(key, StringDecoder.decrypt2(new byte[]{}, 74));
-        Checks.checkParameterNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(value, NativeStringDecoder.decodeString(new byte[]{}, 44));
         if (headers == null) headers = new HashMap<>();
 
         if (headers != null) headers.put(NativeStringDecoder.decodeString(new byte[]{}, 2), key);
@@ -101,7 +101,7 @@ public final class Task {
     }
 
     public void setTitle(String title) {
-        Checks.checkParameterNotNull(title, NativeStringDecoder.decodeString(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(title, NativeStringDecoder.decodeString(new byte[]{}, 140));
         this.title = title;
     }
 
@@ -194,7 +194,7 @@ public final class Task {
     }
 
     public Task derive(String name, Payload payload, ViewBinder sibling, long timestamp, int size) {
-        Checks.checkParameterNotNull(name, NativeStringDecoder.decodeString(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decodeString(new byte[]{}, 196));
         return new Task(name, payload, sibling, timestamp, size);
     }
 
@@ -207,9 +207,9 @@ public final class Task {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Task task)) return false;
-        if (!Checks.areEqual(name, task.name)) return false;
-        if (!Checks.areEqual(payload, task.payload)) return false;
-        if (!Checks.areEqual(sibling, task.sibling)) return false;
+        if (!Intrinsics.areEqual(name, task.name)) return false;
+        if (!Intrinsics.areEqual(payload, task.payload)) return false;
+        if (!Intrinsics.areEqual(sibling, task.sibling)) return false;
         if (timestamp != task.timestamp) return false;
         return size == task.size;
     }

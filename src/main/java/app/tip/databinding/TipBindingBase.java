@@ -1,6 +1,6 @@
 package app.tip.databinding;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +13,7 @@ import com.compent.compent_ui.widget.AutoStateInsetView;
  * Binding base for the tip layout. Only the index and content layouts are kept as fields, and
  * callers reach them from here.
  */
-public abstract class TipBindingBase extends O8Ou3007iu30070u300781I_2 {
+public abstract class TipBindingBase extends ViewDataBinding {
     public final FrameLayout contentLayout;
     public final LinearLayout indexLayout;
 

@@ -1,7 +1,7 @@
 package app.tip.databinding;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,51 +35,51 @@ public class TipBindingImpl extends TipBindingBase {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as a pending rebind.
             return this.dirtyFlags != 0;
         }
     }
 
-    public TipBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+    public TipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the length of the bindings array: the root plus the five mapped ids.
-        this(bindingComponent, root, O8Ou3007iu30070u300781I_2.II08O0(bindingComponent, root, 6, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
 
-    private TipBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+    private TipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order follows sViewIds: 1 is the header bar, 2 the content, 3 the title, 4 the
         // divider and 5 the index layout.
         super(bindingComponent, root, 0, (AutoStateInsetView) bindings[1], (LinearLayout) bindings[5], (FrameLayout) bindings[2], (View) bindings[4], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        QII0IOQii8IQ(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void 〇O1OQQi〇〇() {
+    public void executeBindings() {
         synchronized (this) {
             // Cleared under the same lock as the setters, so the dirty check and the reset stay
             // consistent across threads.

@@ -1,16 +1,16 @@
 package app.ui.base;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
-import Iu30071IO1u3007u3007.Qu30070u30071OO.I0u30070i00Q.u300781u3007u30071u3007I8i_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.appcompat.app.AppCompatActivity;
 import app.codec.StringDecoder;
 import app.marker.Marker;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-abstract public class BaseActivity extends u300781u3007u30071u3007I8i_2 implements Marker {
+abstract public class BaseActivity extends AppCompatActivity implements Marker {
 
     private AtomicReference<Object> resultHolder = new AtomicReference<Object>();
     private boolean checkPassed = true;
@@ -21,7 +21,7 @@ abstract public class BaseActivity extends u300781u3007u30071u3007I8i_2 implemen
     }
 
     public final void setResultHolder(AtomicReference<Object> holder) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(holder, StringDecoder.decrypt2(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decrypt2(new byte[]{}, 145));
         this.resultHolder = holder;
     }
 
@@ -48,8 +48,8 @@ abstract public class BaseActivity extends u300781u3007u30071u3007I8i_2 implemen
         return resultHolder;
     }
 
-    public final IOiI0Q01u3007 getScope() {
-        return Iu30071IO1u3007u3007.iQIu300711i.i1Ou30071u30070_2.I0〇0i00Q(this);
+    public final CoroutineScope getScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public void onReady() {

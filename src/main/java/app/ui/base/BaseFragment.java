@@ -1,16 +1,16 @@
 package app.ui.base;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I01u30071QQ;
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.I08118;
-import Iu30071IO1u3007u3007.Qu30070u30071OO.I0u30070i00Q.iOQOI8u3007I8_2;
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import kotlinx.coroutines.CoroutineScope;
 import ui.view.util.ViewUtils;
 import app.codec.StringDecoder;
 import app.state.observe.ObservableFlag;
-import ii8i81IQIu3007.IQ1Oii1OIQi;
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.sp.util.NativeStringDecoder;
 
 import android.os.Bundle;
@@ -20,15 +20,15 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-abstract public class BaseFragment extends iOQOI8u3007I8_2 {
+abstract public class BaseFragment extends AppCompatDialogFragment {
 
-    private final IQ1Oii1OIQi presenterLazy;
+    private final Lazy presenterLazy;
 
     private View rootView;
     private boolean hiddenFlag;
 
     public BaseFragment() {
-        this.presenterLazy = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(new PresenterFactory());
+        this.presenterLazy = kotlin.LazyKt.lazy(new PresenterFactory());
     }
 
     private final ObservableFlag getPresenterInstance() {
@@ -42,29 +42,29 @@ abstract public class BaseFragment extends iOQOI8u3007I8_2 {
         return this.hiddenFlag;
     }
 
-    private final class PresenterFactory extends u300781u3007u30071u3007I8i_2<ObservableFlag> implements I0u30070i00Q<ObservableFlag> {
+    private final class PresenterFactory extends Lambda<ObservableFlag> implements Function0<ObservableFlag> {
         public PresenterFactory() {
             super(0);
         }
 
         @Override
-        public final ObservableFlag IQ1Oii1OIQi() {
+        public final ObservableFlag invoke() {
             return new ObservableFlag(BaseFragment.this);
         }
     }
 
     @Override
-    public void IOQ18I(I08118 manager, String tag) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(manager, NativeStringDecoder.decodeString(new byte[0], 215));
-        if (I8i〇Q0OO〇()) {
+    public void show(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, NativeStringDecoder.decodeString(new byte[0], 215));
+        if (isAdded()) {
             return;
         }
-        super.IOQ18I(manager, tag);
+        super.show(manager, tag);
     }
 
     @Override
-    public View I〇O〇8O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(inflater, NativeStringDecoder.decodeString(new byte[0], 117));
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[0], 117));
         View existingView = this.rootView;
         if (existingView != null) {
             // Reuse the cached view after detaching it from its old parent
@@ -86,8 +86,8 @@ abstract public class BaseFragment extends iOQOI8u3007I8_2 {
         this.rootView = rootView;
     }
 
-    public final IOiI0Q01u3007 getFragmentScope() {
-        return Iu30071IO1u3007u3007.iQIu300711i.i1Ou30071u30070_2.I0〇0i00Q(this);
+    public final CoroutineScope getFragmentScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public <T> ObservableFlag.ObservableWrapper<T> getPresenter() {
@@ -95,25 +95,25 @@ abstract public class BaseFragment extends iOQOI8u3007I8_2 {
     }
 
     @Override
-    public void Qi〇QiO1O018i(I08118 manager, String tag) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(manager, NativeStringDecoder.decodeString(new byte[0], 219));
-        if (I8i〇Q0OO〇()) {
+    public void showNow(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, NativeStringDecoder.decodeString(new byte[0], 219));
+        if (isAdded()) {
             return;
         }
-        super.Qi〇QiO1O018i(manager, tag);
+        super.showNow(manager, tag);
     }
 
     @Override
-    public int iOQ08(I01u30071QQ transaction, String tag) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(transaction, NativeStringDecoder.decodeString(new byte[0], 51));
-        if (I8i〇Q0OO〇()) {
+    public int show(FragmentTransaction transaction, String tag) {
+        Intrinsics.checkNotNullParameter(transaction, NativeStringDecoder.decodeString(new byte[0], 51));
+        if (isAdded()) {
             return 0;
         }
-        return super.iOQ08(transaction, tag);
+        return super.show(transaction, tag);
     }
 
-    public final IOiI0Q01u3007 getActivityScope() {
-        FragmentActivity activity = IOiI0Q01〇();
+    public final CoroutineScope getActivityScope() {
+        FragmentActivity activity = getActivity();
         StatefulActivity statefulActivity = activity instanceof StatefulActivity ? (StatefulActivity) activity : null;
         if (statefulActivity != null) {
             return statefulActivity.getScope();
@@ -125,12 +125,12 @@ abstract public class BaseFragment extends iOQOI8u3007I8_2 {
         return this.rootView;
     }
 
-    public final void bindPresenter(ii8i81IQIu3007.QO08I8801.Iu30070Q0.i1Ou30071u30070_2 presenter) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(presenter, NativeStringDecoder.decodeString(new byte[0], 93));
-        IOiI0Q01〇();
+    public final void bindPresenter(kotlin.jvm.functions.Function1 presenter) {
+        Intrinsics.checkNotNullParameter(presenter, NativeStringDecoder.decodeString(new byte[0], 93));
+        getActivity();
         StringDecoder.decrypt2(new byte[0], 23);
         // Always throws; never returns normally
-        u3007088QIO8QIO_2.OOII〇0I0〇18O();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 

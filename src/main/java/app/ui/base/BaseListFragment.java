@@ -13,14 +13,14 @@ import app.file.util.ProcessUtils;
 import app.startup.modules.StartupManager;
 import com.sp.util.NativeStringDecoder;
 import common.core.base.list.ListFactory;
-import lang.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseListFragment {
     private final Application application;
     private ReadyState readyState;
 
     public BaseListFragment(Application application) {
-        Checks.checkNotNull(application, StringDecoder.decrypt2(new byte[]{}, 135));
+        Intrinsics.checkNotNull(application, StringDecoder.decrypt2(new byte[]{}, 135));
         this.application = application;
     }
 
@@ -41,7 +41,7 @@ public abstract class BaseListFragment {
         this.readyState = new ForegroundChecker(activityCounter);
         AppGraph master = AppComponent.builder().appModule(new AppModule(this, this.readyState)).build();
         Callback callback = Callback.component;
-        Checks.checkParam(master, NativeStringDecoder.decodeString(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(master, NativeStringDecoder.decodeString(new byte[]{}, 16));
         callback.register(master);
         if (context != null) {
             NativeStringDecoder.decodeString(new byte[]{}, 250);
@@ -81,14 +81,14 @@ public abstract class BaseListFragment {
     }
 
     public void report(String processName, boolean isSubProcess) {
-        Checks.checkNotNull(processName, StringDecoder.decrypt2(new byte[]{}, 86));
+        Intrinsics.checkNotNull(processName, StringDecoder.decrypt2(new byte[]{}, 86));
     }
 
     public static final class ForegroundChecker implements ReadyState {
         private final ActivityCounter counter;
 
         public ForegroundChecker(ActivityCounter counter) {
-            Checks.checkNotNull(counter, NativeStringDecoder.decodeString(new byte[]{}, 109));
+            Intrinsics.checkNotNull(counter, NativeStringDecoder.decodeString(new byte[]{}, 109));
             this.counter = counter;
         }
 
@@ -139,41 +139,41 @@ public abstract class BaseListFragment {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            Checks.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 65));
+            Intrinsics.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 65));
             this.createdCount++;
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            Checks.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 105));
+            Intrinsics.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 105));
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            Checks.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 152));
+            Intrinsics.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 152));
             this.startedCount++;
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            Checks.checkNotNull(activity, StringDecoder.decrypt2(new byte[]{}, 123));
+            Intrinsics.checkNotNull(activity, StringDecoder.decrypt2(new byte[]{}, 123));
             this.startedCount--;
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            Checks.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 126));
+            Intrinsics.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 126));
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            Checks.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 54));
-            Checks.checkNotNull(bundle, NativeStringDecoder.decodeString(new byte[]{}, 209));
+            Intrinsics.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 54));
+            Intrinsics.checkNotNull(bundle, NativeStringDecoder.decodeString(new byte[]{}, 209));
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            Checks.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 18));
+            Intrinsics.checkNotNull(activity, NativeStringDecoder.decodeString(new byte[]{}, 18));
             int i = this.createdCount - 1;
             this.createdCount = i;
             if (i == 0) {

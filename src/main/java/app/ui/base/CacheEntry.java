@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CacheEntry {
 
     public static final CacheEntry INSTANCE = new CacheEntry();
-    private static final Lazy contextLazy = ResultsKt.lazy(ApplicationProvider.INSTANCE);
+    private static final Lazy contextLazy = kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
     private static int dp1 = 0;
     private static int dp24 = 0;
     private static final int dp48 = ResultsKt.dpToPx(INSTANCE.getContext(), 48);
@@ -33,7 +33,7 @@ public final class CacheEntry {
     }
 
     public final int computeItemWidth(int i, int i2, int i3, int i4, int i5) {
-        return ResultsKt.roundToInt(((float) (i - ((i2 - 1) * i3) - i4 - i5)) / ((float) i2));
+        return kotlin.math.MathKt.roundToInt(((float) (i - ((i2 - 1) * i3) - i4 - i5)) / ((float) i2));
     }
 
     public final int getDp1() {

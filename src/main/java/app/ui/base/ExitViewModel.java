@@ -3,7 +3,7 @@ package app.ui.base;
 import app.codec.StringDecoder;
 import app.state.observe.ObservableFlag;
 
-import core.common.util.ext.ResultsKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public abstract class ExitViewModel extends BaseFragment2 {
                 return new ObservableFlag(ExitViewModel.this);
             }
         }
-        presenterLazy = ResultsKt.lazy(new PresenterInitializer());
+        presenterLazy = LazyKt.lazy(new PresenterInitializer());
     }
 
     private ObservableFlag getPresenter() {

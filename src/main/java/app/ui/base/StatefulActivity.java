@@ -1,33 +1,33 @@
 package app.ui.base;
 
 import app.state.observe.ObservableFlag;
-import ii8i81IQIu3007.IQ1Oii1OIQi;
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.sp.util.NativeStringDecoder;
 
 import android.os.Bundle;
 
 abstract public class StatefulActivity extends BaseActivity {
 
-    private final IQ1Oii1OIQi presenterLazy;
+    private final Lazy presenterLazy;
 
     public StatefulActivity() {
-        this.presenterLazy = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(new PresenterFactory());
+        this.presenterLazy = kotlin.LazyKt.lazy(new PresenterFactory());
     }
 
     private final ObservableFlag getPresenterInstance() {
         return (ObservableFlag) this.presenterLazy.getValue();
     }
 
-    private final class PresenterFactory extends u300781u3007u30071u3007I8i_2<ObservableFlag> implements I0u30070i00Q<ObservableFlag> {
+    private final class PresenterFactory extends Lambda<ObservableFlag> implements Function0<ObservableFlag> {
         public PresenterFactory() {
             super(0);
         }
 
         @Override
-        public final ObservableFlag IQ1Oii1OIQi() {
+        public final ObservableFlag invoke() {
             return new ObservableFlag(StatefulActivity.this);
         }
     }
@@ -38,7 +38,7 @@ abstract public class StatefulActivity extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(outState, NativeStringDecoder.decodeString(new byte[0], 222));
+        Intrinsics.checkNotNullParameter(outState, NativeStringDecoder.decodeString(new byte[0], 222));
         super.onSaveInstanceState(outState);
         // Drop saved fragment state so fragments are not restored
         Bundle bundle = outState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");

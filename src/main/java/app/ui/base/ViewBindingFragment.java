@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.ViewDataBinding;
 import app.codec.StringDecoder;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.sp.util.NativeStringDecoder;
 
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-abstract public class ViewBindingFragment<T extends O8Ou3007iu30070u300781I_2> extends ScopedFragment {
+abstract public class ViewBindingFragment<T extends ViewDataBinding> extends ScopedFragment {
 
     public abstract T createBinding(LayoutInflater inflater, ViewGroup viewGroup);
 
@@ -29,12 +29,12 @@ abstract public class ViewBindingFragment<T extends O8Ou3007iu30070u300781I_2> e
         if (t != null) {
             return t;
         }
-        u3007088QIO8QIO_2.IiIO〇IIQ(NativeStringDecoder.decodeString(new byte[0], 10));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[0], 10));
         throw null;
     }
 
     public final void setBinding(T t) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(t, StringDecoder.decrypt2(new byte[0], 108));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decrypt2(new byte[0], 108));
         this.binding = t;
     }
 
@@ -44,23 +44,23 @@ abstract public class ViewBindingFragment<T extends O8Ou3007iu30070u300781I_2> e
 
     @Override
     public View createEmptyView(LayoutInflater inflater, ViewGroup container) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(inflater, StringDecoder.decrypt2(new byte[0], 99));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decrypt2(new byte[0], 99));
         setBinding(createBinding(inflater, container));
-        return getBinding().I0〇0i00Q();
+        return getBinding().getRoot();
     }
 
     @Override
-    public int QO1Q8Q18Q() {
+    public int getLayoutRes() {
         return 0;
     }
 
     @Override
-    public void Qi〇Q〇8() {
+    public void initViews() {
     }
 
     @Override
-    public void i08IQ8i8O(Bundle savedInstanceState) {
-        super.i08IQ8i8O(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         scheduleFrame();
     }
 
@@ -75,21 +75,21 @@ abstract public class ViewBindingFragment<T extends O8Ou3007iu30070u300781I_2> e
     }
 
     private static final void doFrame(ViewBindingFragment viewBindingFragment, long j) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(viewBindingFragment, StringDecoder.decrypt2(new byte[0], 202));
-        viewBindingFragment.getBinding().iOO1iQQiO08(viewBindingFragment);
+        Intrinsics.checkNotNullParameter(viewBindingFragment, StringDecoder.decrypt2(new byte[0], 202));
+        viewBindingFragment.getBinding().setLifecycleOwner(viewBindingFragment);
         viewBindingFragment.onBindingReady();
     }
 
     @Override
-    public void iI88QiI() {
-        super.iI88QiI();
-        getBinding().〇〇108iO1I();
-        getBinding().iOO1iQQiO08(null);
+    public void onDestroyView() {
+        super.onDestroyView();
+        getBinding().unbind();
+        getBinding().setLifecycleOwner(null);
     }
 
     @Override
-    public void iIO〇IQ() {
-        super.iIO〇IQ();
-        getBinding().i01Q1();
+    public void onResume() {
+        super.onResume();
+        getBinding().executePendingBindings();
     }
 }

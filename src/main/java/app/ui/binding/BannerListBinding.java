@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.compent.compent_ui.widget.AutoStateInsetView;
 import com.convenient.experts.battery.R;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBindingComponent;
 
 public class BannerListBinding extends ImageListBinding {
   public static final SparseIntArray viewIds;
@@ -25,13 +25,13 @@ public class BannerListBinding extends ImageListBinding {
     viewIds.put(R.id.on5, 3);
     viewIds.put(R.id.xa_, 4);
   }
-  public BannerListBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+  public BannerListBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root plus the four ids above.
-    this(bindingComponent, root, II08O0(bindingComponent, root, 5, null, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
   // The child views are mapped once and shared between the base class and this one.
-  private BannerListBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+  private BannerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow ImageListBinding parameter order: image from slot 4, inset view from slot 2,
     // title from slot 3, list from slot 1.
     super(bindingComponent, root, 0,
@@ -42,41 +42,41 @@ public class BannerListBinding extends ImageListBinding {
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag((Object)null);
-    QII0IOQii8IQ(root);
+    setRootTag(root);
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public void Q18iI08i() {
-    // Q80iQ treats any value other than 0 as dirty, so 1 is enough.
+  public void invalidateAll() {
+    // hasPendingBindings treats any value other than 0 as dirty, so 1 is enough.
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean Q80iQ() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void 〇O1OQQi〇〇() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.convenient.experts.battery.R;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CardInfoBinding extends Callback {
   public static final SparseIntArray viewIds;
@@ -22,13 +22,13 @@ public class CardInfoBinding extends Callback {
     viewIds.put(R.id.af1, 2);
     viewIds.put(R.id.lu3, 3);
   }
-  public CardInfoBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+  public CardInfoBinding(DataBindingComponent bindingComponent, View root) {
     // Size 4 is the root plus three children.
-    this(bindingComponent, root, II08O0(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
   // The child views are mapped once and shared between the base class and this one.
-  private CardInfoBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+  private CardInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 becomes firstText and slot 2 becomes secondText in Callback, the reverse of the id
     // order.
     super(bindingComponent, root, 0,
@@ -38,41 +38,41 @@ public class CardInfoBinding extends Callback {
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag((Object)null);
-    QII0IOQii8IQ(root);
-    // From here, Q80iQ returns true until 〇O1OQQi〇〇 resets the flag to 0.
+    setRootTag(root);
+    // From here, hasPendingBindings returns true until executeBindings resets the flag to 0.
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public void Q18iI08i() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean Q80iQ() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void 〇O1OQQi〇〇() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

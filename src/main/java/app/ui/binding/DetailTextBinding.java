@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DetailTextBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class DetailTextBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final TextView detailText;

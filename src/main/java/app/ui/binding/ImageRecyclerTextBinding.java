@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.compent.compent_ui.widget.AutoStateInsetView;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageRecyclerTextBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class ImageRecyclerTextBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   public final RecyclerView listView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.compent.compent_ui.widget.AutoStateInsetView;
 import com.convenient.experts.battery.R;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ListPanelBinding extends ImageRecyclerTextBinding {
   /**
@@ -27,13 +27,13 @@ public class ListPanelBinding extends ImageRecyclerTextBinding {
     viewIds.put(R.id.luq, 3);
     viewIds.put(R.id.xa_, 4);
   }
-  public ListPanelBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+  public ListPanelBinding(DataBindingComponent bindingComponent, View root) {
     // Five entries: the root and the four ids above.
-    this(bindingComponent, root, II08O0(bindingComponent, root, 5, null, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
   // The child views are mapped once and shared between the base class and this one.
-  private ListPanelBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+  private ListPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go out in the order 4, 2, 1, 3, not ascending, to match the superclass parameter
     // order.
     super(bindingComponent, root, 0,
@@ -44,41 +44,41 @@ public class ListPanelBinding extends ImageRecyclerTextBinding {
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag((Object)null);
-    QII0IOQii8IQ(root);
+    setRootTag(root);
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted and the value is ignored, so this always returns true.
     return true;
   }
 
   @Override
-  public void Q18iI08i() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean Q80iQ() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void 〇O1OQQi〇〇() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

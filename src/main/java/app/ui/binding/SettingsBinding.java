@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.compent.compent_ui.widget.AutoStateInsetView;
 import com.convenient.experts.battery.R;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SettingsBinding extends AppComponentInterface {
   public static final SparseIntArray viewIds;
@@ -23,13 +23,13 @@ public class SettingsBinding extends AppComponentInterface {
     viewIds.put(R.id.kyu, 2);
     viewIds.put(R.id.jtg, 3);
   }
-  public SettingsBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+  public SettingsBinding(DataBindingComponent bindingComponent, View root) {
     // Four entries: the root and three children.
-    this(bindingComponent, root, II08O0(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
   // The child views are mapped once and shared between the base class and this one.
-  private SettingsBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 is passed as the image and slot 1 as the AutoStateInsetView. Swapping them breaks the
     // casts.
     super(bindingComponent, root, 0,
@@ -39,28 +39,28 @@ public class SettingsBinding extends AppComponentInterface {
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag((Object)null);
-    QII0IOQii8IQ(root);
+    setRootTag(root);
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public void Q18iI08i() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean Q80iQ() {
+  public boolean hasPendingBindings() {
     // This is read under the same lock as every write, so a check never sees a half-done update.
     synchronized (this) {
       return this.dirtyFlags != 0L;
@@ -68,12 +68,12 @@ public class SettingsBinding extends AppComponentInterface {
   }
 
   @Override
-  public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void 〇O1OQQi〇〇() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

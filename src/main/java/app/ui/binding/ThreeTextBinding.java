@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class ThreeTextBinding extends ViewDataBinding {
   public final TextView firstText;
 
   public final TextView secondText;

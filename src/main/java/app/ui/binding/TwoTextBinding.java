@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two text views fixed at construction. Both fields are final and never reassigned.
  */
-public abstract class TwoTextBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
   public final TextView firstText;
 
   public final TextView secondText;

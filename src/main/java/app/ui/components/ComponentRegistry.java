@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import support.binding.AppContext;
-import support.binding.DataBindingComponent;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.activity.lifecycle.LayoutBinderMapper;
 
@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class ComponentRegistry extends AppContext {
+public class ComponentRegistry extends DataBinderMapper {
     private static final SparseIntArray requiredTags = new SparseIntArray(0);
 
     @Override
-    public List<AppContext> collectDependencies() {
-        ArrayList<AppContext> deps = new ArrayList<>(3);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> deps = new ArrayList<>(3);
         deps.add(new support.binding.extras.common.CommonBinderMapper());
         deps.add(new app.power.battery.saver.binding.BatteryPowerSaveFeature());
         deps.add(new LayoutBinderMapper());
@@ -38,7 +38,7 @@ public class ComponentRegistry extends AppContext {
     }
 
     @Override
-    public ViewDataBinding bindViews(DataBindingComponent dbComponent, View[] views, int id) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dbComponent, View[] views, int id) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -54,7 +54,7 @@ public class ComponentRegistry extends AppContext {
     }
 
     @Override
-    public ViewDataBinding bindView(DataBindingComponent dbComponent, View view, int id) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dbComponent, View view, int id) {
         if (requiredTags.get(id) <= 0) {
             return null;
         }

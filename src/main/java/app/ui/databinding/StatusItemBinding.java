@@ -1,8 +1,8 @@
 package app.ui.databinding;
 
-import core.binding.AppContext;
-import core.binding.AppGlobals;
-import core.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public abstract class StatusItemBinding extends ViewDataBinding {
   @NonNull
   public static StatusItemBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is looked up but not passed on
-    AppContext component = AppGlobals.appContext;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class StatusItemBinding extends ViewDataBinding {
   public static StatusItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is looked up but not passed on
-    AppContext component = AppGlobals.appContext;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class StatusItemBinding extends ViewDataBinding {
 
   public static StatusItemBinding bind(@NonNull View view) {
     // the default component is looked up but not passed on
-    AppContext component = AppGlobals.appContext;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

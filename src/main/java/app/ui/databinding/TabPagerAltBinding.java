@@ -1,8 +1,8 @@
 package app.ui.databinding;
 
-import core.binding.AppContext;
-import core.binding.AppGlobals;
-import core.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public abstract class TabPagerAltBinding extends ViewDataBinding {
   @NonNull
   public static TabPagerAltBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is looked up but not passed on
-    AppContext component = AppGlobals.appContext;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class TabPagerAltBinding extends ViewDataBinding {
   public static TabPagerAltBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is looked up but not passed on
-    AppContext component = AppGlobals.appContext;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class TabPagerAltBinding extends ViewDataBinding {
 
   public static TabPagerAltBinding bind(@NonNull View view) {
     // the default component is looked up but not passed on
-    AppContext component = AppGlobals.appContext;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,7 +1,7 @@
 package app.ui.databinding;
 
-import core.binding.DataBindingComponent;
-import core.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -8,14 +8,14 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.LazyKt;
 
-import ii8i81IQIu3007.Lazy;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.DefaultConstructorMarker;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.Intrinsics;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.QO08I8801_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.Reflection;
-import ii8i81IQIu3007.iOQOI8u3007I8.Iu30071IO1u3007u3007_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     public static final Companion COMPANION = new Companion(null);
 
-    private static final Lazy<ActivityLifecycleDispatcher> INSTANCE_LAZY = I0u30070i00Q.Oii80i〇8QiQO(ActivityLifecycleDispatcherFactory.INSTANCE);
+    private static final Lazy<ActivityLifecycleDispatcher> INSTANCE_LAZY = LazyKt.lazy(ActivityLifecycleDispatcherFactory.INSTANCE);
 
     public static final String TAG = NativeStringDecoder.decodeString(new byte[]{}, 37);
 
@@ -40,20 +40,20 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     }
 
     public final void register(Application.ActivityLifecycleCallbacks callback) {
-        Intrinsics.〇Q1ii18IOQQI(callback, NativeStringDecoder.decodeString(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(callback, NativeStringDecoder.decodeString(new byte[]{}, 183));
         this.callbacks.add(callback);
         return;
     }
 
     public final void unregister(Application.ActivityLifecycleCallbacks callback) {
-        Intrinsics.〇Q1ii18IOQQI(callback, StringDecoder.decrypt2(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decrypt2(new byte[]{}, 16));
         this.callbacks.remove(callback);
         return;
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.〇Q1ii18IOQQI(activity, NativeStringDecoder.decodeString(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[]{}, 58));
         for (Application.ActivityLifecycleCallbacks cb : this.callbacks) {
             cb.onActivityCreated(activity, savedInstanceState);
         }
@@ -62,7 +62,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, NativeStringDecoder.decodeString(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[]{}, 87));
         for (Application.ActivityLifecycleCallbacks cb : this.callbacks) {
             cb.onActivityDestroyed(activity);
         }
@@ -71,7 +71,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, NativeStringDecoder.decodeString(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[]{}, 142));
         for (Application.ActivityLifecycleCallbacks cb : this.callbacks) {
             cb.onActivityPaused(activity);
         }
@@ -80,7 +80,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, NativeStringDecoder.decodeString(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[]{}, 138));
         for (Application.ActivityLifecycleCallbacks cb : this.callbacks) {
             cb.onActivityResumed(activity);
         }
@@ -89,8 +89,8 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.〇Q1ii18IOQQI(activity, StringDecoder.decrypt2(new byte[]{}, 188));
-        Intrinsics.〇Q1ii18IOQQI(outState, NativeStringDecoder.decodeString(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(outState, NativeStringDecoder.decodeString(new byte[]{}, 59));
         for (Application.ActivityLifecycleCallbacks cb : this.callbacks) {
             cb.onActivitySaveInstanceState(activity, outState);
         }
@@ -99,7 +99,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, NativeStringDecoder.decodeString(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[]{}, 146));
         for (Application.ActivityLifecycleCallbacks cb : this.callbacks) {
             cb.onActivityStarted(activity);
         }
@@ -108,7 +108,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, StringDecoder.decrypt2(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt2(new byte[]{}, 129));
         for (Application.ActivityLifecycleCallbacks cb : this.callbacks) {
             cb.onActivityStopped(activity);
         }
@@ -116,12 +116,12 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     }
 
     public static final class Companion {
-        public static final Iu30071IO1u3007u3007_2<Object>[] HOLDERS;
+        public static final KProperty<Object>[] HOLDERS;
 
         static {
-            QO08I8801_2 metadataImpl = new QO08I8801_2(Reflection.I0〇0i00Q(Companion.class), StringDecoder.decrypt2(new byte[]{}, 142), NativeStringDecoder.decodeString(new byte[]{}, 246));
-            Objects.requireNonNull(Reflection.I0〇0i00Q);
-            HOLDERS = new Iu30071IO1u3007u3007_2[]{metadataImpl};
+            PropertyReference1Impl metadataImpl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decrypt2(new byte[]{}, 142), NativeStringDecoder.decodeString(new byte[]{}, 246));
+            Reflection.property1(metadataImpl);
+            HOLDERS = new KProperty[]{metadataImpl};
         }
 
         private Companion() {

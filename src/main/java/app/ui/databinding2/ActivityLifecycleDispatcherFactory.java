@@ -1,7 +1,7 @@
 package app.ui.databinding2;
 
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.Function0;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 懒加载时创建 ActivityLifecycleDispatcher 实例的工厂。

@@ -3,7 +3,7 @@ package app.ui.model;
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
 import com.sp.util.NativeStringDecoder;
-import support.lang.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** ------------------------------------------------------------------------------------------------
  * Data class used to consolidate text fields with a definite name.
@@ -39,22 +39,22 @@ public final class Prompt {
      ---------------------------------------------------------------------------------------------------------------- **/
 
     public final void setTitle(String title2) {
-        Checks.checkNotNull(title2, StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNull(title2, StringDecoder.decode(new byte[]{}, 196));
         title = title2;
     }
 
     public final void setMessage(String message2) {
-        Checks.checkNotNull(message2, NativeStringDecoder.decodeString(new byte[]{}, 1));
+        Intrinsics.checkNotNull(message2, NativeStringDecoder.decodeString(new byte[]{}, 1));
         message = message2;
     }
 
     public final void setAction(String action2) {
-        Checks.checkNotNull(action2, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNull(action2, StringDecoder.decode(new byte[]{}, 144));
         action = action2;
     }
 
     public final void setHint(String hint2) {
-        Checks.checkNotNull(hint2, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNull(hint2, StringDecoder.decode(new byte[]{}, 71));
         hint = hint2;
     }
 

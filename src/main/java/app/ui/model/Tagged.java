@@ -3,8 +3,8 @@ package app.ui.model;
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
 import app.ui.model.lazy.Lazy;
-import support.lang.internal.Checks;
-import support.lang.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** ------------------------------------------------------------------------------------------------
  An immutable value associated with a {@link Lazy} kind and a text tag.
@@ -15,8 +15,8 @@ public final class Tagged<T> {
     private final String tag;
 
     public Tagged(T data, Lazy type, String tagName) {
-        Checks.checkNotNull(type, StringDecoder.decode(new byte[]{}, 44));
-        Checks.checkNotNull(tagName, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNull(tagName, StringDecoder.decode(new byte[]{}, 45));
         value = data;   //< Save the data.
         kind  = type;   //< Save the data type.
         tag   = tagName;//< Save the tag.
@@ -25,7 +25,7 @@ public final class Tagged<T> {
     /**
      * Default-arguments constructor: when bit 4 of the mask is set, the tag is an empty string.
      */
-    public Tagged(Object data, Lazy type, String tagName, int mask, CtorMarker marker) {
+    public Tagged(Object data, Lazy type, String tagName, int mask, DefaultConstructorMarker marker) {
         this((T) data, type, (mask & 4) != 0 ? "" : tagName);
     }
 
@@ -38,8 +38,8 @@ public final class Tagged<T> {
 
 
     public final Tagged<T> copy(T data, Lazy type, String tagName) {
-        Checks.checkNotNull(type, StringDecoder.decode(new byte[]{}, 12));
-        Checks.checkNotNull(tagName, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNull(tagName, StringDecoder.decode(new byte[]{}, 97));
         return new Tagged<T>(data, type, tagName);
     }
     public static /* synthetic */ Tagged copy$default(Tagged tagged, Object obj, Lazy lazy, String str, int i2, Object obj2) {
@@ -79,13 +79,13 @@ public final class Tagged<T> {
             return false;
         }
         Tagged tagged = (Tagged) o;
-        if (!Checks.areEqual(value, tagged.value)) {
+        if (!Intrinsics.areEqual(value, tagged.value)) {
             return false;
         }
         if (kind != tagged.kind) {
             return false;
         }
-        return Checks.areEqual((Object) tag, (Object) tagged.tag);
+        return Intrinsics.areEqual((Object) tag, (Object) tagged.tag);
     }
 
     @Override

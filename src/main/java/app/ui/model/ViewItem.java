@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import app.cache.value.PairConsumer;
 import app.codec.StringDecoder;
-import app.runtime.internal.Checks;
-import app.runtime.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.text.ExceptionHelper;
 
 import com.sp.util.NativeStringDecoder;
@@ -46,11 +46,11 @@ public final class ViewItem {
     private View.OnClickListener clickListener;
 
     public ViewItem(int itemId, String title, String subtitle, View view, int spanCount, List<String> tagList, String imageUrl, String targetLink, Bitmap bitmap) {
-        Checks.checkParameterNotNull(title, StringDecoder.decrypt2(new byte[]{}, 134));
-        Checks.checkParameterNotNull(subtitle, NativeStringDecoder.decodeString(new byte[]{}, 0xB));
-        Checks.checkParameterNotNull(view, NativeStringDecoder.decodeString(new byte[]{}, 0xBD));
-        Checks.checkParameterNotNull(imageUrl, NativeStringDecoder.decodeString(new byte[]{}, 0x1B));
-        Checks.checkParameterNotNull(targetLink, StringDecoder.decrypt2(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decrypt2(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(subtitle, NativeStringDecoder.decodeString(new byte[]{}, 0xB));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 0xBD));
+        Intrinsics.checkNotNullParameter(imageUrl, NativeStringDecoder.decodeString(new byte[]{}, 0x1B));
+        Intrinsics.checkNotNullParameter(targetLink, StringDecoder.decrypt2(new byte[]{}, 69));
         this.itemId = itemId;
         this.title = title;
         this.subtitle = subtitle;
@@ -96,7 +96,7 @@ public final class ViewItem {
     }
 
     public final void setNote(String str) {
-        Checks.checkParameterNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 0x34));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 0x34));
         this.note = str;
     }
 
@@ -171,8 +171,8 @@ public final class ViewItem {
     }
 
     public final void putExtra(String key, Object value) {
-        Checks.checkParameterNotNull(key, StringDecoder.decrypt2(new byte[]{}, 183));
-        Checks.checkParameterNotNull(value, StringDecoder.decrypt2(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decrypt2(new byte[]{}, 187));
         Map<String, Object> map = this.extras;
         if (map == null) {
             map = new HashMap<>();
@@ -182,7 +182,7 @@ public final class ViewItem {
     }
 
     public final Object getExtra(String key) {
-        Checks.checkParameterNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 0x78));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 0x78));
         Map<String, Object> map = this.extras;
         if (map == null) return null;
         return map.get(key);
@@ -213,11 +213,11 @@ public final class ViewItem {
     }
 
     public final ViewItem copy(int i, String str, String str2, View view, int num, List<String> list, String str3, String str4, Bitmap bitmap) {
-        Checks.checkParameterNotNull(str, StringDecoder.decrypt2(new byte[]{}, 205));
-        Checks.checkParameterNotNull(str2, NativeStringDecoder.decodeString(new byte[]{}, 0xF8));
-        Checks.checkParameterNotNull(view, NativeStringDecoder.decodeString(new byte[]{}, 0xD6));
-        Checks.checkParameterNotNull(str3, NativeStringDecoder.decodeString(new byte[]{}, 0xCB));
-        Checks.checkParameterNotNull(str4, StringDecoder.decrypt2(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(str2, NativeStringDecoder.decodeString(new byte[]{}, 0xF8));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 0xD6));
+        Intrinsics.checkNotNullParameter(str3, NativeStringDecoder.decodeString(new byte[]{}, 0xCB));
+        Intrinsics.checkNotNullParameter(str4, StringDecoder.decrypt2(new byte[]{}, 201));
         return new ViewItem(i, str, str2, view, num, list, str3, str4, bitmap);
     }
 
@@ -225,7 +225,7 @@ public final class ViewItem {
         private DefaultMarker() {
         }
 
-        public DefaultMarker(CtorMarker ctorMarker) {
+        public DefaultMarker(DefaultConstructorMarker ctorMarker) {
             this();
         }
     }
@@ -236,14 +236,14 @@ public final class ViewItem {
         if (!(obj instanceof ViewItem)) return false;
         ViewItem viewItem = (ViewItem) obj;
         if (this.itemId != viewItem.itemId) return false;
-        if (!Checks.areEqual(this.title, viewItem.title)) return false;
-        if (!Checks.areEqual(this.subtitle, viewItem.subtitle)) return false;
-        if (!Checks.areEqual(this.view, viewItem.view)) return false;
+        if (!Intrinsics.areEqual(this.title, viewItem.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, viewItem.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.view, viewItem.view)) return false;
         if (this.spanCount != viewItem.spanCount) return false;
-        if (!Checks.areEqual(this.tags, viewItem.tags)) return false;
-        if (!Checks.areEqual(this.url, viewItem.url)) return false;
-        if (!Checks.areEqual(this.link, viewItem.link)) return false;
-        return Checks.areEqual(this.bitmap, viewItem.bitmap);
+        if (!Intrinsics.areEqual(this.tags, viewItem.tags)) return false;
+        if (!Intrinsics.areEqual(this.url, viewItem.url)) return false;
+        if (!Intrinsics.areEqual(this.link, viewItem.link)) return false;
+        return Intrinsics.areEqual(this.bitmap, viewItem.bitmap);
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.web.page;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import async.core.api.result.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
 import app.codec.StringDecoder;
 import app.util.text.builder.StringBuilders;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.lang.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DownloadProvider extends IProvider {
 
-	AsyncResult<Params> requestDownload(String str);
+	Single<Params> requestDownload(String str);
 
 	void onDownload(String str);
 
@@ -23,7 +23,7 @@ public interface DownloadProvider extends IProvider {
 		private final String name;
 
 		public Params(int code, String name) {
-			Checks.checkNotNullParameter(name, NativeStringDecoder.decodeString(new byte[]{}, 63));
+			Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decodeString(new byte[]{}, 63));
 			this.code = code;
 			this.name = name;
 		}
@@ -49,7 +49,7 @@ public interface DownloadProvider extends IProvider {
 		}
 
 		public final Params copyWith(int code, String name) {
-			Checks.checkNotNullParameter(name, StringDecoder.decrypt2(new byte[]{}, 232));
+			Intrinsics.checkNotNullParameter(name, StringDecoder.decrypt2(new byte[]{}, 232));
 			return new Params(code, name);
 		}
 
@@ -71,7 +71,7 @@ public interface DownloadProvider extends IProvider {
 				if (((Params) i).code != code) {
 					return false;
 				}
-				if (!Checks.areEqual(name, ((Params) i).name)) {
+				if (!Intrinsics.areEqual(name, ((Params) i).name)) {
 					return false;
 				}
 				return true;

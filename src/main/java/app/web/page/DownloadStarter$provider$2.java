@@ -2,13 +2,13 @@ package app.web.page;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.lang.function.Producer;
-import runtime.lang.support.Checks;
-import runtime.lang.support.MessageDialog;
-import app.nav.router.core.launcher.Router;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public final class DownloadStarter$provider$2 extends MessageDialog<DownloadProvider> implements
-    Producer<DownloadProvider> {
+public final class DownloadStarter$provider$2 extends Lambda<DownloadProvider> implements
+    Function0<DownloadProvider> {
   public static final DownloadStarter$provider$2 INSTANCE = new DownloadStarter$provider$2();
 
   public DownloadStarter$provider$2() {
@@ -17,8 +17,8 @@ public final class DownloadStarter$provider$2 extends MessageDialog<DownloadProv
 
   @Override
   public final DownloadProvider invoke() {
-    Router router = Router.getInstance();
-    Checks.checkNotNull(router, NativeStringDecoder.decodeString(new byte[]{}, 71));
+    ARouter router = ARouter.getInstance();
+    Intrinsics.checkNotNull(router, NativeStringDecoder.decodeString(new byte[]{}, 71));
     final Object navigation = router.build(
         NativeStringDecoder.decodeString(new byte[]{}, 218)).navigation();
     return navigation instanceof DownloadProvider ? (DownloadProvider) navigation : null;

@@ -7,9 +7,9 @@ import app.log.logger.Logger;
 
 import com.sp.util.NativeStringDecoder;
 
-import async.core.api.lazy.Lazies;
+import kotlin.LazyKt;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 /**
  * 下载功能的入口
@@ -17,7 +17,7 @@ import runtime.Lazy;
  */
 public final class DownloadStarter implements DownloadListener {
 
-  private final Lazy providerLazy$delegate = Lazies.create(DownloadStarter$provider$2.INSTANCE);
+  private final Lazy providerLazy$delegate = LazyKt.lazy(DownloadStarter$provider$2.INSTANCE);
 
   private final DownloadProvider getProvider() {
     return (DownloadProvider) providerLazy$delegate.getValue();

@@ -1,7 +1,7 @@
 package app.web.page;
 
-import support.fragment.core.PageHost;
-import support.fragment.core.PageTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.battery.ui.databinding.ToolbarLayoutBinding;
 import app.ui.base.BaseActivity;
@@ -9,8 +9,8 @@ import app.ui.base.ScopedFragment;
 import app.ui.base.StatefulActivity;
 import app.ui.base.ViewBindingFragment;
 import app.codec.StringDecoder;
-import runtime.lang.support.Checks;
-import app.nav.router.core.launcher.Router;
+import kotlin.jvm.internal.Intrinsics;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sp.util.NativeStringDecoder;
 
 import android.os.Bundle;
@@ -28,22 +28,22 @@ public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBind
 
   @Override
   public ToolbarLayoutBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-    Checks.checkNotNullParameter(inflater, StringDecoder.decrypt2(new byte[]{}, 114));
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder.decrypt2(new byte[]{}, 114));
     ToolbarLayoutBinding binding = ToolbarLayoutBinding.inflate(inflater, parent, false);
-    Checks.checkNotNull(binding, NativeStringDecoder.decodeString(new byte[]{}, 61));
+    Intrinsics.checkNotNull(binding, NativeStringDecoder.decodeString(new byte[]{}, 61));
     return binding;
   }
 
   @Override
   public void onRestoreInstanceState(Bundle savedInstanceState) {
     super.onRestoreInstanceState(savedInstanceState);
-    Bundle titleArgs = getArgs();
+    Bundle titleArgs = getArguments();
     title = String.valueOf(titleArgs == null ? null : titleArgs.getString(StringDecoder.decrypt2(
         new byte[]{}, 169), ""));
-    Bundle urlArgs = getArgs();
+    Bundle urlArgs = getArguments();
     pageUrl = String.valueOf(urlArgs == null ? null : urlArgs.getString(
         NativeStringDecoder.decodeString(new byte[]{}, 56), ""));
-    Bundle refererArgs = getArgs();
+    Bundle refererArgs = getArguments();
     referer = String.valueOf(refererArgs == null ? null : refererArgs.getString(
         NativeStringDecoder.decodeString(new byte[]{}, 255), ""));
     // 设置toolbar
@@ -52,8 +52,8 @@ public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBind
     ((ToolbarLayoutBinding) getBinding3()).toolbar.setNavigationOnClickListener(
         view -> onNavigationClick(page, view));
     // 加载webview
-    Router router = Router.getInstance();
-    Checks.checkNotNull(router, NativeStringDecoder.decodeString(new byte[]{}, 31));
+    ARouter router = ARouter.getInstance();
+    Intrinsics.checkNotNull(router, NativeStringDecoder.decodeString(new byte[]{}, 31));
     Object navigation = router.build(
         NativeStringDecoder.decodeString(new byte[]{}, 211)).withString(
             NativeStringDecoder.decodeString(new byte[]{}, 143), pageUrl)
@@ -64,14 +64,13 @@ public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBind
       throw new NullPointerException(NativeStringDecoder.decodeString(new byte[]{}, 36));
     }
     ScopedFragment fragment = (ScopedFragment) navigation;
-    PageHost pageHost = getChildPageHost();
-    Checks.checkNotNull(pageHost, StringDecoder.decrypt2(new byte[]{}, 59));
-    PageTransaction transaction = new PageTransaction(pageHost);
-    Checks.checkNotNull(transaction, StringDecoder.decrypt2(new byte[]{}, 146));
-    transaction.addOperation(((ToolbarLayoutBinding) getBinding3()).container.getId(),
+    FragmentManager pageHost = getChildFragmentManager();
+    Intrinsics.checkNotNull(pageHost, StringDecoder.decrypt2(new byte[]{}, 59));
+    FragmentTransaction transaction = pageHost.beginTransaction();
+    Intrinsics.checkNotNull(transaction, StringDecoder.decrypt2(new byte[]{}, 146));
+    transaction.add(((ToolbarLayoutBinding) getBinding3()).container.getId(),
         fragment,
-        StringDecoder.decrypt2(new byte[]{}, 184),
-        1);
+        StringDecoder.decrypt2(new byte[]{}, 184));
     transaction.commit();
   }
 
@@ -80,9 +79,9 @@ public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBind
   }
 
   private static final void onNavigationClick(WebPageFragment webPageFragment, View view) {
-    Checks.checkNotNullParameter(webPageFragment,
+    Intrinsics.checkNotNullParameter(webPageFragment,
         StringDecoder.decrypt2(new byte[]{}, 150));
-    FragmentActivity activity = webPageFragment.getHostActivity();
+    FragmentActivity activity = webPageFragment.getActivity();
     final BaseActivity statefulActivity =
         (StatefulActivity) (!(activity instanceof StatefulActivity)
             ? null : activity);

@@ -1,9 +1,9 @@
 package app.web.page;
 
-import Iu30071IO1u3007u3007.iQIu300711i.O8iu3007QOiQ;
-import Iu30071IO1u3007u3007.iQIu300711i.iI00I;
-import Iu30071IO1u3007u3007.iQIu300711i.iOOI0IQI0Q;
-import Iu30071IO1u3007u3007.iQIu300711i.u3007i0Q1Oi;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
 import app.fileview.NavStore;
 import app.battery.ui.databinding.WebLayoutBinding;
@@ -13,11 +13,11 @@ import app.cache.expiring.ExpiringCache;
 import app.ui.base.StatefulActivity;
 import app.ui.base.ViewBindingFragment;
 import app.navigation.NavigationKt;
-import app.router.core.base.launcher.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.StringDecoder;
 import app.util.text.helper.TextHelper;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -40,7 +40,7 @@ import me.jessyan.autosize.utils.ScreenUtils;
 
 public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding> {
 
-    private final ii8i81IQIu3007.IQ1Oii1OIQi viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
     public String url = "";
     public String title = "";
@@ -64,7 +64,7 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
                         }
                         StatefulActivity stateful = activity;
                         if (stateful != null) {
-                            I0u30070i00Q.iOOI0IQI0Q(stateful.getScope(), null, null, new WebPageLoadCoroutine(stateful, null), 3, null);
+                            BuildersKt.launch(stateful.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebPageLoadCoroutine(stateful, null));
                         }
                     }
                 }
@@ -73,40 +73,22 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
     public WebPageFragment3() {
         // Resolves the view model from the hosting activity's store, creating it on first use.
         final class ControllerProvider
-                extends ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2<WebViewController>
-                implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q<WebViewController> {
+                extends kotlin.jvm.internal.Lambda<WebViewController>
+                implements kotlin.jvm.functions.Function0<WebViewController> {
             @Override
-            public final WebViewController IQ1Oii1OIQi() {
-                iOOI0IQI0Q owner = requireActivity();
-                iI00I.Iu30070Q0 factory = new iI00I.IQ1Oii1OIQi();
-                u3007i0Q1Oi store = owner.iOQOI8〇I8();
+            public final WebViewController invoke() {
+                ViewModelStoreOwner owner = requireActivity();
+                ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
+                ViewModelStore store = owner.getViewModelStore();
                 String canonicalName = WebViewController.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<WebViewController> modelClass = WebViewController.class;
                 String key = TextHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                Map<String, O8iu3007QOiQ> viewModels = store.I0〇0i00Q;
-                O8iu3007QOiQ viewModel = viewModels.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    java.lang.Object factoryObject = factory;
-                    if (factoryObject instanceof iI00I.I0u30071Ou3007u3007O08) {
-                        ((iI00I.I0u30071Ou3007u3007O08) factoryObject).I〇0Q0(viewModel);
-                    }
-                } else {
-                    java.lang.Object factoryObject = factory;
-                    if (factoryObject instanceof iI00I.Qu30070u30071OO) {
-                        viewModel = ((iI00I.Qu30070u30071OO) (factoryObject)).Q〇0〇1OO(key, WebViewController.class);
-                    } else {
-                        viewModel = ((iI00I.Iu30070Q0) factoryObject).I0〇0i00Q(WebViewController.class);
-                    }
-                    O8iu3007QOiQ previous = viewModels.put(key, viewModel);
-                    if (previous != null) {
-                        previous.IQ1Oii1OIQi();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, modelClass);
 
-                u3007088QIO8QIO_2.I0〇1O〇〇O08(viewModel, NativeStringDecoder.decodeString(new byte[]{},242));
+                Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[]{},242));
                 return (WebViewController) viewModel;
             }
 
@@ -115,7 +97,7 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
             }
         }
 
-        this.viewModelLazy = I0u30070i00Q.Oii80i〇8QiQO(new ControllerProvider());
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ControllerProvider());
     }
 
     private final WebViewController getViewModel() {
@@ -131,8 +113,8 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
     }
 
     @Override
-    public void onViewRestored(Bundle savedInstanceState) {
-        super.onViewRestored(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         this.requireActivity()
                 .getOnBackPressedDispatcher()
                 .addCallback(this, this.backPressCallback);
@@ -140,9 +122,9 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
 
     @Override
     public WebLayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(inflater, NativeStringDecoder.decodeString(new byte[]{},95));
+        Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[]{},95));
         java.lang.Object binding = WebLayoutBinding.inflate(inflater, container, false);
-        u3007088QIO8QIO_2.I0〇1O〇〇O08(binding, NativeStringDecoder.decodeString(new byte[]{},31));
+        Intrinsics.checkNotNullExpressionValue(binding, NativeStringDecoder.decodeString(new byte[]{},31));
         return (WebLayoutBinding) binding;
     }
 
@@ -158,8 +140,8 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
         }
 
         components.exportTo(this);
-        RouterService service = RouterService.getInstance();
-        u3007088QIO8QIO_2.I0〇1O〇〇O08(service, StringDecoder.decrypt2(new byte[]{},96));
+        ARouter service = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(service, StringDecoder.decrypt2(new byte[]{},96));
         java.lang.Object local = service.build(StringDecoder.decrypt2(new byte[]{},169)).navigation();
         WebPageProvider target = null;
         if (local instanceof WebPageProvider) {
@@ -183,15 +165,15 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
 
         Page page2 = page;
         WebView webView = getBinding3().webView;
-        u3007088QIO8QIO_2.I0〇1O〇〇O08(webView, NativeStringDecoder.decodeString(new byte[]{},10));
+        Intrinsics.checkNotNullExpressionValue(webView, NativeStringDecoder.decodeString(new byte[]{},10));
         this.getViewModel().configureWebView(webView, title, page2, this.clearOnLoad);
         if (page2 != null) {
             FragmentActivity activity = this.requireActivity();
-            u3007088QIO8QIO_2.I0〇1O〇〇O08(activity, NativeStringDecoder.decodeString(new byte[]{},196));
+            Intrinsics.checkNotNullExpressionValue(activity, NativeStringDecoder.decodeString(new byte[]{},196));
             FragmentActivity activity2 = this.requireActivity();
-            u3007088QIO8QIO_2.I0〇1O〇〇O08(activity2, NativeStringDecoder.decodeString(new byte[]{},185));
+            Intrinsics.checkNotNullExpressionValue(activity2, NativeStringDecoder.decodeString(new byte[]{},185));
             WebView pageWebView = this.getBinding3().webView;
-            u3007088QIO8QIO_2.I0〇1O〇〇O08(pageWebView, NativeStringDecoder.decodeString(new byte[]{},16));
+            Intrinsics.checkNotNullExpressionValue(pageWebView, NativeStringDecoder.decodeString(new byte[]{},16));
             page2.onPrepared(activity, activity2, pageWebView);
         }
 
@@ -215,10 +197,10 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
     }
 
     private static final void onReloadClick(WebPageFragment3 fragment, View it) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(fragment, StringDecoder.decrypt2(new byte[]{},199));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decrypt2(new byte[]{},199));
         WebViewController viewModel = fragment.getViewModel();
         WebView webView = fragment.getBinding3().webView;
-        u3007088QIO8QIO_2.I0〇1O〇〇O08(webView, StringDecoder.decrypt2(new byte[]{},91));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decrypt2(new byte[]{},91));
         viewModel.loadStartUrl(webView);
     }
 
@@ -236,7 +218,7 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
 
     // Reports the page url once, after the user scrolled past two thirds of the screen height.
     private static final void onScrollChanged(WebPageFragment3 this0, View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(this0, NativeStringDecoder.decodeString(new byte[]{},193));
+        Intrinsics.checkNotNullParameter(this0, NativeStringDecoder.decodeString(new byte[]{},193));
         if (!this0.loadTriggered.get() && scrollY >= ScreenUtils.getScreenSize(this0.getActivity())[1] * 2 / 3) {
             StartupDeepening deepening = (StartupDeepening) NavStore.INSTANCE.route(StringDecoder.decrypt2(new byte[]{},148));
             if (deepening != null) {

@@ -1,8 +1,8 @@
 package app.web.page;
 
-import support.state.BaseModel;
-import support.state.ObservableValue;
-import support.ui.activity.BaseActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 
 import app.log.logger.Logger;
 import app.common.core.base.kit.context.AppContext;
@@ -25,22 +25,20 @@ import android.widget.Toast;
 
 import com.sp.util.NativeStringDecoder;
 
-import event.api.base.listener.ValueListener;
-
-import runtime.collections.CollectionUtils;
-import runtime.text.ParseUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class WebViewController
-  extends BaseModel
+  extends ViewModel
 {
-  private final List<String> allowedSchemes = CollectionUtils.listOf(new String[] {});
+  private final List<String> allowedSchemes = CollectionsKt.listOf(new String[] {});
   private final int fileChooserRequestCode = 36865;
-  private final ObservableValue<ValueHolder<Boolean>> loadingFinished = new ObservableValue<>(new ValueHolder.Present<>(Boolean.TRUE));
-  private final ObservableValue<ValueHolder<Integer>> progressState = new ObservableValue<>(new ValueHolder.NamedValue(NativeStringDecoder.decodeString(new byte[] {}, 3), null, 2, null));
-  private final ObservableValue<ValueHolder<String>> pageUrlState = new ObservableValue<>(new ValueHolder.NamedValue(StringDecoder.decrypt2(new byte[] {}, 207), null, 2, null));
+  private final MutableLiveData<ValueHolder<Boolean>> loadingFinished = new MutableLiveData<>(new ValueHolder.Present<>(Boolean.TRUE));
+  private final MutableLiveData<ValueHolder<Integer>> progressState = new MutableLiveData<>(new ValueHolder.NamedValue(NativeStringDecoder.decodeString(new byte[] {}, 3), null, 2, null));
+  private final MutableLiveData<ValueHolder<String>> pageUrlState = new MutableLiveData<>(new ValueHolder.NamedValue(StringDecoder.decrypt2(new byte[] {}, 207), null, 2, null));
   private ValueCallback<Uri[]> fileCallback;
   
   private static final void onScriptResult(WebViewController controller, String value)
@@ -93,7 +91,7 @@ public final class WebViewController
     public void onPageLoaded(WebView view, String url, boolean hasError)
     {
       super.onPageLoaded(view, url, hasError);
-      ObservableValue<ValueHolder<Boolean>> state = WebViewController.this.getLoadingFinished();
+      MutableLiveData<ValueHolder<Boolean>> state = WebViewController.this.getLoadingFinished();
       Boolean finished = Boolean.TRUE;
       if (!hasError) {
         state.setValue(new ValueHolder.Present<>(finished));
@@ -143,12 +141,12 @@ public final class WebViewController
     }
     
     public final class UriHandler
-      implements ValueListener<Uri>
+      implements ValueCallback<Uri>
     {
       private boolean handled;
       
       @Override
-      public void onValue(Uri value)
+      public void onReceiveValue(Uri value)
       {
         handled = InterceptingWebViewClient.getResolver(InterceptingWebViewClient.this).isHttpUri(value);
       }
@@ -193,14 +191,14 @@ public final class WebViewController
       {
         if (newProgress == 100)
         {
-          ObservableValue<ValueHolder<Integer>> localObservableValue = WebViewController.this.getProgressState();
+          MutableLiveData<ValueHolder<Integer>> localObservableValue = WebViewController.this.getProgressState();
           Integer localInteger = 100;
           localObservableValue.setValue(new ValueHolder.Present<>(localInteger));
           executeScript(WebViewController.this, url, webView);
         }
         else
         {
-          ObservableValue<ValueHolder<Integer>> localObservableValue = WebViewController.this.getProgressState();
+          MutableLiveData<ValueHolder<Integer>> localObservableValue = WebViewController.this.getProgressState();
           Integer localInteger = newProgress;
           localObservableValue.setValue(new ValueHolder.Empty<>(localInteger));
         }
@@ -215,7 +213,7 @@ public final class WebViewController
         Objects.requireNonNull(webView);
         Context localContext = webView.getContext();
         Objects.requireNonNull(localContext);
-        BaseActivity activity = ToastKt.findActivity(localContext, null, 1, null);
+        FragmentActivity activity = ToastKt.findActivity(localContext, null, 1, null);
         Objects.requireNonNull(activity);
         controller.openFileChooser(activity);
         return true;
@@ -228,7 +226,7 @@ public final class WebViewController
     if (script != null && script.length() != 0)
     {
       // Scripts without the expected prefix get it added before evaluation
-      String source = !ParseUtils.startsWith(script, NativeStringDecoder.decodeString(new byte[] {}, 170), false, 2)
+      String source = !StringsKt.startsWith(script, NativeStringDecoder.decodeString(new byte[] {}, 170), false)
         ? NativeStringDecoder.decodeString(new byte[] {}, 23) + script
         : script;
       WebViewController controller = this;
@@ -241,17 +239,17 @@ public final class WebViewController
     return allowedSchemes;
   }
   
-  public final ObservableValue<ValueHolder<Boolean>> getLoadingFinished()
+  public final MutableLiveData<ValueHolder<Boolean>> getLoadingFinished()
   {
     return loadingFinished;
   }
   
-  public final ObservableValue<ValueHolder<String>> getPageUrlState()
+  public final MutableLiveData<ValueHolder<String>> getPageUrlState()
   {
     return pageUrlState;
   }
   
-  public final ObservableValue<ValueHolder<Integer>> getProgressState()
+  public final MutableLiveData<ValueHolder<Integer>> getProgressState()
   {
     return progressState;
   }

@@ -1,6 +1,6 @@
 package app.web.page;
 
-import support.web.WebSetup;
+import android.webkit.WebSettings;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -9,5 +9,5 @@ public interface WebViewHandler {
 
   void onPageLoaded(WebView webView, String url);
 
-  void onInitWebView(Context context, WebSetup settings, WebView webView);
+  void onInitWebView(Context context, WebSettings settings, WebView webView);
 }

@@ -2,7 +2,7 @@ package app.welteren.manager;
 
 import kotlinx.coroutines.Job;
 
-import ListFactory.shared.internal.util.ResultsKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class KotsManager {
 
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<KotsManager> lazyInstance = ResultsKt.lazy(KotsManagerFactory.INSTANCE);
+    public static final Lazy<KotsManager> lazyInstance = LazyKt.lazy(KotsManagerFactory.INSTANCE);
 
     /**
      * Null until a task is launched. After that it is the last launched job, which may already

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 
-import ListFactory.shared.internal.util.ResultsKt;
+import kotlin.LazyKt;
 
 import app.crash.logging.LogWriter;
 import app.activity.lifecycle.ActivityTracker;
@@ -33,7 +33,7 @@ public final class KotsMonitor {
     /**
      * Built by KotsMonitorFactory on the first getValue() and reused after that.
      */
-    public static final Lazy<KotsMonitor> lazyInstance = ResultsKt.lazy(KotsMonitorFactory.INSTANCE);
+    public static final Lazy<KotsMonitor> lazyInstance = LazyKt.lazy(KotsMonitorFactory.INSTANCE);
 
     /**
      * Held softly so the monitor does not keep a finished activity alive. get() may return null.
@@ -131,7 +131,7 @@ public final class KotsMonitor {
             // is launched.
             Job job = kotsManager.task;
             if (job != null) {
-                ResultsKt.cancel$default(job, null, 1, null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             kotsManager.task = null;
             kotsManager.task = Launcher.INSTANCE.launch(new StartKotsTask(kotsManager, null));

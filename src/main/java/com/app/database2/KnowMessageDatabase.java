@@ -1,6 +1,6 @@
 package com.app.database2;
 
-import app.db.GateConditions;
+import androidx.room.RoomDatabase;
 
 import app.feature.data.dao.FestivalDao;
 import app.feature.data.dao.BaseDao;
@@ -9,7 +9,7 @@ import app.feature.data.dao.SolarDao;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class KnowMessageDatabase extends GateConditions {
+public abstract class KnowMessageDatabase extends RoomDatabase {
 
     private static final String DATABASE_NAME = "knowmessage.db";
 

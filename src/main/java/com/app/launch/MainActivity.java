@@ -1,6 +1,6 @@
 package com.app.launch;
 
-import ui.page.host.PageHost;
+import androidx.fragment.app.FragmentManager;
 
 import app.web.page.RouteLauncher;
 import ui.launch.StringArrays;
@@ -29,7 +29,7 @@ public final class MainActivity extends StatefulActivity {
             throw new NoSuchElementException("Array is empty.");
         }
         ScopedFragment launchArraySrc = RouteLauncher.getService(this, new RouteLauncher.RouteParams(strings[random.nextInt(strings.length)], "", StringDecoder.decode(new byte[]{}, 195), null, false, 24, null));
-        PageHost pageHost = pageHost();
+        FragmentManager pageHost = getSupportFragmentManager();
         PageRouter.INSTANCE.navigateDefault(pageHost, launchArraySrc, com.convenient.experts.battery.R.id.bmb, StringDecoder.decode(new byte[]{}, 96));
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.core.base.subjects.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Headless fragment that receives permission results and emits one Permission per requested name

@@ -1,7 +1,7 @@
 package com.fenmelin.main;
 
-import Iu30071IO1u3007u3007.i0ii0u3007i8I88.iQIu300711i_2;
-import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
+import com.google.gson.internal.Primitives;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -78,7 +78,7 @@ public final class TabHostActivity
             Gson gson = new GsonBuilder().create();
             Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().create()");
             Object obj2 = gson.fromJson(json, DefaultTabConfig.class);
-            obj = iQIu300711i_2.I80IQO(DefaultTabConfig.class).cast(obj2);
+            obj = Primitives.wrap(DefaultTabConfig.class).cast(obj2);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -101,12 +101,10 @@ public final class TabHostActivity
         TabLayout layout = controller.tabView.getTabLayout();
         TabSelectionHandler listener = controller.tabSelectedListener;
         // Register the selection listener only once
-        if (!layout.selectedListeners.contains(listener)) {
-            layout.selectedListeners.add(listener);
-        }
+        layout.addOnTabSelectedListener(listener);
         controller.tabView.getTabLayout().setupWithViewPager(controller.tabView.getViewPager());
         controller.refreshTabs();
-        ((OIi8Qiu30071u30078IQ) FlagStore.flag.getValue())
+        ((MutableLiveData) FlagStore.flag.getValue())
                 .observe(controller.owner, new TabFlagObserver(controller));
     }
 
@@ -222,20 +220,7 @@ public final class TabHostActivity
         }
         Class<SharedState> modelClass2 = SharedState.class;
         String key = StringUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = value.mMap.get(key);
-        boolean isInstance2 = modelClass2.isInstance(viewModel);
-        if (isInstance2) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            ViewModel created = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SharedState.class) : factory.create(SharedState.class);
-            viewModel = created;
-            ViewModel put2 = value.mMap.put(key, created);
-            if (put2 != null) {
-                put2.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(value, factory).get(key, modelClass2);
         Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[0], 104));
         return (SharedState) viewModel;
     }
@@ -261,11 +246,11 @@ public final class TabHostActivity
 
                 for (TabItemConfig item : list) {
                     // Type 1 tabs are hidden while the flag is set, type 2 tabs while it is not
-                    if (item.getType() == 1 && Intrinsics.areEqual(((OIi8Qiu30071u30078IQ) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
+                    if (item.getType() == 1 && Intrinsics.areEqual(((MutableLiveData) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
                         continue;
                     }
 
-                    if (item.getType() == 2 && !Intrinsics.areEqual(((OIi8Qiu30071u30078IQ) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
+                    if (item.getType() == 2 && !Intrinsics.areEqual(((MutableLiveData) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
                         continue;
                     }
 

@@ -2,10 +2,10 @@ package com.mh.activity;
 
 import app.feature.main.launch.BaseActivity;
 import app.ui.base.ScopedFragment;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;
 import app.crash.logging.StatusBarHelper;
-import app.router.nav.launcher.service.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -43,14 +43,14 @@ public final class CachedViewActivity extends BaseActivity {
         super.onCreate(bundle);
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = getWindow();
-        Preconditions.lazyInstance(window, NativeStringDecoder.decodeString(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(window, NativeStringDecoder.decodeString(new byte[]{}, 186));
         statusBarHelper.apply(window);
     }
 
     @Override
     public ScopedFragment createScreen() {
-        RouterService router = RouterService.getInstance();
-        Preconditions.lazyInstance(router, NativeStringDecoder.decodeString(new byte[]{}, 59));
+        ARouter router = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(router, NativeStringDecoder.decodeString(new byte[]{}, 59));
         Object navigation = router.build(StringDecoder.decrypt2(new byte[]{}, 206)).navigation();
         if (navigation != null) {
             return (ScopedFragment) navigation;

@@ -25,8 +25,8 @@ public final class PrivacyModule implements AppInitializer {
          if (timer.isExpired()) {
             enabled = AppContextHolder.instance.isTrialActive();
          } else {
-            if (StringsKt.i01Q1(
-               AppContextHolder.instance.getContext(), StringDecoder.decrypt2(new byte[]{}, 70), false, 2
+            if (StringsKt.contains(
+               AppContextHolder.instance.getContext(), StringDecoder.decrypt2(new byte[]{}, 70), false
             )) {
                enabled = true;
             } else {

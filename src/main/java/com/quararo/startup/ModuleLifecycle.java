@@ -12,7 +12,7 @@ import android.content.Context;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleLifecycle implements StartupModule {
     @Override
@@ -22,24 +22,24 @@ public final class ModuleLifecycle implements StartupModule {
 
     @Override
     public void onAttach(Application application) {
-        Checks.lazyInstance(application, NativeStringDecoder.decodeString(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(application, NativeStringDecoder.decodeString(new byte[]{}, 163));
     }
 
     @Override
     public void onInit(Application application, Context context, boolean isMainProcess) {
-        Checks.lazyInstance(application, NativeStringDecoder.decodeString(new byte[]{}, 75));
-        Checks.lazyInstance(context, StringDecoder.decrypt2(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(application, NativeStringDecoder.decodeString(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt2(new byte[]{}, 247));
         AppHolder.Companion.init(application);
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Checks.lazyInstance(application, NativeStringDecoder.decodeString(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(application, NativeStringDecoder.decodeString(new byte[]{}, 71));
     }
 
     @Override
     public void onMainProcess(Application application, boolean isMainProcess) {
-        Checks.lazyInstance(application, NativeStringDecoder.decodeString(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(application, NativeStringDecoder.decodeString(new byte[]{}, 132));
         if (!isMainProcess) {
             return;
         }
@@ -49,6 +49,6 @@ public final class ModuleLifecycle implements StartupModule {
 
     @Override
     public void onCreate(Application application) {
-        Checks.lazyInstance(application, StringDecoder.decrypt2(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decrypt2(new byte[]{}, 116));
     }
 }

@@ -15,9 +15,9 @@ public final class MmkvAppInitializer implements AppInitializer {
    @Override
    public void attachBaseContext(Application app, Context base, boolean mainProcess) {
       if (mainProcess) {
-         String rootDir = MMKV.I0〇1O〇〇O08;
+         String rootDir = MMKV.getRootDir();
          if (rootDir == null || rootDir.length() == 0) {
-            MMKV.iOQOI8〇I8(ApplicationHolder.INSTANCE.getContext());
+            MMKV.initialize(ApplicationHolder.INSTANCE.getContext());
          }
 
          StorageHolder.getLazy().assignValue(new MmkvKeyValueStore());

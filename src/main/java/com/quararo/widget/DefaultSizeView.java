@@ -9,33 +9,33 @@ import android.view.View;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.CtorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DefaultSizeView extends View {
 
     public DefaultSizeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        Checks.lazyInstance(context, NativeStringDecoder.decodeString(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 17));
     }
 
     public DefaultSizeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Checks.lazyInstance(context, StringDecoder.decrypt2(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt2(new byte[]{}, 36));
     }
 
     public DefaultSizeView(Context context) {
         this(context, null, 0);
-        Checks.lazyInstance(context, StringDecoder.decrypt2(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt2(new byte[]{}, 230));
     }
 
     // Default-argument form: bit 2 drops attrs, bit 4 drops defStyleAttr.
-    public DefaultSizeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, CtorMarker marker) {
+    public DefaultSizeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     // Default-argument form: bit 2 drops attrs.
-    public DefaultSizeView(Context context, AttributeSet attrs, int mask, CtorMarker marker) {
+    public DefaultSizeView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 
@@ -50,7 +50,7 @@ public final class DefaultSizeView extends View {
         StatusBarHelper preferenceStore = StatusBarHelper.PreferenceStore;
 
         Context context = getContext();
-        Checks.checkValueNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 166));
+        Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[]{}, 166));
         setMeasuredDimension(defaultSize, preferenceStore.getHeight(context));
     }
 }

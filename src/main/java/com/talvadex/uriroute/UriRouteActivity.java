@@ -7,7 +7,7 @@ import app.log.logger.Logger;
 import app.cache.page.MediaControl;
 import app.feature.main.route.link.Route;
 import app.routing.registry.Router;
-import app.navigation.core.api.service.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.StringDecoder;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import shared.collection.map.factory.MapFactory;
+import kotlin.collections.MapsKt;
 
 public final class UriRouteActivity extends StatefulActivity {
     public static final Companion companion = new Companion(null);
@@ -44,13 +44,13 @@ public final class UriRouteActivity extends StatefulActivity {
             this.finish();
         } else {
 
-            MediaControl.INSTANCE.reportEvent(StringDecoder.decrypt2(new byte[]{}, 116), MapFactory.of(new Pair<>(NativeStringDecoder.decodeString(new byte[]{},54), StringDecoder.decrypt2(new byte[]{}, 91))));
+            MediaControl.INSTANCE.reportEvent(StringDecoder.decrypt2(new byte[]{}, 116), MapsKt.mapOf(new Pair<>(NativeStringDecoder.decodeString(new byte[]{},54), StringDecoder.decrypt2(new byte[]{}, 91))));
             Companion companionInstance = companion;
             Logger.TagLogger logger = Companion.getRouter(companionInstance);
             String value = Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{},201), path);
             logger.error(value);
 
-            List segments = StringsKt.IQ8IiI(path, new String[]{}, false, 0, 6);
+            List segments = StringsKt.split(path, new String[]{}, false, 0);
             int segmentCount = segments.size();
             int index = 0;
             String text;
@@ -85,7 +85,7 @@ public final class UriRouteActivity extends StatefulActivity {
                     logger.error(notFoundMessage);
                     this.finish();
                 } else {
-                    RouterService routerService = RouterService.getInstance();
+                    ARouter routerService = ARouter.getInstance();
                     Intrinsics.checkNotNullExpressionValue(routerService, StringDecoder.decrypt2(new byte[]{},89));
                     value = StringDecoder.decrypt2(new byte[]{},153);
                     text = platform.getPath();

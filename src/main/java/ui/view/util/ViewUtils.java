@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.functions.ClickTarget;
-import runtime.jvm.functions.Producer;
-import runtime.jvm.internal.Preconditions;
-import runtime.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * 视图工具
@@ -23,17 +23,17 @@ import runtime.Callback;
 
 public final class ViewUtils {
     public static final void setVisible(View $this$visible) {
-        Preconditions.checkNotNullParameter($this$visible, StringDecoder.decrypt2(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter($this$visible, StringDecoder.decrypt2(new byte[]{}, 144));
         $this$visible.setVisibility(0);
     }
 
     public static final void setGone(View $this$gone) {
-        Preconditions.checkNotNullParameter($this$gone, NativeStringDecoder.decodeString(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter($this$gone, NativeStringDecoder.decodeString(new byte[]{}, 207));
         $this$gone.setVisibility(8);
     }
 
     public static final boolean removeFromParent(View $this$removeFromParent) {
-        Preconditions.checkNotNullParameter($this$removeFromParent, NativeStringDecoder.decodeString(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter($this$removeFromParent, NativeStringDecoder.decodeString(new byte[]{}, 235));
         ViewParent parent = $this$removeFromParent.getParent();
         if (parent != null && parent instanceof ViewGroup) {
             ((ViewGroup)parent).removeView($this$removeFromParent);
@@ -43,9 +43,9 @@ public final class ViewUtils {
         }
     }
 
-    public static final ViewGroup.LayoutParams updateLayoutParams(View $this$updateLayoutParams, ClickTarget<? super ViewGroup.LayoutParams, ? extends ViewGroup.LayoutParams> block) {
-        Preconditions.checkNotNullParameter($this$updateLayoutParams, StringDecoder.decrypt2(new byte[]{}, 196));
-        Preconditions.checkNotNullParameter(block, NativeStringDecoder.decodeString(new byte[]{}, 8));
+    public static final ViewGroup.LayoutParams updateLayoutParams(View $this$updateLayoutParams, Function1<? super ViewGroup.LayoutParams, ? extends ViewGroup.LayoutParams> block) {
+        Intrinsics.checkNotNullParameter($this$updateLayoutParams, StringDecoder.decrypt2(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(block, NativeStringDecoder.decodeString(new byte[]{}, 8));
         ViewGroup.LayoutParams layoutParams = $this$updateLayoutParams.getLayoutParams();
         ViewGroup.LayoutParams result;
         if (layoutParams != null) {
@@ -60,9 +60,9 @@ public final class ViewUtils {
         return result;
     }
 
-    public static final int runWithAdapterPosition(RecyclerView.ViewHolder $this$runWithAdapterPosition, ClickTarget<? super Integer, Callback> task) {
-        Preconditions.checkNotNullParameter($this$runWithAdapterPosition, StringDecoder.decrypt2(new byte[]{}, 70));
-        Preconditions.checkNotNullParameter(task, NativeStringDecoder.decodeString(new byte[]{}, 218));
+    public static final int runWithAdapterPosition(RecyclerView.ViewHolder $this$runWithAdapterPosition, Function1<? super Integer, Unit> task) {
+        Intrinsics.checkNotNullParameter($this$runWithAdapterPosition, StringDecoder.decrypt2(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(task, NativeStringDecoder.decodeString(new byte[]{}, 218));
         int it = $this$runWithAdapterPosition.getAdapterPosition();
         if (it != -1) {
             task.invoke(it);
@@ -71,14 +71,14 @@ public final class ViewUtils {
         return it;
     }
 
-    public static final void observeKeyboardScroll(View $this$observeKeyboardScroll, View contentToScroll, Producer<Callback> onKeyboardShown, Producer<Callback> onKeyboardHidden) {
-        Preconditions.checkNotNullParameter($this$observeKeyboardScroll, StringDecoder.decrypt2(new byte[]{}, 1));
-        Preconditions.checkNotNullParameter(contentToScroll, NativeStringDecoder.decodeString(new byte[]{}, 240));
+    public static final void observeKeyboardScroll(View $this$observeKeyboardScroll, View contentToScroll, Function0<Unit> onKeyboardShown, Function0<Unit> onKeyboardHidden) {
+        Intrinsics.checkNotNullParameter($this$observeKeyboardScroll, StringDecoder.decrypt2(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(contentToScroll, NativeStringDecoder.decodeString(new byte[]{}, 240));
         $this$observeKeyboardScroll.getViewTreeObserver().addOnGlobalLayoutListener(() -> adjustScrollForKeyboard($this$observeKeyboardScroll, contentToScroll, onKeyboardShown, onKeyboardHidden));
     }
 
     // 处理默认参数：标志位 2 和 4 分别将两个回调置空
-    public static void observeKeyboardScroll$default(View view, View contentToScroll, Producer<Callback> onKeyboardShown, Producer<Callback> onKeyboardHidden, int mask, Object handler) {
+    public static void observeKeyboardScroll$default(View view, View contentToScroll, Function0<Unit> onKeyboardShown, Function0<Unit> onKeyboardHidden, int mask, Object handler) {
         if ((mask & 2) != 0) {
             onKeyboardShown = null;
         }
@@ -91,9 +91,9 @@ public final class ViewUtils {
     }
 
     // 可见区域底部与根视图高度相差超过四分之一时视为软键盘弹出
-    private static final void adjustScrollForKeyboard(View rootView, View contentToScroll, Producer<Callback> onKeyboardShown, Producer<Callback> onKeyboardHidden) {
-        Preconditions.checkNotNullParameter(rootView, StringDecoder.decrypt2(new byte[]{}, 202));
-        Preconditions.checkNotNullParameter(contentToScroll, NativeStringDecoder.decodeString(new byte[]{}, 223));
+    private static final void adjustScrollForKeyboard(View rootView, View contentToScroll, Function0<Unit> onKeyboardShown, Function0<Unit> onKeyboardHidden) {
+        Intrinsics.checkNotNullParameter(rootView, StringDecoder.decrypt2(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(contentToScroll, NativeStringDecoder.decodeString(new byte[]{}, 223));
         Rect visibleRect = new Rect();
         rootView.getWindowVisibleDisplayFrame(visibleRect);
         int screenHeight = rootView.getRootView().getHeight();
@@ -106,11 +106,11 @@ public final class ViewUtils {
             int scrollY = scrollByHeight - visibleRect.bottom;
             rootView.scrollTo(0, scrollY);
             if (onKeyboardShown != null) {
-                onKeyboardShown.create();
+                onKeyboardShown.invoke();
             }
         } else {
             if (onKeyboardHidden != null) {
-                onKeyboardHidden.create();
+                onKeyboardHidden.invoke();
             }
 
             rootView.scrollTo(0, 0);
@@ -119,7 +119,7 @@ public final class ViewUtils {
     }
 
     public static final void showKeyboard(View $this$showKeyboard) {
-        Preconditions.checkNotNullParameter($this$showKeyboard, NativeStringDecoder.decodeString(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter($this$showKeyboard, NativeStringDecoder.decodeString(new byte[]{}, 145));
         Object systemService = $this$showKeyboard.getContext().getSystemService(StringDecoder.decrypt2(new byte[]{}, 67));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decrypt2(new byte[]{}, 47));
@@ -129,7 +129,7 @@ public final class ViewUtils {
     }
 
     public static final void hideKeyboard(View $this$hideKeyboard) {
-        Preconditions.checkNotNullParameter($this$hideKeyboard, NativeStringDecoder.decodeString(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter($this$hideKeyboard, NativeStringDecoder.decodeString(new byte[]{}, 196));
         Object systemService = $this$hideKeyboard.getContext().getSystemService(StringDecoder.decrypt2(new byte[]{}, 155));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decrypt2(new byte[]{}, 71));

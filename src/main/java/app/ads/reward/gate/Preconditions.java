@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import support.kotlin.runtime.helpers.KotlinHelpers;
+import kotlin.ResultKt;
 
 /**
  * 放行条件，任一满足即放行（回调只执行一次）：
@@ -42,7 +42,7 @@ import support.kotlin.runtime.helpers.KotlinHelpers;
 public final class Preconditions {
     public static final Companion Companion = new Companion(null);
 
-    private static final Lazy<Preconditions> lazyInstance = KotlinHelpers.lazy(Preconditions$1.INSTANCE);
+    private static final Lazy<Preconditions> lazyInstance = kotlin.LazyKt.lazy(Preconditions$1.INSTANCE);
 
     private static final String TAG = StringDecoder.decode(new byte[]{}, 56);
 
@@ -93,7 +93,7 @@ public final class Preconditions {
 
         Job job = this.pendingJob;
         if (job != null) {
-            KotlinHelpers.cancel(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.pendingJob = null;
         return true;
@@ -131,14 +131,14 @@ public final class Preconditions {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 212));
                     }
-                    KotlinHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    KotlinHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     long delay = Preconditions.this.getDelay();
                     LogWriter.INSTANCE.logWarning(NativeStringDecoder.decode(new byte[]{}, 79),
                             Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 197), new Long(delay)));
                     label = 1;
-                    if (KotlinHelpers.delay(delay, this) == suspended) {
+                    if (kotlinx.coroutines.DelayKt.delay(delay, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -162,7 +162,7 @@ public final class Preconditions {
         }
 
         // 启动协程等待 delay（断网可 0ms）后再放行
-        this.pendingJob = KotlinHelpers.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ReleaseAfterDelay(null), 3, null);
+        this.pendingJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReleaseAfterDelay(null));
     }
 
     public static final class Companion {

@@ -54,11 +54,11 @@ public final class AssetConfigLoader {
 		byte[] raw = Base64.decode(TextUtils.isEmpty(content)
 			? this.readAsset(this.buildConfigPath(), AppContext.INSTANCE.getApplication())
 			: content, 0);
-		Charset charset = ii8i81IQIu3007.I8u30071i18O18QO.I0u30070i00Q.I〇0Q0;
+		Charset charset = kotlin.text.Charsets.UTF_8;
 		String decoded = new String(raw, charset);
 		String pattern = NativeStringDecoder.decodeString(new byte[] {}, 120);
-		String cleaned = new ii8i81IQIu3007.I8u30071i18O18QO.Qu30070u30071OO(pattern)
-			.I〇0Q0(decoded, "");
+		String cleaned = new kotlin.text.Regex(pattern)
+			.replace(decoded, "");
 		if (!TextUtils.isEmpty(cleaned)) {
 			Charset encodeCharset = Charset.forName(
 				NativeStringDecoder.decodeString(new byte[] {}, 129));
@@ -74,9 +74,9 @@ public final class AssetConfigLoader {
 				while (reader.ready()) {
 					String line = reader.readLine();
 					if (!TextUtils.isEmpty(line)) {
-						String[] parts = (String[]) ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2.IQ8IiI(line,
+						String[] parts = (String[]) kotlin.text.StringsKt.split(line,
 							new String[] {NativeStringDecoder.decodeString(new byte[] {}, 59)},
-							false, 0, 6)
+							false, 0)
 							.toArray(new String[0]);
 						if (parts.length == 2) {
 							values.put(parts[0], parts[1]);
@@ -131,7 +131,7 @@ public final class AssetConfigLoader {
 				reader.close();
 				// The asset is Base64-encoded twice.
 				byte[] once = Base64.decode(buffer.toString(), 0);
-				Charset charset = ii8i81IQIu3007.I8u30071i18O18QO.I0u30070i00Q.I〇0Q0;
+				Charset charset = kotlin.text.Charsets.UTF_8;
 				byte[] twice = Base64.decode(new String(once, charset), 0);
 				String xml = new String(twice, charset);
 				Charset xmlCharset = Charset.forName(StringDecoder.decrypt(new byte[] {}, 90));
@@ -175,7 +175,7 @@ public final class AssetConfigLoader {
 			String versionText = xmlValues.get(
 				NativeStringDecoder.decodeString(new byte[] {}, 83));
 			if (versionText != null) {
-				Integer parsed = ii8i81IQIu3007.I8u30071i18O18QO.u3007Q1ii18IOQQI_2.OIi8Qi〇1〇8IQ(versionText);
+				Integer parsed = kotlin.text.StringsKt.toIntOrNull(versionText);
 				if (parsed != null) {
 					parsedVersion = parsed;
 				}

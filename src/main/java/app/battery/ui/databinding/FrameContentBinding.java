@@ -1,8 +1,8 @@
 package app.battery.ui.databinding;
 
-import support.databinding.AppContext;
-import support.databinding.AppGlobals;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
 
     public static FrameContentBinding bind(View view) {
         // The default component is read but null is passed on
-        AppContext defaultComponent = AppGlobals.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -34,22 +34,22 @@ public abstract class FrameContentBinding extends ViewDataBinding {
     }
 
     public static FrameContentBinding inflate(LayoutInflater layoutInflater) {
-        AppContext defaultComponent = AppGlobals.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static FrameContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        AppContext defaultComponent = AppGlobals.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
     public static FrameContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FrameContentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.h_n, viewGroup, attachToParent, obj);
+        return (FrameContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.h_n, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static FrameContentBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FrameContentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.h_n, null, false, obj);
+        return (FrameContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.h_n, null, false, obj);
     }
 }

@@ -1,7 +1,7 @@
 package app.battery.ui.databinding;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class ToolbarBinding extends ToolbarBaseBinding {
 
-    private static final O8Ou3007iu30070u300781I_2.u3007088QIO8QIO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
 
@@ -23,35 +23,35 @@ public class ToolbarBinding extends ToolbarBaseBinding {
         sViewsWithIds = null;
     }
 
-    public ToolbarBinding(u3007Q1ii18IOQQI_2 pkg, View view) {
-        this(pkg, view, O8Ou3007iu30070u300781I_2.II08O0(pkg, view, 1, sIncludes, sViewsWithIds));
+    public ToolbarBinding(DataBindingComponent pkg, View view) {
+        this(pkg, view, ViewDataBinding.mapBindings(pkg, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBinding(u3007Q1ii18IOQQI_2 pkg, View view, Object[] objArr) {
+    private ToolbarBinding(DataBindingComponent pkg, View view, Object[] objArr) {
         super(pkg, view, 0, (Toolbar) objArr[0]);
-        // -1 is overwritten by 1 in Q18iI08i before the constructor returns.
+        // -1 is overwritten by 1 in invalidateAll before the constructor returns.
         dirtyFlags = -1;
         toolbar.setTag(null);
-        QII0IOQii8IQ(view);
-        Q18iI08i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean IIi18iQ1i8QI(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Returns true for any variable id and ignores the object.
         return true;
     }
 
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,13 +61,13 @@ public class ToolbarBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public boolean iIQI10(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so every change reports false.
         return false;
     }
 
     @Override
-    public void 〇O1OQQi〇〇() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

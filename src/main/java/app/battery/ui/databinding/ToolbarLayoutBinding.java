@@ -1,8 +1,8 @@
 package app.battery.ui.databinding;
 
-import support.databinding.AppContext;
-import support.databinding.AppGlobals;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
     public static ToolbarLayoutBinding bind(View view) {
         // The default component is read but null is passed on
-        AppContext defaultComponent = AppGlobals.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -36,22 +36,22 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding inflate(LayoutInflater layoutInflater) {
-        AppContext defaultComponent = AppGlobals.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static ToolbarLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        AppContext defaultComponent = AppGlobals.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
     public static ToolbarLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ToolbarLayoutBinding) ViewDataBinding.inflate(layoutInflater, R.layout.qdx, viewGroup, attachToParent, obj);
+        return (ToolbarLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.qdx, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static ToolbarLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ToolbarLayoutBinding) ViewDataBinding.inflate(layoutInflater, R.layout.qdx, null, false, obj);
+        return (ToolbarLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.qdx, null, false, obj);
     }
 }

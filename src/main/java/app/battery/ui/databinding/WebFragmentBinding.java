@@ -1,9 +1,9 @@
 package app.battery.ui.databinding;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
-import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
-import Iu30071IO1u3007u3007.iQIu300711i.i0ii0u3007i8I88;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,11 +22,11 @@ import com.convenient.experts.battery.R;
 
 /**
  * Binds the web layout to a WebViewController. Pending work is kept as bits in dirtyFlags, and
- * 〇O1OQQi〇〇 uses them to update the progress bar and the linear layout.
+ * executeBindings uses them to update the progress bar and the linear layout.
  */
 public class WebFragmentBinding extends WebLayoutBinding {
 
-    private static final O8Ou3007iu30070u300781I_2.u3007088QIO8QIO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout frameContainer;
     private final ProgressBar progressBar;
@@ -43,25 +43,25 @@ public class WebFragmentBinding extends WebLayoutBinding {
         sViewsWithIds.put(R.id.hgk, 4);
     }
 
-    public WebFragmentBinding(u3007Q1ii18IOQQI_2 pkg, View view) {
+    public WebFragmentBinding(DataBindingComponent pkg, View view) {
         // The array has 5 slots because the private constructor reads indexes 0 to 4.
-        this(pkg, view, O8Ou3007iu30070u300781I_2.II08O0(pkg, view, 5, sIncludes, sViewsWithIds));
+        this(pkg, view, ViewDataBinding.mapBindings(pkg, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private WebFragmentBinding(u3007Q1ii18IOQQI_2 pkg, View view, Object[] objArr) {
+    private WebFragmentBinding(DataBindingComponent pkg, View view, Object[] objArr) {
         super(pkg, view, 2, (LinearLayout) objArr[2], (Button) objArr[4], (WebView) objArr[3]);
-        // -1 marks every bit as pending until Q18iI08i replaces it with 8.
+        // -1 marks every bit as pending until invalidateAll replaces it with 8.
         dirtyFlags = -1;
         linearLayout.setTag(null);
         frameContainer = (FrameLayout) objArr[0];
         frameContainer.setTag(null);
         progressBar = (ProgressBar) objArr[1];
         progressBar.setTag(null);
-        QII0IOQii8IQ(view);
-        Q18iI08i();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    private boolean onChangeProgress(OIi8Qiu30071u30078IQ<ValueHolder<Integer>> observableValue, int i) {
+    private boolean onChangeProgress(MutableLiveData<ValueHolder<Integer>> observableValue, int i) {
         // Only field id Status.STATE_0 marks the progress bit. Any other id returns false and
         // leaves the flags unchanged.
         if (i != Status.STATE_0) {
@@ -73,7 +73,7 @@ public class WebFragmentBinding extends WebLayoutBinding {
         return true;
     }
 
-    private boolean onChangeLoading(OIi8Qiu30071u30078IQ<ValueHolder<Boolean>> observableValue, int i) {
+    private boolean onChangeLoading(MutableLiveData<ValueHolder<Boolean>> observableValue, int i) {
         if (i != Status.STATE_0) {
             return false;
         }
@@ -84,7 +84,7 @@ public class WebFragmentBinding extends WebLayoutBinding {
     }
 
     @Override
-    public boolean IIi18iQ1i8QI(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id Status.STATE_5 is accepted, and the object is cast to
         // WebViewController. Any other id returns false.
         if (Status.STATE_5 != i) {
@@ -100,22 +100,22 @@ public class WebFragmentBinding extends WebLayoutBinding {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        O8O〇i〇0〇81I(Status.STATE_5);
-        super.QQ8O88O〇();
+        notifyPropertyChanged(Status.STATE_5);
+        super.requestRebind();
     }
 
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bits are replaced by 8. Bit 8 is inside
             // masks 13, 14 and 15, so every view is updated.
             dirtyFlags = 8;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,20 +125,20 @@ public class WebFragmentBinding extends WebLayoutBinding {
     }
 
     @Override
-    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the progress value and 1 is the load result. These match the slots
-        // passed to 〇8Q〇〇1Q11Q in 〇O1OQQi〇〇.
+        // passed to updateLiveDataRegistration in executeBindings.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeLoading((OIi8Qiu30071u30078IQ<ValueHolder<Boolean>>) (OIi8Qiu30071u30078IQ) object, fieldId);
+            return onChangeLoading((MutableLiveData<ValueHolder<Boolean>>) (MutableLiveData) object, fieldId);
         }
-        return onChangeProgress((OIi8Qiu30071u30078IQ<ValueHolder<Integer>>) (OIi8Qiu30071u30078IQ) object, fieldId);
+        return onChangeProgress((MutableLiveData<ValueHolder<Integer>>) (MutableLiveData) object, fieldId);
     }
 
     @Override
-    public void 〇O1OQQi〇〇() {
+    public void executeBindings() {
         long j;
         int i = 0;
         boolean z = false;
@@ -156,23 +156,23 @@ public class WebFragmentBinding extends WebLayoutBinding {
             // model, load result).
             if ((j & 13) != 0) {
                 // With a null view model, null is registered in slot 0, and i2 stays null.
-                i0ii0u3007i8I88 observableValue = webViewController != null ? webViewController.getProgressState() : null;
-                〇8Q〇〇1Q11Q(0, observableValue);
-                ValueHolder<Integer> valueHolder = observableValue != null ? (ValueHolder) observableValue.IQ1Oii1OIQi() : null;
+                LiveData observableValue = webViewController != null ? webViewController.getProgressState() : null;
+                updateLiveDataRegistration(0, observableValue);
+                ValueHolder<Integer> valueHolder = observableValue != null ? (ValueHolder) observableValue.getValue() : null;
                 Integer i2 = null;
                 if (valueHolder != null) {
                     i2 = (Integer) valueHolder.getValue();
                     z2 = valueHolder.isPending();
                 }
-                i = O8Ou3007iu30070u300781I_2.〇QOO801i〇〇8(i2);
+                i = ViewDataBinding.safeUnbox(i2);
                 // The progress bar gets true when the value is not pending, and also when there is
                 // no holder.
                 z2 = !z2;
             }
             if ((14 & j) != 0) {
-                i0ii0u3007i8I88 observableValue2 = webViewController != null ? webViewController.getLoadingFinished() : null;
-                〇8Q〇〇1Q11Q(1, observableValue2);
-                ValueHolder<Boolean> valueHolder2 = observableValue2 != null ? (ValueHolder) observableValue2.IQ1Oii1OIQi() : null;
+                LiveData observableValue2 = webViewController != null ? webViewController.getLoadingFinished() : null;
+                updateLiveDataRegistration(1, observableValue2);
+                ValueHolder<Boolean> valueHolder2 = observableValue2 != null ? (ValueHolder) observableValue2.getValue() : null;
                 if (valueHolder2 != null) {
                     z = valueHolder2.isFailed();
                 }

@@ -1,8 +1,8 @@
 package app.battery.ui.databinding;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.convenient.experts.battery.R;
  * Abstract base for layout R.layout.qri, holding the button, the linear layout, the web view and
  * the view model.
  */
-public abstract class WebLayoutBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class WebLayoutBinding extends ViewDataBinding {
 
     public final Button button;
     public final LinearLayout linearLayout;
@@ -39,18 +39,18 @@ public abstract class WebLayoutBinding extends O8Ou3007iu30070u300781I_2 {
 
     public static WebLayoutBinding bind(View view) {
         // The default component is read but not passed on.
-        IQ1Oii1OIQi appContext = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+        DataBindingComponent appContext = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static WebLayoutBinding bind(View view, Object obj) {
         // The result is cast, so a binding of another type fails with ClassCastException.
-        return (WebLayoutBinding) O8Ou3007iu30070u300781I_2.QI80O11I010(obj, view, R.layout.qri);
+        return (WebLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.qri);
     }
 
     public static WebLayoutBinding inflate(LayoutInflater layoutInflater) {
-        IQ1Oii1OIQi appContext = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+        DataBindingComponent appContext = DataBindingUtil.getDefaultComponent();
         // Passing null selects the (LayoutInflater, Object) overload, which uses no parent and
         // does not attach.
         return inflate(layoutInflater, null);
@@ -58,18 +58,18 @@ public abstract class WebLayoutBinding extends O8Ou3007iu30070u300781I_2 {
 
     public static WebLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // As in bind(View), appContext is unused and null is passed as the component.
-        IQ1Oii1OIQi appContext = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+        DataBindingComponent appContext = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static WebLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (WebLayoutBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.qri, null, false, obj);
+        return (WebLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.qri, null, false, obj);
     }
 
     @Deprecated
     public static WebLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WebLayoutBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.qri, viewGroup, z, obj);
+        return (WebLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.qri, viewGroup, z, obj);
     }
 
     public WebViewController getViewModel() {

@@ -1,8 +1,8 @@
 package app.binding.feature.page;
 
-import lib.databinding.AppContext;
-import lib.databinding.ViewDataBinding;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.mapper.DataBinderMapperImpl;
 import app.activity.lifecycle.LifecycleBinderMapper;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LayoutBinderMapper extends AppContext {
+public class LayoutBinderMapper extends DataBinderMapper {
   private static final int TYPE_FIRST = 1;
 
   private static final int TYPE_SECOND = 2;
@@ -41,9 +41,9 @@ public class LayoutBinderMapper extends AppContext {
   }
 
   @Override
-  public List<AppContext> getBinders() {
-    ArrayList<AppContext> binderMappers = new ArrayList<>(8);
-    binderMappers.add(new lib.databinding.adapters.mapper.AdapterBinderMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> binderMappers = new ArrayList<>(8);
+    binderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     binderMappers.add(new app.library.binding.mapper.core.CoreBinderMapper());
     binderMappers.add(new app.library.binding.mapper.ui.UiBinderMapper());
     binderMappers.add(new app.library.binding.mapper.widget.WidgetBinderMapper());
@@ -65,7 +65,7 @@ public class LayoutBinderMapper extends AppContext {
   }
 
   @Override
-  public ViewDataBinding createBinders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       // No Op
     } else if (layoutTypes.get(layoutId) > 0) {
@@ -77,13 +77,13 @@ public class LayoutBinderMapper extends AppContext {
   }
 
   @Override
-  public String getLayoutName(int layoutId) {
+  public String convertBrIdToString(int layoutId) {
     String tempResult = LayoutNameMap.layoutNames.get(layoutId);
     return tempResult;
   }
 
   @Override
-  public ViewDataBinding createBinder(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutTypes.get(layoutId);
     if (localizedLayoutId > 0) {

@@ -1,6 +1,6 @@
 package app.book.adapter.provider;
 
-import app.multitype.ui.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.model.poetry.PoetryAdapterEntity;
 import app.ui.binding.ThreeTextBinding;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** 控制作者显示与隐藏的列表
  */
-public final class AuthorVisibilityProvider extends BaseItemAdapter {
+public final class AuthorVisibilityProvider extends BaseQuickAdapter {
 
     /**
      * Called when view binding
@@ -23,7 +23,7 @@ public final class AuthorVisibilityProvider extends BaseItemAdapter {
      * @param item   should be cast to the acceptable type
      */
     @Override
-    public void onBinding(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         // The casts run before the null checks, so a wrong type throws ClassCastException before
         // null is checked.
         BaseDataBindingHolder dataHolder = (BaseDataBindingHolder) holder;
@@ -50,7 +50,7 @@ public final class AuthorVisibilityProvider extends BaseItemAdapter {
     }
 
     public AuthorVisibilityProvider() {
-        super(R.layout.item_author_visibility, null, 2);
+        super(R.layout.item_author_visibility);
     }
 
 }

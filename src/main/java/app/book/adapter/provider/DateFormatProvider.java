@@ -1,6 +1,6 @@
 package app.book.adapter.provider;
 
-import app.multitype.ui.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.binding.mapper.entity.solar.SolarEntity;
 import app.ui.binding.DetailTextBinding;
 
@@ -15,7 +15,7 @@ import java.util.Date;
 
 /** 名称 + 日期（显示为 yyyy/MM/dd）
  */
-public final class DateFormatProvider extends BaseItemAdapter {
+public final class DateFormatProvider extends BaseQuickAdapter {
 
     /**
      * Called when view binding
@@ -24,7 +24,7 @@ public final class DateFormatProvider extends BaseItemAdapter {
      * @param item   should be cast to the acceptable type
      */
     @Override
-    public void onBinding(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         try {
             BaseDataBindingHolder dataHolder = (BaseDataBindingHolder) holder;
             SolarEntity solarEntity = (SolarEntity) item;
@@ -54,7 +54,7 @@ public final class DateFormatProvider extends BaseItemAdapter {
     }
 
     public DateFormatProvider() {
-        super(R.layout.item_date_format, null, 2);
+        super(R.layout.item_date_format);
     }
 
     // 原样抛出受检异常（如 ParseException），无需在方法上声明

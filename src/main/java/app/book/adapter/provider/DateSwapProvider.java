@@ -1,6 +1,6 @@
 package app.book.adapter.provider;
 
-import app.multitype.ui.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.model.festival.FestivalEntity;
 import app.book.adapter.databinding.DateTextBinding;
 
@@ -15,7 +15,7 @@ import java.util.Date;
 
 /** 名称 + 日期（显示为 yyyy/MM/dd）
  */
-public final class DateSwapProvider extends BaseItemAdapter {
+public final class DateSwapProvider extends BaseQuickAdapter {
 
     /**
      * Called when view binding
@@ -24,7 +24,7 @@ public final class DateSwapProvider extends BaseItemAdapter {
      * @param item   should be cast to the acceptable type
      */
     @Override
-    public void onBinding(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         try {
             BaseDataBindingHolder dataHolder = (BaseDataBindingHolder) holder;
             FestivalEntity festivalEntity = (FestivalEntity) item;
@@ -55,7 +55,7 @@ public final class DateSwapProvider extends BaseItemAdapter {
     }
 
     public DateSwapProvider() {
-        super(R.layout.item_date_swap, null, 2);
+        super(R.layout.item_date_swap);
     }
 
     // 原样抛出受检异常（如 ParseException），无需在方法上声明

@@ -1,6 +1,6 @@
 package app.book.adapter.provider;
 
-import app.multitype.ui.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.model.festival.DetailedEntity;
 import app.ui.binding.TextImageTextBinding;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 通用文本适配器，带标题与文本
  */
-public final class SimpleTextProvider extends BaseItemAdapter {
+public final class SimpleTextProvider extends BaseQuickAdapter {
 
     /**
      * Called when view binding
@@ -22,7 +22,7 @@ public final class SimpleTextProvider extends BaseItemAdapter {
      * @param item   should be cast to the acceptable type
      */
     @Override
-    public void onBinding(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         // The casts run before the null checks, so a holder or item of the wrong type throws
         // ClassCastException first. A null passes both casts and is then rejected by the Kotlin
         // null checks.
@@ -40,7 +40,7 @@ public final class SimpleTextProvider extends BaseItemAdapter {
     }
 
     public SimpleTextProvider() {
-        super(R.layout.item_simple_text, null, 2);
+        super(R.layout.item_simple_text);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.book.adapter.provider;
 
-import app.multitype.ui.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.binding.mapper.entity.solar.SolarEntity;
 import app.ui.binding.TwoTextBinding;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** 带副标题的列表
  */
-public final class SubtitleProvider extends BaseItemAdapter {
+public final class SubtitleProvider extends BaseQuickAdapter {
 
     /**
      * Called when view binding
@@ -21,7 +21,7 @@ public final class SubtitleProvider extends BaseItemAdapter {
      * @param item   should be cast to the acceptable type
      */
     @Override
-    public void onBinding(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         // The casts run before the null checks, so a wrong type throws ClassCastException first. A
         // null is then rejected by the Kotlin null checks.
         BaseDataBindingHolder dataHolder = (BaseDataBindingHolder) holder;
@@ -38,7 +38,7 @@ public final class SubtitleProvider extends BaseItemAdapter {
 
     public SubtitleProvider() {
         // This uses the same item_pair_text layout as PairTextProvider.
-        super(R.layout.item_pair_text, null, 2);
+        super(R.layout.item_pair_text);
     }
 
 }

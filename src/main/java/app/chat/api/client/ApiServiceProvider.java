@@ -5,7 +5,7 @@ import app.config.remote.ConfigApi;
 import app.data.core.network.HttpClientFactory;
 import app.data.core.network.adapter.ResultCallAdapterFactory;
 import app.data.core.network.interceptor.RequestInterceptor;
-import app.json.gson.GsonFactory;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.Gson;
 
@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import u300781u3007u30071u3007I8i.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public final class ApiServiceProvider extends Lambda<ConfigApi> implements Function0<ConfigApi> {
     public static final ApiServiceProvider instance = new ApiServiceProvider();
@@ -26,11 +26,11 @@ public final class ApiServiceProvider extends Lambda<ConfigApi> implements Funct
     @Override
     public final ConfigApi invoke() {
         Gson gson;
-        GsonFactory gsonFactory = new GsonFactory(new Gson());
-        gsonFactory.fieldNamingStrategy = new AnnotatedFieldNameResolver();
+        GsonBuilder gsonFactory = new Gson().newBuilder();
+        gsonFactory.setFieldNamingStrategy(new AnnotatedFieldNameResolver());
         gson = gsonFactory.create();
         OkHttpClient client = HttpClientFactory.INSTANCE.createClient(builder -> configureGson(builder));
-        return (ConfigApi) new Retrofit.Builder().client(client).baseUrl(RemoteConfigRepository.Companion.getBaseUrl()).addCallAdapterFactory(Iu30071IO1u3007u3007_2.I0〇0i00Q(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u300781u3007u30071u3007I8i.I0u30070i00Q.I〇0Q0)).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(ResultCallAdapterFactory.INSTANCE.create()).build().create(ConfigApi.class);
+        return (ConfigApi) new Retrofit.Builder().client(client).baseUrl(RemoteConfigRepository.Companion.getBaseUrl()).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(ResultCallAdapterFactory.INSTANCE.create()).build().create(ConfigApi.class);
     }
 
     public ApiServiceProvider() {
@@ -38,6 +38,6 @@ public final class ApiServiceProvider extends Lambda<ConfigApi> implements Funct
     }
 
     private static final void configureGson(OkHttpClient.Builder builder) {
-        builder.I0〇0i00Q(new RequestInterceptor());
+        builder.addInterceptor(new RequestInterceptor());
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.api.client;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.model.ReportEvent;
 import app.sync.model.ApiResponse;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.lang.reflect.Type;
 
-public final class CacheReadSuspend extends SuspendLambda implements Function2<IOiI0Q01u3007, Continuation<? super ApiResponse<ReportEvent>>, Object> {
+public final class CacheReadSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<ReportEvent>>, Object> {
     public int resumeLabel;
 
     public CacheReadSuspend(Continuation<? super CacheReadSuspend> continuation) {
@@ -23,7 +23,7 @@ public final class CacheReadSuspend extends SuspendLambda implements Function2<I
     }
 
     @Override
-    public final Object invoke(IOiI0Q01u3007 preferenceStore, Continuation<? super ApiResponse<ReportEvent>> continuation) {
+    public final Object invoke(CoroutineScope preferenceStore, Continuation<? super ApiResponse<ReportEvent>> continuation) {
         return ((CacheReadSuspend) (Object) create(preferenceStore, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -38,7 +38,7 @@ public final class CacheReadSuspend extends SuspendLambda implements Function2<I
         if (this.resumeLabel != 0) {
             throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 81));
         }
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String cached = KeyValueStore.INSTANCE.getString(StringDecoder.decrypt2(new byte[]{}, 126));
         ApiResponse apiResponse = null;
         if (!(cached.length() == 0)) {

@@ -1,6 +1,6 @@
 package app.chat.api.client;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.model.SwitchConfig;
 import app.sync.model.ApiResponse;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CacheStoreSuspend extends SuspendLambda implements Function2<IOiI0Q01u3007, Continuation<? super Boolean>, Object> {
+public final class CacheStoreSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public int resumeLabel;
     public final ApiResponse<SwitchConfig> response;
 
@@ -24,7 +24,7 @@ public final class CacheStoreSuspend extends SuspendLambda implements Function2<
         if (this.resumeLabel != 0) {
             throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 233));
         }
-        i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.i08Q〇iOII(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String json = JsonUtils.INSTANCE.toJson(this.response);
         boolean z = false;
         if (!(json == null || json.length() == 0)) {
@@ -40,7 +40,7 @@ public final class CacheStoreSuspend extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(IOiI0Q01u3007 preferenceStore, Continuation<? super Boolean> continuation) {
+    public final Object invoke(CoroutineScope preferenceStore, Continuation<? super Boolean> continuation) {
         return ((CacheStoreSuspend) (Object) create(preferenceStore, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

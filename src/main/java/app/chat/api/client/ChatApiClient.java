@@ -45,7 +45,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
-import runtime.support.coroutines.helpers.KotlinRuntime;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -61,19 +63,19 @@ public final class ChatApiClient implements PageStore {
     private static final String contentKey = NativeStringDecoder.decode(new byte[]{}, 59);
     private static final String tokenKey = StringDecoder.decode(new byte[]{}, 224);
     private static final String cacheKey = NativeStringDecoder.decode(new byte[]{}, 253);
-    private final Lazy gsonLazy = KotlinRuntime.lazy(GsonProvider.INSTANCE);
-    private final Lazy configLazy = KotlinRuntime.lazy(ApiServiceProvider.INSTANCE);
+    private final Lazy gsonLazy = LazyKt.lazy(GsonProvider.INSTANCE);
+    private final Lazy configLazy = LazyKt.lazy(ApiServiceProvider.INSTANCE);
 
     @Override
     public Object saveReportEvent(ApiResponse<ReportEvent> response, Continuation<? super Boolean> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new SaveReportEventBlock(response, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveReportEventBlock(response, null), continuation);
     }
 
     @Override
     public Object fetchSyncTasks(Continuation<? super ApiResponse<List<SyncTask>>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        final class FetchSyncTasksBlock extends SuspendLambda implements Function2 {
+        final class FetchSyncTasksBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public FetchSyncTasksBlock(Continuation<? super FetchSyncTasksBlock> continuation) {
@@ -104,14 +106,14 @@ public final class ChatApiClient implements PageStore {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 221));
                     }
                     try {
-                        KotlinRuntime.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         exception = e;
                         return ApiResponse.Companion.create$default(ApiResponse.Companion,
                                 0, String.valueOf(exception.getMessage()), 1, null);
                     }
                 } else {
-                    KotlinRuntime.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     QueryParamSigner signer = QueryParamSigner.INSTANCE;
                     String query = signer.buildQuery(signer.getCommonParams());
                     try {
@@ -137,19 +139,19 @@ public final class ChatApiClient implements PageStore {
                         0, String.valueOf(exception.getMessage()), 1, null);
             }
         }
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new FetchSyncTasksBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchSyncTasksBlock(null), continuation);
     }
 
     @Override
     public Object getLocalRuleConfig(Continuation<? super ApiResponse<RuleConfig>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new LocalRuleConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LocalRuleConfigBlock(null), continuation);
     }
 
     @Override
     public Object appendItems(List<Object> list, Continuation<? super ApiResponse<Object>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new AppendItemsBlock(list, this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AppendItemsBlock(list, this, null), continuation);
     }
 
     @Override
@@ -186,14 +188,14 @@ public final class ChatApiClient implements PageStore {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 110));
                         }
                         try {
-                            KotlinRuntime.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             awaited = result;
                         } catch (Exception e) {
                             exception = e;
                             break request;
                         }
                     } else {
-                        KotlinRuntime.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         QueryParamSigner signer = QueryParamSigner.INSTANCE;
                         List<Pair<String, String>> commonParams = signer.getCommonParams();
                         ChatApiClient client = ChatApiClient.this;
@@ -251,7 +253,7 @@ public final class ChatApiClient implements PageStore {
                 return response;
             }
         }
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new LoadAppConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadAppConfigBlock(null), continuation);
     }
 
     @Override
@@ -285,14 +287,14 @@ public final class ChatApiClient implements PageStore {
                         throw new IllegalStateException(NativeStringDecoder.decode(new byte[]{}, 179));
                     }
                     try {
-                        KotlinRuntime.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         exception = e;
                         return ApiResponse.Companion.create$default(ApiResponse.Companion,
                                 0, String.valueOf(exception.getMessage()), 1, null);
                     }
                 } else {
-                    KotlinRuntime.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     QueryParamSigner signer = QueryParamSigner.INSTANCE;
                     String query = signer.buildQuery(signer.getBaseParams());
                     try {
@@ -318,19 +320,19 @@ public final class ChatApiClient implements PageStore {
                         0, String.valueOf(exception.getMessage()), 1, null);
             }
         }
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new FetchTokenBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchTokenBlock(null), continuation);
     }
 
     @Override
     public Object saveAppConfig(ApiResponse<AppConfig> response, Continuation<? super Boolean> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new SaveAppConfigBlock(response, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveAppConfigBlock(response, null), continuation);
     }
 
     @Override
     public Object getLocalSwitchConfig(Continuation<? super ApiResponse<SwitchConfig>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new LocalSwitchConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LocalSwitchConfigBlock(null), continuation);
     }
 
     @Override
@@ -359,7 +361,7 @@ public final class ChatApiClient implements PageStore {
                 if (label != 0) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 75));
                 }
-                KotlinRuntime.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String key = Intrinsics.stringPlus(AppSettings.INSTANCE.getStoragePrefix(),
                         NativeStringDecoder.decode(new byte[]{}, 5));
                 KeyedValue<String> shareResult = SharedValueReader.INSTANCE.read(AppContextHolder.INSTANCE.getContext(),
@@ -386,7 +388,7 @@ public final class ChatApiClient implements PageStore {
                 return apiResponse;
             }
         }
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new ParseSettingsBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ParseSettingsBlock(null), continuation);
     }
 
     @Override
@@ -420,14 +422,14 @@ public final class ChatApiClient implements PageStore {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 202));
                     }
                     try {
-                        KotlinRuntime.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         exception = e;
                         return ApiResponse.Companion.create$default(ApiResponse.Companion,
                                 0, String.valueOf(exception.getMessage()), 1, null);
                     }
                 } else {
-                    KotlinRuntime.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     QueryParamSigner signer = QueryParamSigner.INSTANCE;
                     List<Pair<String, String>> commonParams = signer.getCommonParams();
                     NativeStringDecoder.decode(new byte[]{}, 175);
@@ -456,25 +458,25 @@ public final class ChatApiClient implements PageStore {
                         0, String.valueOf(exception.getMessage()), 1, null);
             }
         }
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new FetchRuleConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchRuleConfigBlock(null), continuation);
     }
 
     @Override
     public Object saveSwitchConfig(ApiResponse<SwitchConfig> response, Continuation<? super Boolean> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new SaveSwitchConfigBlock(response, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveSwitchConfigBlock(response, null), continuation);
     }
 
     @Override
     public Object readReportEvent(Continuation<? super ApiResponse<ReportEvent>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new ReadReportEventBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReadReportEventBlock(null), continuation);
     }
 
     @Override
     public Object saveRuleConfig(ApiResponse<RuleConfig> response, Continuation<? super Boolean> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new SaveRuleConfigBlock(response, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveRuleConfigBlock(response, null), continuation);
     }
 
     @Override
@@ -494,14 +496,14 @@ public final class ChatApiClient implements PageStore {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 52));
                     }
                     try {
-                        KotlinRuntime.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         exception = e;
                         return ApiResponse.Companion.create$default(ApiResponse.Companion,
                                 0, String.valueOf(exception.getMessage()), 1, null);
                     }
                 } else {
-                    KotlinRuntime.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     QueryParamSigner signer = QueryParamSigner.INSTANCE;
                     List<Pair<String, String>> commonParams = signer.getCommonParams();
                     StringDecoder.decode(new byte[]{}, 247);
@@ -544,7 +546,7 @@ public final class ChatApiClient implements PageStore {
                 return (Continuation<Unit>) (Continuation) new FetchSwitchConfigBlock((Continuation) completion);
             }
         }
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new FetchSwitchConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchSwitchConfigBlock(null), continuation);
     }
 
     @Override
@@ -573,7 +575,7 @@ public final class ChatApiClient implements PageStore {
                 if (label != 0) {
                     throw new IllegalStateException(NativeStringDecoder.decode(new byte[]{}, 225));
                 }
-                KotlinRuntime.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String key = Intrinsics.stringPlus(AppSettings.INSTANCE.getStoragePrefix(),
                         NativeStringDecoder.decode(new byte[]{}, 77));
                 KeyedValue<String> shareResult = SharedValueReader.INSTANCE.read(AppContextHolder.INSTANCE.getContext(),
@@ -610,13 +612,13 @@ public final class ChatApiClient implements PageStore {
                 return apiResponse;
             }
         }
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new LoadCachedAppConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadCachedAppConfigBlock(null), continuation);
     }
 
     @Override
     public Object getLocalAppConfig(Continuation<? super ApiResponse<AppConfig>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return KotlinRuntime.withContext(Dispatchers.getIO(), new LocalAppConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LocalAppConfigBlock(null), continuation);
     }
 
     public static final Gson requireGson(ChatApiClient client) {

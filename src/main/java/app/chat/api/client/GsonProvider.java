@@ -1,7 +1,7 @@
 package app.chat.api.client;
 
 import app.ads.config.AnnotatedFieldNameResolver;
-import app.json.gson.GsonFactory;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.Gson;
 
@@ -13,8 +13,8 @@ public final class GsonProvider extends Lambda<Gson> implements Function0<Gson> 
 
     @Override
     public final Gson invoke() {
-        GsonFactory gsonFactory = new GsonFactory(new Gson());
-        gsonFactory.fieldNamingStrategy = new AnnotatedFieldNameResolver();
+        GsonBuilder gsonFactory = new Gson().newBuilder();
+        gsonFactory.setFieldNamingStrategy(new AnnotatedFieldNameResolver());
         return gsonFactory.create();
     }
 

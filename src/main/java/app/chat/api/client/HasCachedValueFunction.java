@@ -8,7 +8,7 @@ import app.crypto.aes.JsonUtils;
 
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class HasCachedValueFunction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label == 0) {
-            I0u30070i00Q.i08Q〇iOII(obj);
+            ResultKt.throwOnFailure(obj);
             String json = JsonUtils.INSTANCE.toJson(this.$response);
             boolean z = true;
             if (!(json == null || json.length() == 0)) {

@@ -7,7 +7,7 @@ import app.crypto.aes.JsonUtils;
 
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,9 +36,9 @@ public final class LoadCachedValueFunction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label == 0) {
-            I0u30070i00Q.i08Q〇iOII(obj);
+            ResultKt.throwOnFailure(obj);
             String string = KeyValueStore.INSTANCE.getString(NativeStringDecoder.decodeLiteString(new byte[]{}, 202));
-            return string.length() == 0 ? null : JsonUtils.INSTANCE.fromJsonType(string, new CacheEntryTypeToken().QQ〇1iiQIQ8());
+            return string.length() == 0 ? null : JsonUtils.INSTANCE.fromJsonType(string, new CacheEntryTypeToken().getType());
         }
         throw new IllegalStateException(NativeStringDecoder.decodeLiteString(new byte[]{}, 8));
     }

@@ -3,8 +3,8 @@ package app.chat.api.client;
 import app.config.model.ReportEvent;
 import app.sync.model.ApiResponse;
 
-import QQu30071iiQIQ8.QO08I8801.Qu30070u30071OO.QI80O11I010.I0u30070i00Q;
+import com.google.gson.reflect.TypeToken;
 
 // Captures the full generic type for JSON deserialization.
-public final class ReportEventResponseTypeToken extends I0u30070i00Q<ApiResponse<ReportEvent>> {
+public final class ReportEventResponseTypeToken extends TypeToken<ApiResponse<ReportEvent>> {
 }

@@ -2,7 +2,7 @@ package app.chat.api.client;
 
 import app.config.model.RuleConfig;
 import app.sync.model.ApiResponse;
-import app.json.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class ValueTypeToken extends TypeToken<ApiResponse<RuleConfig>> {
 }

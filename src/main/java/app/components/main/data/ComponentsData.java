@@ -2,7 +2,7 @@ package app.components.main.data;
 
 import app.util.text.helpers.StringHelpers;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one component; equals and hashCode use all eight fields.
@@ -31,11 +31,11 @@ public final class ComponentsData {
      */
     public ComponentsData(int type, String key, String name, String desc, String tabName, int tabResId,
             int sceneResId, String scheme) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(key, "key");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(name, "name");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(desc, "desc");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(tabName, "tabName");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(scheme, "scheme");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(tabName, "tabName");
+        Intrinsics.checkNotNullParameter(scheme, "scheme");
         this.type = type;
         this.key = key;
         this.name = name;
@@ -59,16 +59,16 @@ public final class ComponentsData {
         if (this.type != other.type) {
             return false;
         }
-        if (!u3007088QIO8QIO_2.I〇0Q0(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!u3007088QIO8QIO_2.I〇0Q0(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!u3007088QIO8QIO_2.I〇0Q0(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!u3007088QIO8QIO_2.I〇0Q0(this.tabName, other.tabName)) {
+        if (!Intrinsics.areEqual(this.tabName, other.tabName)) {
             return false;
         }
         if (this.tabResId != other.tabResId) {
@@ -77,7 +77,7 @@ public final class ComponentsData {
         if (this.sceneResId != other.sceneResId) {
             return false;
         }
-        if (!u3007088QIO8QIO_2.I〇0Q0(this.scheme, other.scheme)) {
+        if (!Intrinsics.areEqual(this.scheme, other.scheme)) {
             return false;
         }
         return true;

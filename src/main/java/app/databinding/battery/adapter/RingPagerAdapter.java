@@ -1,23 +1,23 @@
 package app.databinding.battery.adapter;
 
-import support.fragment.app.PageHost;
-import support.fragment.app.ResponseBody;
-import support.lifecycle.ExitViewModel;
-import support.pager.adapter.StatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.databinding.battery.ring.RingPageFragment;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RingPagerAdapter extends StatePagerAdapter {
-    public RingPagerAdapter(PageHost pageHost, ExitViewModel lifecycle) {
+public final class RingPagerAdapter extends FragmentStateAdapter {
+    public RingPagerAdapter(FragmentManager pageHost, Lifecycle lifecycle) {
         super(pageHost, lifecycle);
-        Preconditions.checkNotNullParameter(pageHost, "");
-        Preconditions.checkNotNullParameter(lifecycle, "life");
+        Intrinsics.checkNotNullParameter(pageHost, "");
+        Intrinsics.checkNotNullParameter(lifecycle, "life");
     }
 
     @Override
-    public ResponseBody createFragment(int i) {
+    public Fragment createFragment(int i) {
         return new RingPageFragment(i);
     }
 

@@ -1,8 +1,8 @@
 package app.databinding.battery.ring;
 
-import support.lifecycle.ModelProvider;
-import support.lifecycle.ScopedModel;
-import support.recycler.widget.LinearListLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.battery.binding.AbstractBatRingOptBinding;
 import app.battery.viewmodel.core.BatteryChargeViewModel;
@@ -12,10 +12,10 @@ import app.binding.click.ViewClicksKt;
 import app.ui.arch.viewmodel.AbsViewModel;
 import app.ui.arch.viewmodel.BaseVmFragment;
 
-import runtime.Lazy;
-import runtime.collections.EmptyItems;
-import runtime.jvm.internal.Preconditions;
-import shared.lang.lazy.jvm.LazyFactory;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -32,9 +32,9 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
 
     @Override
     public AbsViewModel createViewModel() {
-        ModelProvider provider = new ModelProvider(this);
-        ScopedModel model = provider.get(BatteryChargeViewModel.class);
-        Preconditions.checkNotNullExpressionValue(model,
+        ViewModelProvider provider = new ViewModelProvider(this);
+        ViewModel model = provider.get(BatteryChargeViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model,
                 "ViewModelProvider(this)[BatRingContentVM::class.java]");
         return (BatteryChargeViewModel) model;
     }
@@ -42,11 +42,11 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
     @Override
     public void loadData() {
         Collection items2 = BaseListFragment.getItems(this.pageIndex);
-        ((AbstractBatRingOptBinding) getBinding()).recyclerView.setLayoutManager(new LinearListLayout(((AbstractBatRingOptBinding) getBinding()).recyclerView.getContext()));
+        ((AbstractBatRingOptBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(((AbstractBatRingOptBinding) getBinding()).recyclerView.getContext()));
         ((AbstractBatRingOptBinding) getBinding()).recyclerView.setAdapter(getRingAdapter());
         Collection items;
         if (items2 == null || items2.isEmpty()) {
-            items = EmptyItems.INSTANCE;
+            items = CollectionsKt.emptyList();
         } else {
             items = items2;
         }
@@ -55,9 +55,9 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
         int i = this.pageIndex;
         Objects.requireNonNull(batteryChargeViewModel);
         // the selected position is stored per page
-        ringAdapter.selectedPosition = PrefsStore.getInt2(Preconditions.buildKey("bat_ring_select_", i), -1);
+        ringAdapter.selectedPosition = PrefsStore.getInt2(Intrinsics.stringPlus("bat_ring_select_", i), -1);
         getRingAdapter().setList(items);
-        getRingAdapter().pageOwner = new RingPageOwner(this);
+        getRingAdapter().setOnItemChildClickListener(new RingPageOwner(this));
     }
 
     public final void updateSelection(Integer num) {
@@ -66,7 +66,7 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
             BatteryChargeViewModel batteryChargeViewModel = (BatteryChargeViewModel) getViewModel();
             int i = this.pageIndex;
             Objects.requireNonNull(batteryChargeViewModel);
-            PrefsStore.putInt(Preconditions.buildKey("bat_ring_select_", i), -1);
+            PrefsStore.putInt(Intrinsics.stringPlus("bat_ring_select_", i), -1);
             getRingAdapter().selectedPosition = -1;
             message = "";
         } else {
@@ -74,7 +74,7 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
             int i2 = this.pageIndex;
             int intValue = num.intValue();
             Objects.requireNonNull(batteryChargeViewModel2);
-            PrefsStore.putInt(Preconditions.buildKey("bat_ring_select_", i2), intValue);
+            PrefsStore.putInt(Intrinsics.stringPlus("bat_ring_select_", i2), intValue);
             getRingAdapter().selectedPosition = num.intValue();
             message = "";
         }
@@ -84,7 +84,7 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
 
     public RingPageFragment(int i) {
         this.pageIndex = i;
-        this.adapterLazy = LazyFactory.lazy(() -> new RingSelectAdapter());
+        this.adapterLazy = LazyKt.lazy(() -> new RingSelectAdapter());
     }
 
     public final RingSelectAdapter getRingAdapter() {

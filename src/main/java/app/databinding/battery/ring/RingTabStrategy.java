@@ -1,7 +1,7 @@
 package app.databinding.battery.ring;
 
-import app.widget.material.tabs.mediator.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-public final class RingTabStrategy implements TabMediator.TabConfigurator {
+public final class RingTabStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public static final RingTabStrategy INSTANCE = new RingTabStrategy();
 }

@@ -1,12 +1,12 @@
 package app.feature.data.dao;
 
-import persistence.sqlite.GateConditions;
+import androidx.room.RoomDatabase;
 
 /**
  * Implements the BaseDao marker and has no fields or methods of its own.
  */
 public final class DaoFactory implements BaseDao {
 
-    public DaoFactory(GateConditions db) {
+    public DaoFactory(RoomDatabase db) {
     }
 }

@@ -1,10 +1,10 @@
 package app.feature.data.dao;
 
-import persistence.sqlite.GateConditions;
-import persistence.sqlite.PooledQuery;
-import persistence.sqlite.util.QueryUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import storage.cursor.helper.util.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -18,9 +18,9 @@ import java.util.List;
  * again and nothing is cached.
  */
 public final class FestivalDaoImpl implements FestivalDao {
-    public final GateConditions __db;
+    public final RoomDatabase __db;
 
-    public FestivalDaoImpl(GateConditions __db) {
+    public FestivalDaoImpl(RoomDatabase __db) {
         this.__db = __db;
     }
 
@@ -29,18 +29,18 @@ public final class FestivalDaoImpl implements FestivalDao {
         final String _sql = "SELECT * FROM festival";
         // Zero bind arguments, because the SQL has no placeholders. The pooled statement must be
         // released when the cursor is done.
-        final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Indexes are looked up by column name once, before the loop, so the table's column
             // order does not matter.
-            final int _cursorIndexOfFestivalname = CursorColumns.getColumnIndex(_cursor, "festivalname");
-            final int _cursorIndexOfFestivaldate = CursorColumns.getColumnIndex(_cursor, "festivaldate");
-            final int _cursorIndexOfFestivalintroduction = CursorColumns.getColumnIndex(_cursor, "festivalintroduction");
-            final int _cursorIndexOfFestivalorigin = CursorColumns.getColumnIndex(_cursor, "festivalorigin");
-            final int _cursorIndexOfFestivalcustom = CursorColumns.getColumnIndex(_cursor, "festivalcustom");
-            final int _cursorIndexOfFestivalid = CursorColumns.getColumnIndex(_cursor, "festivalid");
+            final int _cursorIndexOfFestivalname = CursorUtil.getColumnIndex(_cursor, "festivalname");
+            final int _cursorIndexOfFestivaldate = CursorUtil.getColumnIndex(_cursor, "festivaldate");
+            final int _cursorIndexOfFestivalintroduction = CursorUtil.getColumnIndex(_cursor, "festivalintroduction");
+            final int _cursorIndexOfFestivalorigin = CursorUtil.getColumnIndex(_cursor, "festivalorigin");
+            final int _cursorIndexOfFestivalcustom = CursorUtil.getColumnIndex(_cursor, "festivalcustom");
+            final int _cursorIndexOfFestivalid = CursorUtil.getColumnIndex(_cursor, "festivalid");
             // The list is sized to the row count, so it never regrows. An empty table gives an
             // empty list, not null.
             final List<FestivalEntity> _result = new ArrayList<FestivalEntity>(_cursor.getCount());

@@ -1,10 +1,10 @@
 package app.feature.data.dao;
 
-import persistence.sqlite.GateConditions;
-import persistence.sqlite.PooledQuery;
-import persistence.sqlite.util.QueryUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import storage.cursor.helper.util.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -18,9 +18,9 @@ import java.util.List;
  * call.
  */
 public final class PoetryDaoImpl implements PoetryDao {
-  public final GateConditions __db;
+  public final RoomDatabase __db;
 
-  public PoetryDaoImpl(GateConditions __db) {
+  public PoetryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -29,17 +29,17 @@ public final class PoetryDaoImpl implements PoetryDao {
     final String _sql = "SELECT * FROM poetry";
     // No bind arguments, since the SQL has no placeholders. The statement is released in the
     // finally block.
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The name must match the column exactly as spelled, poetrytitile, to be found.
-      final int _cursorIndexOfPoetrytitile = CursorColumns.getColumnIndex(_cursor, "poetrytitile");
-      final int _cursorIndexOfAuthor = CursorColumns.getColumnIndex(_cursor, "author");
-      final int _cursorIndexOfVerse = CursorColumns.getColumnIndex(_cursor, "verse");
-      final int _cursorIndexOfTranslate = CursorColumns.getColumnIndex(_cursor, "translate");
-      final int _cursorIndexOfAppreciation = CursorColumns.getColumnIndex(_cursor, "appreciation");
-      final int _cursorIndexOfPoetryid = CursorColumns.getColumnIndex(_cursor, "poetryid");
+      final int _cursorIndexOfPoetrytitile = CursorUtil.getColumnIndex(_cursor, "poetrytitile");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndex(_cursor, "author");
+      final int _cursorIndexOfVerse = CursorUtil.getColumnIndex(_cursor, "verse");
+      final int _cursorIndexOfTranslate = CursorUtil.getColumnIndex(_cursor, "translate");
+      final int _cursorIndexOfAppreciation = CursorUtil.getColumnIndex(_cursor, "appreciation");
+      final int _cursorIndexOfPoetryid = CursorUtil.getColumnIndex(_cursor, "poetryid");
       // The list is presized to the row count, and an empty table returns an empty list.
       final List<PoetryEntity> _result = new ArrayList<PoetryEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -1,10 +1,10 @@
 package app.feature.data.dao;
 
-import persistence.sqlite.GateConditions;
-import persistence.sqlite.PooledQuery;
-import persistence.sqlite.util.QueryUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import storage.cursor.helper.util.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -17,9 +17,9 @@ import java.util.List;
  * Maps every row of the solar table to a SolarEntity in cursor order, querying again on each call.
  */
 public final class SolarDaoImpl implements SolarDao {
-  public final GateConditions __db;
+  public final RoomDatabase __db;
 
-  public SolarDaoImpl(GateConditions __db) {
+  public SolarDaoImpl(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -28,18 +28,18 @@ public final class SolarDaoImpl implements SolarDao {
     final String _sql = "SELECT * FROM solar";
     // No bind arguments, since the SQL has no placeholders. The statement returns to the pool in
     // the finally block.
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are resolved by name before iterating, so the physical column order is
       // irrelevant.
-      final int _cursorIndexOfSolarname = CursorColumns.getColumnIndex(_cursor, "solarname");
-      final int _cursorIndexOfSolardate = CursorColumns.getColumnIndex(_cursor, "solardate");
-      final int _cursorIndexOfSolarintroduction = CursorColumns.getColumnIndex(_cursor, "solarintroduction");
-      final int _cursorIndexOfSolarorigin = CursorColumns.getColumnIndex(_cursor, "solarorigin");
-      final int _cursorIndexOfSolarcustom = CursorColumns.getColumnIndex(_cursor, "solarcustom");
-      final int _cursorIndexOfSolarid = CursorColumns.getColumnIndex(_cursor, "solarid");
+      final int _cursorIndexOfSolarname = CursorUtil.getColumnIndex(_cursor, "solarname");
+      final int _cursorIndexOfSolardate = CursorUtil.getColumnIndex(_cursor, "solardate");
+      final int _cursorIndexOfSolarintroduction = CursorUtil.getColumnIndex(_cursor, "solarintroduction");
+      final int _cursorIndexOfSolarorigin = CursorUtil.getColumnIndex(_cursor, "solarorigin");
+      final int _cursorIndexOfSolarcustom = CursorUtil.getColumnIndex(_cursor, "solarcustom");
+      final int _cursorIndexOfSolarid = CursorUtil.getColumnIndex(_cursor, "solarid");
       // The list is presized to the row count, and an empty table returns an empty list.
       final List<SolarEntity> _result = new ArrayList<SolarEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -8,8 +8,8 @@ import app.log2.JsonLogger;
 
 import com.sp.util.NativeStringDecoder;
 
-import support.lang.internal.CtorMarker;
-import support.lang.internal.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,51 +23,51 @@ public final class DefaultImageLoader implements ImageLoader {
 
     @Override
     public boolean loadIntoView(ImageView target, Object obj, int i, int i2, int i3, int i4, int i5) {
-        Checks.checkNotNull(target, StringDecoder.decrypt2(new byte[]{}, 240));
-        Checks.checkNotNull(obj, NativeStringDecoder.decodeString(new byte[]{}, 250));
+        Intrinsics.checkNotNull(target, StringDecoder.decrypt2(new byte[]{}, 240));
+        Intrinsics.checkNotNull(obj, NativeStringDecoder.decodeString(new byte[]{}, 250));
         JsonLogger.log$default(ConfigStore.instance, StringDecoder.decrypt2(new byte[]{}, 154), NativeStringDecoder.decodeString(new byte[]{}, 37), null, 4, null);
         return false;
     }
 
     @Override
     public boolean loadIntoViewSized(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-        Checks.checkNotNull(imageView, StringDecoder.decrypt2(new byte[]{}, 1));
-        Checks.checkNotNull(obj, NativeStringDecoder.decodeString(new byte[]{}, 106));
+        Intrinsics.checkNotNull(imageView, StringDecoder.decrypt2(new byte[]{}, 1));
+        Intrinsics.checkNotNull(obj, NativeStringDecoder.decodeString(new byte[]{}, 106));
         JsonLogger.log$default(ConfigStore.instance, NativeStringDecoder.decodeString(new byte[]{}, 41), NativeStringDecoder.decodeString(new byte[]{}, 28), null, 4, null);
         return false;
     }
 
     @Override
     public boolean loadIntoContext(Context context, Object model, int width, int height, int i, Receiver<Envelope<Bitmap>> receiver) {
-        Checks.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 55));
-        Checks.checkNotNull(model, StringDecoder.decrypt2(new byte[]{}, 166));
-        Checks.checkNotNull(receiver, NativeStringDecoder.decodeString(new byte[]{}, 41));
+        Intrinsics.checkNotNull(context, StringDecoder.decrypt2(new byte[]{}, 55));
+        Intrinsics.checkNotNull(model, StringDecoder.decrypt2(new byte[]{}, 166));
+        Intrinsics.checkNotNull(receiver, NativeStringDecoder.decodeString(new byte[]{}, 41));
         JsonLogger.log$default(ConfigStore.instance, StringDecoder.decrypt2(new byte[]{}, 122), NativeStringDecoder.decodeString(new byte[]{}, 141), null, 4, null);
         return false;
     }
 
     @Override
     public boolean loadIntoContextSized(Context context, Object model, int width, int height, Receiver<Envelope<Bitmap>> receiver) {
-        Checks.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 236));
-        Checks.checkNotNull(model, NativeStringDecoder.decodeString(new byte[]{}, 85));
-        Checks.checkNotNull(receiver, NativeStringDecoder.decodeString(new byte[]{}, 144));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 236));
+        Intrinsics.checkNotNull(model, NativeStringDecoder.decodeString(new byte[]{}, 85));
+        Intrinsics.checkNotNull(receiver, NativeStringDecoder.decodeString(new byte[]{}, 144));
         JsonLogger.log$default(ConfigStore.instance, NativeStringDecoder.decodeString(new byte[]{}, 251), StringDecoder.decrypt2(new byte[]{}, 187), null, 4, null);
         return false;
     }
 
     @Override
     public boolean loadIntoViewDefault(ImageView target, Object bitmap, int x, int y, int z, int w) {
-        Checks.checkNotNull(target, StringDecoder.decrypt2(new byte[]{}, 27));
-        Checks.checkNotNull(bitmap, NativeStringDecoder.decodeString(new byte[]{}, 214));
+        Intrinsics.checkNotNull(target, StringDecoder.decrypt2(new byte[]{}, 27));
+        Intrinsics.checkNotNull(bitmap, NativeStringDecoder.decodeString(new byte[]{}, 214));
         JsonLogger.log$default(ConfigStore.instance, StringDecoder.decrypt2(new byte[]{}, 254), NativeStringDecoder.decodeString(new byte[]{}, 25), null, 4, null);
         return false;
     }
 
     @Override
     public boolean loadIntoContextDefault(Context context, Object model, int resId, int requestId, Receiver<Envelope<Bitmap>> receiver) {
-        Checks.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 185));
-        Checks.checkNotNull(model, NativeStringDecoder.decodeString(new byte[]{}, 17));
-        Checks.checkNotNull(receiver, StringDecoder.decrypt2(new byte[]{}, 159));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 185));
+        Intrinsics.checkNotNull(model, NativeStringDecoder.decodeString(new byte[]{}, 17));
+        Intrinsics.checkNotNull(receiver, StringDecoder.decrypt2(new byte[]{}, 159));
         JsonLogger.log$default(ConfigStore.instance, NativeStringDecoder.decodeString(new byte[]{}, 206), NativeStringDecoder.decodeString(new byte[]{}, 143), null, 4, null);
         return false;
     }
@@ -76,7 +76,7 @@ public final class DefaultImageLoader implements ImageLoader {
         private Companion() {
         }
 
-        public Companion(CtorMarker ctorMarker) {
+        public Companion(DefaultConstructorMarker ctorMarker) {
             this();
         }
     }

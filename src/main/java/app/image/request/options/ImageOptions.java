@@ -8,7 +8,7 @@ import com.sp.util.NativeStringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import lib.core.lazy.util.ResultsKt;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 public final class ImageOptions extends LazyDelegate<ImageLoader> implements ImageLoader {
 	public static final Companion Companion = new Companion(null);
-	private static final Lazy<ImageOptions> lazyInstance = ResultsKt.lazyOf(ImageOptionsFactory.INSTANCE);
+	private static final Lazy<ImageOptions> lazyInstance = LazyKt.lazy(ImageOptionsFactory.INSTANCE);
 	public static final String NAME = StringDecoder.decrypt2(new byte[] {}, 233);
 	public static boolean loadIntoViewUniform$default(ImageOptions imageOptions, ImageView imageView, Object obj, int i, int i2, int i3, int i4, int i5, Object obj2) {
 		if ((i5 & 4) != 0) {
@@ -62,47 +62,47 @@ public final class ImageOptions extends LazyDelegate<ImageLoader> implements Ima
 	}
 	@Override
 	public boolean loadIntoViewSized(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-		Intrinsics.〇Q1ii18IOQQI(imageView, NativeStringDecoder.decodeString(new byte[] {}, 205));
-		Intrinsics.〇Q1ii18IOQQI(obj, StringDecoder.decrypt2(new byte[] {}, 102));
+		Intrinsics.checkNotNullParameter(imageView, NativeStringDecoder.decodeString(new byte[] {}, 205));
+		Intrinsics.checkNotNullParameter(obj, StringDecoder.decrypt2(new byte[] {}, 102));
 		return getOrCreate().loadIntoViewSized(imageView, obj, i, i2, i3, i4);
 	}
 	@Override
 	public boolean loadIntoContext(Context context, Object obj, int i, int i2, int i3, Receiver<Envelope<Bitmap>> receiver) {
-		Intrinsics.〇Q1ii18IOQQI(context, StringDecoder.decrypt2(new byte[] {}, 154));
-		Intrinsics.〇Q1ii18IOQQI(obj, NativeStringDecoder.decodeString(new byte[] {}, 197));
-		Intrinsics.〇Q1ii18IOQQI(receiver, StringDecoder.decrypt2(new byte[] {}, 150));
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt2(new byte[] {}, 154));
+		Intrinsics.checkNotNullParameter(obj, NativeStringDecoder.decodeString(new byte[] {}, 197));
+		Intrinsics.checkNotNullParameter(receiver, StringDecoder.decrypt2(new byte[] {}, 150));
 		return getOrCreate().loadIntoContext(context, obj, i, i2, i3, receiver);
 	}
 	@Override
 	public boolean loadIntoViewDefault(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-		Intrinsics.〇Q1ii18IOQQI(imageView, NativeStringDecoder.decodeString(new byte[] {}, 149));
-		Intrinsics.〇Q1ii18IOQQI(obj, StringDecoder.decrypt2(new byte[] {}, 13));
+		Intrinsics.checkNotNullParameter(imageView, NativeStringDecoder.decodeString(new byte[] {}, 149));
+		Intrinsics.checkNotNullParameter(obj, StringDecoder.decrypt2(new byte[] {}, 13));
 		return getOrCreate().loadIntoViewDefault(imageView, obj, i, i2, i3, i4);
 	}
 	@Override
 	public boolean loadIntoContextSized(Context context, Object obj, int i, int i2, Receiver<Envelope<Bitmap>> receiver) {
-		Intrinsics.〇Q1ii18IOQQI(context, NativeStringDecoder.decodeString(new byte[] {}, 151));
-		Intrinsics.〇Q1ii18IOQQI(obj, StringDecoder.decrypt2(new byte[] {}, 236));
-		Intrinsics.〇Q1ii18IOQQI(receiver, NativeStringDecoder.decodeString(new byte[] {}, 89));
+		Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[] {}, 151));
+		Intrinsics.checkNotNullParameter(obj, StringDecoder.decrypt2(new byte[] {}, 236));
+		Intrinsics.checkNotNullParameter(receiver, NativeStringDecoder.decodeString(new byte[] {}, 89));
 		return getOrCreate().loadIntoContextSized(context, obj, i, i2, receiver);
 	}
 	@Override
 	public boolean loadIntoContextDefault(Context context, Object obj, int i, int i2, Receiver<Envelope<Bitmap>> receiver) {
-		Intrinsics.〇Q1ii18IOQQI(context, NativeStringDecoder.decodeString(new byte[] {}, 112));
-		Intrinsics.〇Q1ii18IOQQI(obj, NativeStringDecoder.decodeString(new byte[] {}, 110));
-		Intrinsics.〇Q1ii18IOQQI(receiver, StringDecoder.decrypt2(new byte[] {}, 88));
+		Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[] {}, 112));
+		Intrinsics.checkNotNullParameter(obj, NativeStringDecoder.decodeString(new byte[] {}, 110));
+		Intrinsics.checkNotNullParameter(receiver, StringDecoder.decrypt2(new byte[] {}, 88));
 		return getOrCreate().loadIntoContextDefault(context, obj, i, i2, receiver);
 	}
 	@Override
 	public boolean loadIntoView(ImageView imageView, Object obj, int i, int i2, int i3, int i4, int i5) {
-		Intrinsics.〇Q1ii18IOQQI(imageView, StringDecoder.decrypt2(new byte[] {}, 30));
-		Intrinsics.〇Q1ii18IOQQI(obj, StringDecoder.decrypt2(new byte[] {}, 4));
+		Intrinsics.checkNotNullParameter(imageView, StringDecoder.decrypt2(new byte[] {}, 30));
+		Intrinsics.checkNotNullParameter(obj, StringDecoder.decrypt2(new byte[] {}, 4));
 		return getOrCreate().loadIntoView(imageView, obj, i, i2, i3, i4, i5);
 	}
 	// Passes the second size value twice to loadIntoView.
 	public final boolean loadIntoViewUniform(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-		Intrinsics.〇Q1ii18IOQQI(imageView, StringDecoder.decrypt2(new byte[] {}, 5));
-		Intrinsics.〇Q1ii18IOQQI(obj, NativeStringDecoder.decodeString(new byte[] {}, 124));
+		Intrinsics.checkNotNullParameter(imageView, StringDecoder.decrypt2(new byte[] {}, 5));
+		Intrinsics.checkNotNullParameter(obj, NativeStringDecoder.decodeString(new byte[] {}, 124));
 		return loadIntoView(imageView, obj, i, i2, i2, i3, i4);
 	}
 	@Override
@@ -111,14 +111,14 @@ public final class ImageOptions extends LazyDelegate<ImageLoader> implements Ima
 	}
 	// Passes the first size value twice to loadIntoViewSized.
 	public final boolean loadIntoViewSizedUniform(ImageView imageView, Object obj, int i, int i2, int i3) {
-		Intrinsics.〇Q1ii18IOQQI(imageView, StringDecoder.decrypt2(new byte[] {}, 185));
-		Intrinsics.〇Q1ii18IOQQI(obj, StringDecoder.decrypt2(new byte[] {}, 185));
+		Intrinsics.checkNotNullParameter(imageView, StringDecoder.decrypt2(new byte[] {}, 185));
+		Intrinsics.checkNotNullParameter(obj, StringDecoder.decrypt2(new byte[] {}, 185));
 		return loadIntoViewSized(imageView, obj, i, i, i2, i3);
 	}
 	// Passes the first size value twice to loadIntoViewDefault.
 	public final boolean loadIntoViewDefaultUniform(ImageView imageView, Object obj, int i, int i2, int i3) {
-		Intrinsics.〇Q1ii18IOQQI(imageView, StringDecoder.decrypt2(new byte[] {}, 6));
-		Intrinsics.〇Q1ii18IOQQI(obj, StringDecoder.decrypt2(new byte[] {}, 11));
+		Intrinsics.checkNotNullParameter(imageView, StringDecoder.decrypt2(new byte[] {}, 6));
+		Intrinsics.checkNotNullParameter(obj, StringDecoder.decrypt2(new byte[] {}, 11));
 		return loadIntoViewDefault(imageView, obj, i, i, i2, i3);
     }
 

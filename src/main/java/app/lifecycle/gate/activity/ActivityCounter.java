@@ -1,6 +1,6 @@
 package app.lifecycle.gate.activity;
 
-import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Activity;
 import android.app.Application;
@@ -25,7 +25,7 @@ public final class ActivityCounter implements Application.ActivityLifecycleCallb
      * Receives the resumed count after every change, for example 1 on the first resume and 0 when
      * that activity pauses.
      */
-    public final OIi8Qiu30071u30078IQ<Integer> resumedState = new OIi8Qiu30071u30078IQ<>();
+    public final MutableLiveData<Integer> resumedState = new MutableLiveData<>();
 
     public final AtomicInteger startedCount = new AtomicInteger();
 
@@ -35,30 +35,30 @@ public final class ActivityCounter implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.〇Q1ii18IOQQI(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.aliveCount.incrementAndGet();
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.aliveCount.decrementAndGet();
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         System.currentTimeMillis();
         // This publishes the value returned by the decrement, not a later read. Each posted count
         // therefore matches this change, even when other callbacks run at the same time.
-        this.resumedState.〇81〇〇1〇I8i(Integer.valueOf(this.resumedCount.decrementAndGet()));
+        this.resumedState.setValue(Integer.valueOf(this.resumedCount.decrementAndGet()));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         new WeakReference(activity);
-        this.resumedState.〇81〇〇1〇I8i(Integer.valueOf(this.resumedCount.incrementAndGet()));
+        this.resumedState.setValue(Integer.valueOf(this.resumedCount.incrementAndGet()));
     }
 
     /**
@@ -66,19 +66,19 @@ public final class ActivityCounter implements Application.ActivityLifecycleCallb
      */
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.〇Q1ii18IOQQI(activity, "activity");
-        Intrinsics.〇Q1ii18IOQQI(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.startedCount.incrementAndGet();
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.〇Q1ii18IOQQI(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.startedCount.decrementAndGet();
     }
 }

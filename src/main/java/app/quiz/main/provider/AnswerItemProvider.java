@@ -14,10 +14,10 @@ import com.convenient.experts.battery.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerItemProvider
-		extends QQu30071iiQIQ8.Iu30071IO1u3007u3007.I0u30070i00Q.Iu30070Q0.I0u30070i00Q.I0u30070i00Q {
+		extends com.chad.library.adapter.base.BaseQuickAdapter {
 
 	@Override
-	public void OIi8Qi〇1〇8IQ(BaseViewHolder baseViewHolder, Object o) {
+	public void convert(BaseViewHolder baseViewHolder, Object o) {
 		BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
 		AnswerStrEntity item = (AnswerStrEntity)o;
 		Intrinsics.checkNotNullParameter(holder, "holder");
@@ -78,6 +78,6 @@ public final class AnswerItemProvider
 	}
 
 	public AnswerItemProvider() {
-		super(R.layout.nb6, null, 2);
+		super(R.layout.nb6);
 	}
 }

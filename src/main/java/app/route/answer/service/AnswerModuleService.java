@@ -1,9 +1,9 @@
 package app.route.answer.service;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.IiIOu3007IIQ_2;
-import Iu30071IO1u3007u3007.iQIu300711i.iiOQu30078Q88001;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.Iu30070Q0.IIu300788I1IIi_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes its route both directly and through getLiveData; observe takes a lifecycle owner.
@@ -12,11 +12,11 @@ public interface AnswerModuleService {
 
     void initialize();
 
-    IiIOu3007IIQ_2 getRoute();
+    Fragment getRoute();
 
-    IIu300788I1IIi_2<IiIOu3007IIQ_2> getLiveData();
+    Observable<Fragment> getLiveData();
 
-    void observe(iiOQu30078Q88001 lifecycleOwner);
+    void observe(LifecycleOwner lifecycleOwner);
 
     void release();
 }

@@ -1,35 +1,35 @@
 package app.ui.arch.viewmodel;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Bundle;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BaseActivity<T extends O8Ou3007iu30070u300781I_2, VM extends AbsViewModel> extends LifecycleActivity {
+public abstract class BaseActivity<T extends ViewDataBinding, VM extends AbsViewModel> extends LifecycleActivity {
 
     public static final String TAG = "BaseActivity";
 
     public static final Companion Companion = new Companion(null);
 
-    private final ii8i81IQIu3007.IQ1Oii1OIQi viewModelLazy =
-            i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(
+    private final kotlin.Lazy viewModelLazy =
+            kotlin.LazyKt.lazy(
                     new ViewModelFactory());
 
     public T binding;
 
-    private final class ViewModelFactory extends u300781u3007u30071u3007I8i_2<VM>
-            implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q<VM> {
+    private final class ViewModelFactory extends Lambda<VM>
+            implements kotlin.jvm.functions.Function0<VM> {
 
         ViewModelFactory() {
             super(0);
         }
 
         @Override
-        public VM IQ1Oii1OIQi() {
+        public VM invoke() {
             return createViewModel();
         }
     }
@@ -42,8 +42,8 @@ public abstract class BaseActivity<T extends O8Ou3007iu30070u300781I_2, VM exten
     public void onCreate(Bundle savedInstanceState) {
         // The binding is set before super.onCreate, because LifecycleActivity.onCreate calls
         // onPreInit and initPage, and both can use getBinding().
-        setBinding((T) Iu30071IO1u3007u3007_2.IQ1Oii1OIQi(this, getLayoutRes()));
-        getBinding().iOO1iQQiO08(this);
+        setBinding((T) DataBindingUtil.setContentView(this, getLayoutRes()));
+        getBinding().setLifecycleOwner(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -63,18 +63,18 @@ public abstract class BaseActivity<T extends O8Ou3007iu30070u300781I_2, VM exten
         if (t != null) {
             return t;
         }
-        u3007088QIO8QIO_2.IiIO〇IIQ("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
     public final void setBinding(T t) {
         // Null is rejected, so the binding cannot be cleared through this setter.
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(t, "<set-?>");
+        Intrinsics.checkNotNullParameter(t, "<set-?>");
         binding = t;
     }
 
     public static final class Companion {
-        public Companion(u3007Q1ii18IOQQI_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

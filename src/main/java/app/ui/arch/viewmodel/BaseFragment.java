@@ -1,6 +1,6 @@
 package app.ui.arch.viewmodel;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.IiIOu3007IIQ_2;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment 生命周期管理
  */
-public abstract class BaseFragment extends IiIOu3007IIQ_2 {
+public abstract class BaseFragment extends Fragment {
 
     public abstract int getLayoutRes();
 
@@ -36,7 +36,7 @@ public abstract class BaseFragment extends IiIOu3007IIQ_2 {
     }
 
     /**
-     * True only when I〇O〇8O built a new view. initView and initData run only then, while the
+     * True only when onCreateView built a new view. initView and initData run only then, while the
      * refresh methods run every time.
      */
     public boolean isNewView;
@@ -44,9 +44,9 @@ public abstract class BaseFragment extends IiIOu3007IIQ_2 {
     public View rootView;
 
     @Override
-    public void O08Qii88〇(View view, Bundle savedInstanceState) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(view, "view");
-        super.O08Qii88〇(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // refreshView runs before initView, even on the first view.
         refreshView();
         if (isNewView) {
@@ -55,8 +55,8 @@ public abstract class BaseFragment extends IiIOu3007IIQ_2 {
     }
 
     @Override
-    public void i08IQ8i8O(Bundle savedInstanceState) {
-        super.i08IQ8i8O(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // refreshData runs before initData.
         refreshData();
         if (isNewView) {
@@ -65,9 +65,9 @@ public abstract class BaseFragment extends IiIOu3007IIQ_2 {
     }
 
     @Override
-    public View I〇O〇8O(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = rootView;
         // The default createView returns null. rootView then stays null, and every call tries
         // again with isNewView true.

@@ -1,34 +1,34 @@
 package app.ui.arch.viewmodel;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public abstract class BaseVmFragment<T extends O8Ou3007iu30070u300781I_2, VM extends AbsViewModel>
+public abstract class BaseVmFragment<T extends ViewDataBinding, VM extends AbsViewModel>
         extends BaseFragment {
 
     public T binding;
 
-    public final ii8i81IQIu3007.IQ1Oii1OIQi viewModel =
-            i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(
+    public final kotlin.Lazy viewModel =
+            kotlin.LazyKt.lazy(
                     new FragmentViewModelFactory());
 
-    private final class FragmentViewModelFactory extends u300781u3007u30071u3007I8i_2<VM>
-            implements ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q<VM> {
+    private final class FragmentViewModelFactory extends Lambda<VM>
+            implements kotlin.jvm.functions.Function0<VM> {
 
         FragmentViewModelFactory() {
             super(0);
         }
 
         @Override
-        public VM IQ1Oii1OIQi() {
+        public VM invoke() {
             return createViewModel();
         }
     }
@@ -37,21 +37,21 @@ public abstract class BaseVmFragment<T extends O8Ou3007iu30070u300781I_2, VM ext
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Called by BaseFragment only while rootView is null. The binding is therefore created
         // once, together with the cached root view.
-        binding = (T) Iu30071IO1u3007u3007_2.Q〇0〇1OO(inflater, getLayoutRes(), container, false, null);
-        return getBinding().I0〇0i00Q();
+        binding = (T) DataBindingUtil.inflate(inflater, getLayoutRes(), container, false, null);
+        return getBinding().getRoot();
     }
 
     @Override
-    public View I〇O〇8O(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // super may return the cached rootView. The binding still wraps that view, so only
-        // iOO1iQQiO08 is set again, on every call.
-        View onCreateView = super.I〇O〇8O(inflater, container, savedInstanceState);
-        getBinding().iOO1iQQiO08(OQQi180〇O1O());
+        // setLifecycleOwner is set again, on every call.
+        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         return onCreateView;
     }
 
@@ -68,18 +68,18 @@ public abstract class BaseVmFragment<T extends O8Ou3007iu30070u300781I_2, VM ext
         if (t != null) {
             return t;
         }
-        u3007088QIO8QIO_2.IiIO〇IIQ("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
     /**
      * Only the binding's argument is cleared here. The binding and rootView are kept, and the next
-     * I〇O〇8O sets the argument again.
+     * onCreateView sets the argument again.
      */
     @Override
-    public void iI88QiI() {
-        super.iI88QiI();
-        getBinding().〇〇108iO1I();
-        getBinding().iOO1iQQiO08(null);
+    public void onDestroyView() {
+        super.onDestroyView();
+        getBinding().unbind();
+        getBinding().setLifecycleOwner(null);
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.arch.viewmodel;
 
-import Iu30071IO1u3007u3007.Qu30070u30071OO.I0u30070i00Q.u300781u3007u30071u3007I8i_2;
-import Iu30071IO1u3007u3007.iQIu300711i.i1Ou30071u30070_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Activity 生命周期管理
  */
-public abstract class LifecycleActivity extends u300781u3007u30071u3007I8i_2 {
+public abstract class LifecycleActivity extends AppCompatActivity {
 
     /**
      * Both onPause (when finishing) and onDestroy call release. This flag makes onRelease run at
@@ -54,8 +54,8 @@ public abstract class LifecycleActivity extends u300781u3007u30071u3007I8i_2 {
         return true;
     }
 
-    public final IOiI0Q01u3007 getScope() {
-        return i1Ou30071u30070_2.I0〇0i00Q(this);
+    public final CoroutineScope getScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public void closePage() {
@@ -64,7 +64,7 @@ public abstract class LifecycleActivity extends u300781u3007u30071u3007I8i_2 {
 
     public final void setReference(AtomicReference<Object> atomicReference) {
         // Null is rejected.
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(atomicReference, "<set-?>");
+        Intrinsics.checkNotNullParameter(atomicReference, "<set-?>");
         this.reference = atomicReference;
     }
 

@@ -75,7 +75,7 @@ public abstract class BatteryDetailBinding extends ViewDataBinding {
   public static BatteryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class BatteryDetailBinding extends ViewDataBinding {
   @NonNull
   public static BatteryDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class BatteryDetailBinding extends ViewDataBinding {
 
   public static BatteryDetailBinding bind(@NonNull View view) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

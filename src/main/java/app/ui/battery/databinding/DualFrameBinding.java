@@ -30,7 +30,7 @@ public abstract class DualFrameBinding extends ViewDataBinding {
   public static DualFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,7 +44,7 @@ public abstract class DualFrameBinding extends ViewDataBinding {
   @NonNull
   public static DualFrameBinding inflate(@NonNull LayoutInflater inflater) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class DualFrameBinding extends ViewDataBinding {
 
   public static DualFrameBinding bind(@NonNull View view) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -31,7 +31,7 @@ public abstract class FrameConstraintBinding extends ViewDataBinding {
   public static FrameConstraintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class FrameConstraintBinding extends ViewDataBinding {
   @NonNull
   public static FrameConstraintBinding inflate(@NonNull LayoutInflater inflater) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class FrameConstraintBinding extends ViewDataBinding {
 
   public static FrameConstraintBinding bind(@NonNull View view) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -41,7 +41,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
   public static ProgressLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ProgressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
 
   public static ProgressLayoutBinding bind(@NonNull View view) {
     // static read only; the value is not used
-    Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi ignored = DataBindingUtil.I0〇0i00Q;
+    androidx.databinding.DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.util.lazy.core.LazyFactory;
+import kotlin.LazyKt;
 
 public abstract class VmBindingFragment<T extends ViewDataBinding, VM extends ScopeLauncher> extends TemplateActivity {
     public T binding;
@@ -24,7 +24,7 @@ public abstract class VmBindingFragment<T extends ViewDataBinding, VM extends Sc
      * 设置 binding 对象，限定不能为空
      */
     public final void setBinding(@NonNull T binding) {
-        Intrinsics.〇Q1ii18IOQQI(binding, NativeStringDecoder.decodeString(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(binding, NativeStringDecoder.decodeString(new byte[]{}, 227));
 
         this.binding = binding;
     }
@@ -42,11 +42,11 @@ public abstract class VmBindingFragment<T extends ViewDataBinding, VM extends Sc
     public final T getBinding() {
         if (binding != null) return binding;
 
-        Intrinsics.IiIO〇IIQ(StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 173));
         throw null;
     }
 
-    private final Lazy viewModelLazy = LazyFactory.create(
+    private final Lazy viewModelLazy = LazyKt.lazy(
         new ViewModelInit());
 
     private final class ViewModelInit
@@ -78,7 +78,7 @@ public abstract class VmBindingFragment<T extends ViewDataBinding, VM extends Sc
     @Override
     public void setupToolbar() {
         T binding = (T) DataBindingUtil.setContentView(this, getLayoutId());
-        Intrinsics.I0〇1O〇〇O08(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
             StringDecoder.decode(new byte[]{}, 218));
         setBinding(binding);
         getBinding().setLifecycleOwner(this);

@@ -1,7 +1,7 @@
 package app.ui.binding.layout;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.battery.ui.main.BR;
 import app.battery.ui2.ItemListFragment4;
 
-import support.databinding.adapters.text.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.convenient.experts.battery.R;
 

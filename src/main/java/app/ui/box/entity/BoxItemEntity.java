@@ -44,15 +44,15 @@ public final class BoxItemEntity {
     public BoxItemEntity(int icon, String title, String des, int type, Function0<Unit> action) {
         this.icon = icon;
 
-        Intrinsics.〇Q1ii18IOQQI(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
 
-        Intrinsics.〇Q1ii18IOQQI(des, "des");
+        Intrinsics.checkNotNullParameter(des, "des");
         this.description = des;
 
         this.type = type;
 
-        Intrinsics.〇Q1ii18IOQQI(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 

@@ -15,11 +15,11 @@ import com.convenient.experts.battery.R;
 import app.ui.databinding2.LogLevel;
 import app.ui.databinding.ResourceIds;
 import app.exit.dialog.LinkTextViewModel;
-import bindings.adapters.widget.text.TextViewBindingAdapter;
-import lib.binding.DataBindingComponent;
-import lib.binding.ViewDataBinding;
-import lib.lifecycle.MutableObservableValue;
-import lib.lifecycle.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Dirty bits: 1 = observed value in slot 0 changed, 2 = slot 1 changed, 4 = item replaced, 8 =
@@ -53,7 +53,7 @@ public class BatteryDetailBinding extends LottieDetailBinding {
      * Reached for slot 1, which executeBindings registers to the terms value. Only the VERBOSE
      * field id marks it dirty; other ids return false.
      */
-    private boolean onSubtitleChanged(ObservableValue<CharSequence> observableValue, int i) {
+    private boolean onSubtitleChanged(LiveData<CharSequence> observableValue, int i) {
         if (i == LogLevel.VERBOSE) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -66,7 +66,7 @@ public class BatteryDetailBinding extends LottieDetailBinding {
     /**
      * Reached for slot 0, which executeBindings registers to the privacy value.
      */
-    private boolean onTitleChanged(ObservableValue<CharSequence> observableValue, int i) {
+    private boolean onTitleChanged(LiveData<CharSequence> observableValue, int i) {
         if (i == LogLevel.VERBOSE) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -122,17 +122,17 @@ public class BatteryDetailBinding extends LottieDetailBinding {
             if (i != 1) {
                 return false;
             }
-            return onSubtitleChanged((ObservableValue) obj, i2);
+            return onSubtitleChanged((LiveData) obj, i2);
         }
-        return onTitleChanged((ObservableValue) obj, i2);
+        return onTitleChanged((LiveData) obj, i2);
     }
 
     @Override
     public void executeBindings() {
         long j;
         CharSequence privacyText;
-        MutableObservableValue privacyValue;
-        MutableObservableValue termsValue;
+        MutableLiveData privacyValue;
+        MutableLiveData termsValue;
         synchronized (this) {
             // Take a snapshot and clear it under the lock, so a change that arrives during binding
             // sets bits for the next pass instead of being lost.
@@ -149,7 +149,7 @@ public class BatteryDetailBinding extends LottieDetailBinding {
                 privacyValue = linkTextViewModel != null ? linkTextViewModel.getPrivacyText() : null;
                 // Re-registers slot 0 on the current value, so its changes come back through
                 // onFieldChange with index 0.
-                updateRegistration(0, privacyValue);
+                updateLiveDataRegistration(0, privacyValue);
                 privacyText = privacyValue != null ? (CharSequence) privacyValue.getValue() : null;
             } else {
                 privacyText = null;
@@ -157,7 +157,7 @@ public class BatteryDetailBinding extends LottieDetailBinding {
             // 14 = 8|4|2: the same triggers, but with slot 1 for the terms text.
             if ((j & 14) != 0) {
                 termsValue = linkTextViewModel != null ? linkTextViewModel.getTermsText() : null;
-                updateRegistration(1, termsValue);
+                updateLiveDataRegistration(1, termsValue);
                 if (termsValue != null) {
                     charSequence = (CharSequence) termsValue.getValue();
                 }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
-import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
-import Iu30071IO1u3007u3007.iQIu300711i.i0ii0u3007i8I88;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.ui.databinding2.LogLevel;
 import app.exit.dialog.LinkTextViewModel;
@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.convenient.experts.battery.R;
 
 public class DetailBindingImpl extends LottieDialogBinding {
-  private static final O8Ou3007iu30070u300781I_2.u3007088QIO8QIO_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -46,14 +46,14 @@ public class DetailBindingImpl extends LottieDialogBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public DetailBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+  public DetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The array size 10 must stay above 9, the highest slot used here.
-    this(bindingComponent, root, O8Ou3007iu30070u300781I_2.II08O0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private DetailBindingImpl(u3007Q1ii18IOQQI_2 bindingComponent, View root,
+  private DetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The 2 is the count of observed local fields, ids 0 and 1, matching the cases in iIQI10.
+    // The 2 is the count of observed local fields, ids 0 and 1, matching the cases in onFieldChange.
     super(bindingComponent, root, 2
         , (ConstraintLayout) bindings[7]
         , (ConstraintLayout) bindings[5]
@@ -69,29 +69,29 @@ public class DetailBindingImpl extends LottieDialogBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.titleView.setTag(null);
-    QII0IOQii8IQ(root);
-    Q18iI08i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void Q18iI08i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x8 alone matches both masks 0xd and 0xe, so plain assignment is enough to make the next
         // pass rewrite both texts.
         mDirtyFlags = 0x8L;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean Q80iQ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean IIi18iQ1i8QI(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (LogLevel.FATAL == variableId) {
       setViewModel((LinkTextViewModel) variable);
@@ -110,21 +110,21 @@ public class DetailBindingImpl extends LottieDialogBinding {
       // fields.
       mDirtyFlags |= 0x4L;
     }
-    O8O〇i〇0〇81I(LogLevel.FATAL);
-    super.QQ8O88O〇();
+    notifyPropertyChanged(LogLevel.FATAL);
+    super.requestRebind();
   }
 
   @Override
-  public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTerms((OIi8Qiu30071u30078IQ<java.lang.CharSequence>) object, fieldId);
+        return onChangeViewModelTerms((MutableLiveData<java.lang.CharSequence>) object, fieldId);
       case 1 :
-        return onChangeViewModelAgreement((OIi8Qiu30071u30078IQ<java.lang.CharSequence>) object, fieldId);
+        return onChangeViewModelAgreement((MutableLiveData<java.lang.CharSequence>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTerms(OIi8Qiu30071u30078IQ<java.lang.CharSequence> ViewModelTerms, int fieldId) {
+  private boolean onChangeViewModelTerms(MutableLiveData<java.lang.CharSequence> ViewModelTerms, int fieldId) {
     // Any other field id leaves the flags untouched and returns false.
     if (fieldId == LogLevel.VERBOSE) {
       synchronized(this) {
@@ -134,7 +134,7 @@ public class DetailBindingImpl extends LottieDialogBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelAgreement(OIi8Qiu30071u30078IQ<java.lang.CharSequence> ViewModelAgreement, int fieldId) {
+  private boolean onChangeViewModelAgreement(MutableLiveData<java.lang.CharSequence> ViewModelAgreement, int fieldId) {
     if (fieldId == LogLevel.VERBOSE) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class DetailBindingImpl extends LottieDialogBinding {
   }
 
   @Override
-  public void 〇O1OQQi〇〇() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copy and clear happen under one lock, so a change arriving during the pass sets bits for
@@ -156,8 +156,8 @@ public class DetailBindingImpl extends LottieDialogBinding {
     // With a null view model, both texts stay null and null is written to both views.
     LinkTextViewModel ViewModel = viewModel;
     java.lang.CharSequence ViewModelTermsGet = null;
-    i0ii0u3007i8I88 ViewModelTerms = null;
-    i0ii0u3007i8I88 ViewModelAgreement = null;
+    LiveData ViewModelTerms = null;
+    LiveData ViewModelAgreement = null;
     java.lang.CharSequence ViewModelAgreementGet = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -169,36 +169,36 @@ public class DetailBindingImpl extends LottieDialogBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 // read ViewModel.terms
                 ViewModelTerms = ViewModel != null ? ViewModel.getTermsText() : null;
-                // Slot 0 here pairs with case 0 in iIQI10, and the call is made even when the
+                // Slot 0 here pairs with case 0 in onFieldChange, and the call is made even when the
                 // terms field is null.
-                〇8Q〇〇1Q11Q(0, ViewModelTerms);
+                updateLiveDataRegistration(0, ViewModelTerms);
 
 
                 if (ViewModelTerms != null) {
                     // read the current terms value
-                    ViewModelTermsGet = (java.lang.CharSequence) ViewModelTerms.IQ1Oii1OIQi();
+                    ViewModelTermsGet = (java.lang.CharSequence) ViewModelTerms.getValue();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
                 // read ViewModel.agreement
                 ViewModelAgreement = ViewModel != null ? ViewModel.getAgreementText() : null;
-                〇8Q〇〇1Q11Q(1, ViewModelAgreement);
+                updateLiveDataRegistration(1, ViewModelAgreement);
 
 
                 if (ViewModelAgreement != null) {
                     // read the current agreement value
-                    ViewModelAgreementGet = (java.lang.CharSequence) ViewModelAgreement.IQ1Oii1OIQi();
+                    ViewModelAgreementGet = (java.lang.CharSequence) ViewModelAgreement.getValue();
                 }
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I〇18〇1(this.adRootView, ViewModelTermsGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adRootView, ViewModelTermsGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I〇18〇1(this.titleView, ViewModelAgreementGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ViewModelAgreementGet);
     }
   }
 }

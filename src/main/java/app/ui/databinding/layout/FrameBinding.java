@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.convenient.experts.battery.R;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a FrameLayout root holding a nested ToolbarLayoutBinding2.
  */
-public abstract class FrameBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class FrameBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameLayout;
   @NonNull
@@ -39,18 +39,18 @@ public abstract class FrameBinding extends O8Ou3007iu30070u300781I_2 {
   public static FrameBinding bind(@NonNull final View view,
       @Nullable final Object dataBindingComponent) {
     // The cast assumes the view was inflated from R.layout.cyi.
-    return (FrameBinding) O8Ou3007iu30070u300781I_2.QI80O11I010(dataBindingComponent, view, R.layout.cyi);
+    return (FrameBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.cyi);
   }
 
   @NonNull
   public static FrameBinding bind(@NonNull final View view) {
-    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static FrameBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated overload with a null component, so the view has no parent and is
     // not attached.
     return inflate(layoutInflater, null);
@@ -59,7 +59,7 @@ public abstract class FrameBinding extends O8Ou3007iu30070u300781I_2 {
   @NonNull
   public static FrameBinding inflate(@NonNull final LayoutInflater layoutInflater,
       @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(layoutInflater, viewGroup, attachToParent, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class FrameBinding extends O8Ou3007iu30070u300781I_2 {
   public static FrameBinding inflate(@NonNull final LayoutInflater layoutInflater,
       @Nullable final ViewGroup viewGroup, final boolean attachToParent,
       @Nullable final Object dataBindingComponent) {
-    return (FrameBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.cyi, viewGroup,
+    return (FrameBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cyi, viewGroup,
         attachToParent, dataBindingComponent);
   }
 
@@ -77,7 +77,7 @@ public abstract class FrameBinding extends O8Ou3007iu30070u300781I_2 {
   public static FrameBinding inflate(@NonNull final LayoutInflater layoutInflater,
       @Nullable final Object dataBindingComponent) {
     // With no parent and attachToParent false, the caller must add the returned root itself.
-    return (FrameBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.cyi,
+    return (FrameBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cyi,
         null, false, dataBindingComponent);
   }
 }

@@ -9,9 +9,9 @@ import com.convenient.experts.battery.R;
 import com.sp.util.NativeStringDecoder;
 
 import app.ui.databinding2.LogLevel;
-import lib.binding.DataBindingComponent;
-import lib.binding.ViewDataBinding;
-import lib.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps an included toolbar binding at view index 1 and a FrameLayout at index 2 under a

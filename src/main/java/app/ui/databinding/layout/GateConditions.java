@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.convenient.experts.battery.R;
 
 import app.battery.settings.PowerSaverFragment;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.zn_. Every view field is final and set once in the constructor; only
  * pageHandler stays writable.
  */
-public abstract class GateConditions extends O8Ou3007iu30070u300781I_2 {
+public abstract class GateConditions extends ViewDataBinding {
     public PowerSaverFragment.MenuItem pageHandler;
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
@@ -38,14 +38,14 @@ public abstract class GateConditions extends O8Ou3007iu30070u300781I_2 {
      */
     @Deprecated
     public static GateConditions bind(View view, Object component) {
-        return (GateConditions)O8Ou3007iu30070u300781I_2.QI80O11I010(component, view, R.layout.zn_);
+        return (GateConditions)ViewDataBinding.bind(component, view, R.layout.zn_);
     }
 
     /**
      * Passes a null component to the two-argument overload.
      */
     public static GateConditions bind(View view) {
-        IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -53,23 +53,23 @@ public abstract class GateConditions extends O8Ou3007iu30070u300781I_2 {
      * Inflates with a null parent and attachToParent false, through the null-component overload.
      */
     public static GateConditions inflate(LayoutInflater inflater) {
-        IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static GateConditions inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static GateConditions inflate(LayoutInflater inflater, Object component) {
-        return (GateConditions)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.zn_, null, false, component);
+        return (GateConditions)ViewDataBinding.inflateInternal(inflater, R.layout.zn_, null, false, component);
     }
 
     @Deprecated
     public static GateConditions inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (GateConditions)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.zn_, parent, attachToParent, component);
+        return (GateConditions)ViewDataBinding.inflateInternal(inflater, R.layout.zn_, parent, attachToParent, component);
     }
 
     /**

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.convenient.experts.battery.R;
 
-import lib.binding.AppGlobals;
-import lib.binding.BindingComponent;
-import lib.binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for layout R.layout.ung; inflate and bind return the concrete subclass as this
@@ -31,12 +31,12 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
      * z says whether the inflated root is added to viewGroup.
      */
     public static ImageFrameBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent component = AppGlobals.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, viewGroup, z, null);
     }
 
     public static ImageFrameBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent component = AppGlobals.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is never attached.
         return inflateInternal(layoutInflater, null);
     }
@@ -56,7 +56,7 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
      * fail.
      */
     public static ImageFrameBinding bind(View view) {
-        BindingComponent component = AppGlobals.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bindInternal(view, null);
     }
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.exit.dialog.CardItem;
 
@@ -18,7 +18,7 @@ import com.convenient.experts.battery.R;
  * The class is abstract, so a subclass supplies setItem; this class holds the icon and key views
  * of layout di3 and the bound CardItem.
  */
-public abstract class ImageTextItemBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class ImageTextItemBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   public final TextView keyView;
@@ -38,38 +38,38 @@ public abstract class ImageTextItemBinding extends O8Ou3007iu30070u300781I_2 {
 
   @Deprecated
   public static ImageTextItemBinding inflate(LayoutInflater inflater, Object component) {
-    return (ImageTextItemBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.di3, null, false, component);
+    return (ImageTextItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.di3, null, false, component);
   }
 
   public static ImageTextItemBinding bind(View view) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ImageTextItemBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the returned binding is not an ImageTextItemBinding.
-    return (ImageTextItemBinding)O8Ou3007iu30070u300781I_2.QI80O11I010(component, view, R.layout.di3);
+    return (ImageTextItemBinding)ViewDataBinding.bind(component, view, R.layout.di3);
   }
 
   public static ImageTextItemBinding inflate(LayoutInflater inflater) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ImageTextItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ImageTextItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ImageTextItemBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.di3, root, attachToRoot, component);
+    return (ImageTextItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.di3, root, attachToRoot, component);
   }
 
   /**

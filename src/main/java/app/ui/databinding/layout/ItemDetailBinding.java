@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.image.transform.ViewBindings;
 import app.ui.databinding2.LogLevel;
 import app.battery.settings.PowerSaverFragment;
-import binding.core.BindingComponent;
-import binding.core.LayoutBinding;
-import support.adapters.widget.text.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.convenient.experts.battery.R;
 
 public class ItemDetailBinding extends ZnLayoutBinding {
 
-    private static final LayoutBinding.IncludedLayouts bindingComponent = null;
+    private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 2 are not listed here; the
@@ -40,11 +40,11 @@ public class ItemDetailBinding extends ZnLayoutBinding {
     private long dirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ItemDetailBinding(BindingComponent fv2Component, View root) {
+    public ItemDetailBinding(DataBindingComponent fv2Component, View root) {
         // The array size of 11 must cover the highest slot in viewIndexMap, which is 10.
-        this(fv2Component, root, LayoutBinding.mapBindings(fv2Component, root, 11, bindingComponent, viewIndexMap));
+        this(fv2Component, root, ViewDataBinding.mapBindings(fv2Component, root, 11, bindingComponent, viewIndexMap));
     }
-    private ItemDetailBinding(BindingComponent fv2Component, View root, Object[] bindings) {
+    private ItemDetailBinding(DataBindingComponent fv2Component, View root, Object[] bindings) {
         super(fv2Component, root, 0
             , (android.widget.ImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
@@ -86,7 +86,7 @@ public class ItemDetailBinding extends ZnLayoutBinding {
     }
 
     @Override
-    public boolean setVariableInternal(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (LogLevel.DEBUG == variableId) {
             setPageHandler((PowerSaverFragment.MenuItem) variable);
@@ -141,9 +141,9 @@ public class ItemDetailBinding extends ZnLayoutBinding {
             dynamicDrawableValuepageHandlerItemTypeVisibility = pageHandlerItemType == 1;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.subtitleText, pageHandlerSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, pageHandlerSubtitle);
             ViewBindings.setHidden(this.subtitleText, dynamicDrawableValuepageHandlerItemTypeVisibility);
-            TextViewBindings.setText(this.valueText, pageHandlerLabel);
+            TextViewBindingAdapter.setText(this.valueText, pageHandlerLabel);
         }
     }
 }

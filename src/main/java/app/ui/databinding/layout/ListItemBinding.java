@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.convenient.experts.battery.R;
 
 import app.ui.databinding.model.menu.MenuModel.MenuItem;
-import lib.binding.AppGlobals;
-import lib.binding.BindingComponent;
-import lib.binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for layout R.layout.qa8; batteryInfo is its only variable, and setBatteryInfo is
@@ -49,7 +49,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * z says whether the inflated root is added to viewGroup.
      */
     public static ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent component = AppGlobals.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, viewGroup, z, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is never attached.
      */
     public static ListItemBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent component = AppGlobals.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * fail.
      */
     public static ListItemBinding bind(View view) {
-        BindingComponent component = AppGlobals.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bindInternal(view, null);
     }
 

@@ -17,15 +17,15 @@ import com.convenient.experts.battery.R;
 
 import app.exit.dialog.LinkTextViewModel;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the detail layout with a Lottie animation and two lists; subclasses supply
  * setItem.
  */
-public abstract class LottieDetailBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class LottieDetailBinding extends ViewDataBinding {
   public final RecyclerView primaryList;
   public final RecyclerView secondaryList;
   public final Button confirmButton;
@@ -85,19 +85,19 @@ public abstract class LottieDetailBinding extends O8Ou3007iu30070u300781I_2 {
   public static LottieDetailBinding bind(@NonNull final View view,
       @Nullable final Object dataBindingComponent) {
     // The cast assumes the view was inflated from R.layout.al2.
-    return (LottieDetailBinding) O8Ou3007iu30070u300781I_2.QI80O11I010(dataBindingComponent, view, R.layout.al2);
+    return (LottieDetailBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.al2);
   }
 
   @NonNull
   public static LottieDetailBinding bind(@NonNull final View view) {
-    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static LottieDetailBinding inflate(
       @NonNull final LayoutInflater layoutInflater) {
-    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated two-argument overload with a null component, so the view gets no
     // parent and is not attached.
     return inflate(layoutInflater, null);
@@ -106,7 +106,7 @@ public abstract class LottieDetailBinding extends O8Ou3007iu30070u300781I_2 {
   @NonNull
   public static LottieDetailBinding inflate(@NonNull final LayoutInflater layoutInflater,
       @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component; the parent and attach flag pass through unchanged.
     return inflate(layoutInflater, viewGroup, attachToParent, null);
   }
@@ -117,7 +117,7 @@ public abstract class LottieDetailBinding extends O8Ou3007iu30070u300781I_2 {
       @Nullable final Object dataBindingComponent) {
     // With no parent and attachToParent false, the caller must add the returned root to a
     // hierarchy.
-    return (LottieDetailBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.al2
+    return (LottieDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.al2
         , null, false, dataBindingComponent);
   }
 
@@ -126,7 +126,7 @@ public abstract class LottieDetailBinding extends O8Ou3007iu30070u300781I_2 {
   public static LottieDetailBinding inflate(@NonNull final LayoutInflater layoutInflater,
       @Nullable final ViewGroup viewGroup, final boolean attachToParent,
       @Nullable final Object dataBindingComponent) {
-    return (LottieDetailBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.al2
+    return (LottieDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.al2
         , viewGroup, attachToParent, dataBindingComponent);
   }
 

@@ -16,14 +16,14 @@ import com.convenient.experts.battery.R;
 
 import app.exit.dialog.LinkTextViewModel;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the dialog layout with a Lottie animation; subclasses supply setItem.
  */
-public abstract class LottieDialogBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class LottieDialogBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
   @NonNull
@@ -72,19 +72,19 @@ public abstract class LottieDialogBinding extends O8Ou3007iu30070u300781I_2 {
   public static LottieDialogBinding bind(@NonNull final View view,
       @Nullable final Object dataBindingComponent) {
     // The cast assumes the view was inflated from R.layout.qpj.
-    return (LottieDialogBinding) O8Ou3007iu30070u300781I_2.QI80O11I010(dataBindingComponent, view, R.layout.qpj);
+    return (LottieDialogBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.qpj);
   }
 
   @NonNull
   public static LottieDialogBinding bind(@NonNull final View view) {
-    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static LottieDialogBinding inflate(
       @NonNull final LayoutInflater layoutInflater) {
-    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated two-argument overload with a null component, so the view gets no
     // parent.
     return inflate(layoutInflater, null);
@@ -93,7 +93,7 @@ public abstract class LottieDialogBinding extends O8Ou3007iu30070u300781I_2 {
   @NonNull
   public static LottieDialogBinding inflate(@NonNull final LayoutInflater layoutInflater,
       @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-    final IQ1Oii1OIQi component = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component; the parent and attach flag pass through unchanged.
     return inflate(layoutInflater, viewGroup, attachToParent, null);
   }
@@ -103,7 +103,7 @@ public abstract class LottieDialogBinding extends O8Ou3007iu30070u300781I_2 {
   public static LottieDialogBinding inflate(@NonNull final LayoutInflater layoutInflater,
       @Nullable final Object dataBindingComponent) {
     // With no parent and attachToParent false, the caller must attach the returned root itself.
-    return (LottieDialogBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.qpj
+    return (LottieDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.qpj
         , null, false, dataBindingComponent);
   }
 
@@ -112,7 +112,7 @@ public abstract class LottieDialogBinding extends O8Ou3007iu30070u300781I_2 {
   public static LottieDialogBinding inflate(@NonNull final LayoutInflater layoutInflater,
       @Nullable final ViewGroup viewGroup, final boolean attachToParent,
       @Nullable final Object dataBindingComponent) {
-    return (LottieDialogBinding) O8Ou3007iu30070u300781I_2.I10i8(layoutInflater, R.layout.qpj
+    return (LottieDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.qpj
         , viewGroup, attachToParent, dataBindingComponent);
   }
 

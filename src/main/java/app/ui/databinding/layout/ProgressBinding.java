@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.convenient.experts.battery.R;
 import com.quararo.widget.DefaultSizeView;
@@ -21,7 +21,7 @@ import com.quararo.widget.DefaultSizeView;
  * This abstract holder keeps the six views of layout lb1. It declares no bindable variable, so
  * there is no setter to call after inflating.
  */
-public abstract class ProgressBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class ProgressBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   public final LinearLayout infoLayout;
@@ -54,30 +54,30 @@ public abstract class ProgressBinding extends O8Ou3007iu30070u300781I_2 {
   public static ProgressBinding inflate(LayoutInflater inflater, Object component) {
     // With a null parent and attach false, the root is returned detached and must be added by the
     // caller.
-    return (ProgressBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.lb1, null, false, component);
+    return (ProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.lb1, null, false, component);
   }
 
   public static ProgressBinding bind(View view) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ProgressBinding bind(View view, Object component) {
-    return (ProgressBinding)O8Ou3007iu30070u300781I_2.QI80O11I010(component, view, R.layout.lb1);
+    return (ProgressBinding)ViewDataBinding.bind(component, view, R.layout.lb1);
   }
 
   public static ProgressBinding inflate(LayoutInflater inflater) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ProgressBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The three-argument form always forwards a null component; only the deprecated four-argument
     // form accepts one.
     return inflate(inflater, root, attachToRoot, null);
@@ -86,6 +86,6 @@ public abstract class ProgressBinding extends O8Ou3007iu30070u300781I_2 {
   @Deprecated
   public static ProgressBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ProgressBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.lb1, root, attachToRoot, component);
+    return (ProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.lb1, root, attachToRoot, component);
   }
 }

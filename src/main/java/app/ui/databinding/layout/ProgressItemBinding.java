@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.convenient.experts.battery.R;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fixed binding with no variables and no observed fields; it only tracks whether a first bind is
@@ -18,7 +18,7 @@ import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
  */
 public class ProgressItemBinding extends LoadingBinding {
 
-    private static final O8Ou3007iu30070u300781I_2.u3007088QIO8QIO_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,15 +33,15 @@ public class ProgressItemBinding extends LoadingBinding {
         sViewsWithIds.put(R.id.f5g, 3);
     }
 
-    public ProgressItemBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+    public ProgressItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 slots are the root at index 0 plus the three ids mapped to 1, 2 and 3 in
         // sViewsWithIds.
-        this(bindingComponent, root, II08O0(bindingComponent, root, 4, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
                 sViewsWithIds));
     }
 
-    private ProgressItemBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, so iIQI10 never has an observed field to handle.
+    private ProgressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0, so onFieldChange never has an observed field to handle.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]
@@ -50,26 +50,26 @@ public class ProgressItemBinding extends LoadingBinding {
         mDirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        QII0IOQii8IQ(root);
-        Q18iI08i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is the only flag; it stays set until 〇O1OQQi〇〇 clears it.
+            // Bit 0 is the only flag; it stays set until executeBindings clears it.
             mDirtyFlags = 0x1L;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,12 +79,12 @@ public class ProgressItemBinding extends LoadingBinding {
     }
 
     @Override
-    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void 〇O1OQQi〇〇() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -9,19 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.convenient.experts.battery.R;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a ConstraintLayout root, four id-mapped child views and no variables.
  */
 public class ProgressLayoutBinding2 extends ProgressLayoutBinding {
-    private static final O8Ou3007iu30070u300781I_2.u3007088QIO8QIO_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
   private final ConstraintLayout rootLayout;
   /**
-   * Starts with every bit set, so Q80iQ reports pending changes until the first clear in
-   * 〇O1OQQi〇〇.
+   * Starts with every bit set, so hasPendingBindings reports pending changes until the first clear in
+   * executeBindings.
    */
   private long dirtyFlags = -1L;
 
@@ -37,40 +37,40 @@ public class ProgressLayoutBinding2 extends ProgressLayoutBinding {
     sViewsWithIds.put(R.id.f5g, 4);
   }
 
-  public ProgressLayoutBinding2(final u3007Q1ii18IOQQI_2 bindingComponent, final View componentView) {
+  public ProgressLayoutBinding2(final DataBindingComponent bindingComponent, final View componentView) {
     // The array size of 5 covers the root plus the four mapped ids.
     this(bindingComponent, componentView,
-        O8Ou3007iu30070u300781I_2.II08O0(bindingComponent, componentView, 5, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, componentView, 5, sIncludes, sViewsWithIds));
   }
 
-  private ProgressLayoutBinding2(final u3007Q1ii18IOQQI_2 bindingComponent, final View componentView,
+  private ProgressLayoutBinding2(final DataBindingComponent bindingComponent, final View componentView,
       final Object[] objects) {
     // Slots go to the superclass in the order 2, 3, 4, 1, not in id-map order, so the indices and
     // casts must change together.
     super(bindingComponent, componentView, 0, (FrameLayout) objects[2], (FrameLayout) objects[3], (ProgressBar) objects[4], (View) objects[1] );
     this.rootLayout = (ConstraintLayout) objects[0];
     this.rootLayout.setTag(null);
-    QII0IOQii8IQ(componentView);
-    Q18iI08i();
+    setRootTag(componentView);
+    invalidateAll();
   }
 
   // This layout has no variables; every request is reported as handled.
   @Override
-  public boolean IIi18iQ1i8QI(final int localFieldId, final Object object) {
+  public boolean setVariable(final int localFieldId, final Object object) {
     return true;
   }
 
   // Marks the binding dirty and schedules a rebind.
   @Override
-  public void Q18iI08i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1;
     }
-    QQ8O88O〇();
+    requestRebind();
   }
 
   @Override
-  public boolean Q80iQ() {
+  public boolean hasPendingBindings() {
     // Reads under the same lock as the writers, because Java does not guarantee an unsynchronized
     // long read is atomic.
     synchronized(this) {
@@ -83,14 +83,14 @@ public class ProgressLayoutBinding2 extends ProgressLayoutBinding {
 
   // No observed fields; changes are never handled here.
   @Override
-  public boolean iIQI10(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
       return false;
     }
 
   // Nothing to bind; only the dirty flags are cleared.
   @Override
-  public void 〇O1OQQi〇〇() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0x0;
     }

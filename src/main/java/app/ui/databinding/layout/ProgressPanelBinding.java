@@ -3,15 +3,15 @@ package app.ui.databinding.layout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.core.BindingComponent;
-import binding.core.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.convenient.experts.battery.R;
 import com.quararo.widget.DefaultSizeView;
 
 public class ProgressPanelBinding extends ProgressBinding {
 
-  private static final LayoutBinding.IncludedLayouts bindingComponent = null;
+  private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   /**
    * Slots 1 to 5 are found by id. Slot 0, the root, is not in the map and is read by position.
@@ -27,11 +27,11 @@ public class ProgressPanelBinding extends ProgressBinding {
 
   private long dirtyFlags = -1L;
 
-  public ProgressPanelBinding(BindingComponent fv2Component, View root) {
+  public ProgressPanelBinding(DataBindingComponent fv2Component, View root) {
     // The array size of 6 covers the highest slot, 5.
-    this(fv2Component, root, LayoutBinding.mapBindings(fv2Component, root, 6, bindingComponent, viewIndexMap));
+    this(fv2Component, root, ViewDataBinding.mapBindings(fv2Component, root, 6, bindingComponent, viewIndexMap));
   }
-  private ProgressPanelBinding(BindingComponent fv2Component, View root, Object[] bindings) {
+  private ProgressPanelBinding(DataBindingComponent fv2Component, View root, Object[] bindings) {
     // Each cast must match the view type in the layout; a mismatch throws ClassCastException when
     // the binding is built.
     super(fv2Component, root, 0
@@ -67,7 +67,7 @@ public class ProgressPanelBinding extends ProgressBinding {
   }
 
   @Override
-  public boolean setVariableInternal(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
         // Returns true for every variable id.
         return true;
   }

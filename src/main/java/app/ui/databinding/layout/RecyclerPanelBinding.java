@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.image.transform.ViewBindings;
 import app.ui.databinding2.LogLevel;
 import app.battery.settings.PowerSaverFragment;
-import binding.core.BindingComponent;
-import binding.core.LayoutBinding;
-import support.adapters.widget.text.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.convenient.experts.battery.R;
 
 public class RecyclerPanelBinding extends ListItemBinding {
 
-  private static final LayoutBinding.IncludedLayouts bindingComponent = null;
+  private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   /**
    * Ids map to slots 3 to 5. Slots 0 to 2 are not listed here and are read by position, with slot
@@ -36,11 +36,11 @@ public class RecyclerPanelBinding extends ListItemBinding {
    */
   private long dirtyFlags = -1L;
 
-  public RecyclerPanelBinding(BindingComponent fv2Component, View root) {
+  public RecyclerPanelBinding(DataBindingComponent fv2Component, View root) {
     // The array size of 6 covers the highest slot, 5.
-    this(fv2Component, root, LayoutBinding.mapBindings(fv2Component, root, 6, bindingComponent, viewIndexMap));
+    this(fv2Component, root, ViewDataBinding.mapBindings(fv2Component, root, 6, bindingComponent, viewIndexMap));
   }
-  private RecyclerPanelBinding(BindingComponent fv2Component, View root, Object[] bindings) {
+  private RecyclerPanelBinding(DataBindingComponent fv2Component, View root, Object[] bindings) {
     super(fv2Component, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.view.View) bindings[4]
@@ -77,7 +77,7 @@ public class RecyclerPanelBinding extends ListItemBinding {
   }
 
   @Override
-  public boolean setVariableInternal(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (LogLevel.DEBUG == variableId) {
         setBatteryInfo((PowerSaverFragment.MenuItem) variable);
@@ -132,9 +132,9 @@ public class RecyclerPanelBinding extends ListItemBinding {
       dynamicDrawableValuebatteryInfoItemTypeVisibility = batteryInfoItemType == 1;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindings.setText(this.titleView, batteryInfoSubtitle);
+        TextViewBindingAdapter.setText(this.titleView, batteryInfoSubtitle);
         ViewBindings.setHidden(this.titleView, dynamicDrawableValuebatteryInfoItemTypeVisibility);
-        TextViewBindings.setText(this.subtitleView, batteryInfoLabel);
+        TextViewBindingAdapter.setText(this.subtitleView, batteryInfoLabel);
     }
   }
 }

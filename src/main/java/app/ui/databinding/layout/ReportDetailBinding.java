@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.convenient.experts.battery.R;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.u3007Q1ii18IOQQI_2;
-import Iu30071IO1u3007u3007.iQIu300711i.OIi8Qiu30071u30078IQ;
-import Iu30071IO1u3007u3007.iQIu300711i.i0ii0u3007i8I88;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import app.ui.databinding.BR;
 import app.exit.dialog.LinkTextViewModel;
 
@@ -25,7 +25,7 @@ import app.exit.dialog.LinkTextViewModel;
  */
 public class ReportDetailBinding extends ScrollDetailBinding {
 
-    private static final O8Ou3007iu30070u300781I_2.u3007088QIO8QIO_2 sIncludedBindingComponent = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludedBindingComponent = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -52,16 +52,16 @@ public class ReportDetailBinding extends ScrollDetailBinding {
         sViewsWithIds.put(R.id.zvg, 16);
     }
 
-    public ReportDetailBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root) {
+    public ReportDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots: indices 3 to 16 match the ids in sViewsWithIds, and the length must stay one
         // past the highest index.
-        this(bindingComponent, root, II08O0(bindingComponent, root, 17, sIncludedBindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludedBindingComponent,
                 sViewsWithIds));
     }
 
-    private ReportDetailBinding(u3007Q1ii18IOQQI_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 matches slots 0 (privacy) and 1 (terms) used in iIQI10 and
-        // 〇O1OQQi〇〇.
+    private ReportDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 2 matches slots 0 (privacy) and 1 (terms) used in onFieldChange and
+        // executeBindings.
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[13]
                 , (LinearLayout) bindings[12]
@@ -85,13 +85,13 @@ public class ReportDetailBinding extends ScrollDetailBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         privacyTextView.setTag(null);
-        QII0IOQii8IQ(root);
+        setRootTag(root);
         // Replaces the -1 set above with only the full-rebind bit 0x8.
-        Q18iI08i();
+        invalidateAll();
     }
 
     @Override
-    public boolean IIi18iQ1i8QI(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((LinkTextViewModel) variable);
@@ -108,21 +108,21 @@ public class ReportDetailBinding extends ScrollDetailBinding {
             // Bit 2 is in both 0xd and 0xe, so a new view model refreshes both texts.
             mDirtyFlags |= 0x4L;
         }
-        O8O〇i〇0〇81I(BR.viewModel);
-        super.QQ8O88O〇();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void Q18iI08i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed, so pending bits are replaced by 0x8, which both masks include.
             mDirtyFlags = 0x8L;
         }
-        QQ8O88O〇();
+        requestRebind();
     }
 
     @Override
-    public boolean Q80iQ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,18 +132,18 @@ public class ReportDetailBinding extends ScrollDetailBinding {
     }
 
     @Override
-    public boolean iIQI10(int localFieldId, Object object, int fieldId) {
-        // Case numbers must match the slot indices passed to 〇8Q〇〇1Q11Q below.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case numbers must match the slot indices passed to updateLiveDataRegistration below.
         switch (localFieldId) {
             case 0:
-                return onSubtitleChanged((OIi8Qiu30071u30078IQ<CharSequence>) object, fieldId);
+                return onSubtitleChanged((MutableLiveData<CharSequence>) object, fieldId);
             case 1:
-                return onTitleChanged((OIi8Qiu30071u30078IQ<CharSequence>) object, fieldId);
+                return onTitleChanged((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleChanged(OIi8Qiu30071u30078IQ<CharSequence> observable, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<CharSequence> observable, int fieldId) {
         // Only BR._all marks the text dirty; other field ids return false and leave the flags
         // unchanged.
         if (fieldId == BR._all) {
@@ -155,7 +155,7 @@ public class ReportDetailBinding extends ScrollDetailBinding {
         return false;
     }
 
-    private boolean onSubtitleChanged(OIi8Qiu30071u30078IQ<CharSequence> observable, int fieldId) {
+    private boolean onSubtitleChanged(MutableLiveData<CharSequence> observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ReportDetailBinding extends ScrollDetailBinding {
     }
 
     @Override
-    public void 〇O1OQQi〇〇() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock so changes arriving during this pass set
@@ -177,34 +177,34 @@ public class ReportDetailBinding extends ScrollDetailBinding {
         LinkTextViewModel viewModel = this.viewModel;
 
         CharSequence title = null;
-        i0ii0u3007i8I88 title1 = null;
+        LiveData title1 = null;
         CharSequence subtitle = null;
-        i0ii0u3007i8I88 subtitle1 = null;
+        LiveData subtitle1 = null;
 
         // 0xd is bits 0, 2 and 3: a terms-only change sets 0x2, and 0x2 & 0xd is 0, so the privacy
         // text is skipped.
         if ((dirtyFlags & 0xdL) != 0) {
             subtitle1 = viewModel != null ? viewModel.getPrivacyText() : null;
-            // Slot 0 here pairs with case 0 in iIQI10 and bit 0x1 in onSubtitleChanged.
-            〇8Q〇〇1Q11Q(0, subtitle1);
+            // Slot 0 here pairs with case 0 in onFieldChange and bit 0x1 in onSubtitleChanged.
+            updateLiveDataRegistration(0, subtitle1);
             if (subtitle1 != null) {
-                subtitle = (CharSequence) subtitle1.IQ1Oii1OIQi();
+                subtitle = (CharSequence) subtitle1.getValue();
             }
         }
         // 0xe is bits 1, 2 and 3, so a privacy-only change (0x1) leaves the terms text untouched.
         if ((dirtyFlags & 0xeL) != 0) {
             title1 = viewModel != null ? viewModel.getTermsText() : null;
-            〇8Q〇〇1Q11Q(1, title1);
+            updateLiveDataRegistration(1, title1);
             if (title1 != null) {
-                title = (CharSequence) title1.IQ1Oii1OIQi();
+                title = (CharSequence) title1.getValue();
             }
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I〇18〇1(termsTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(termsTextView, title);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I〇18〇1(privacyTextView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(privacyTextView, subtitle);
         }
     }
 }

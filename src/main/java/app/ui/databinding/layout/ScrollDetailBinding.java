@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.exit.dialog.LinkTextViewModel;
 
@@ -23,7 +23,7 @@ import com.convenient.experts.battery.R;
  * This abstract holder keeps sixteen view references of layout b3s plus a LinkTextViewModel that
  * subclasses apply to them.
  */
-public abstract class ScrollDetailBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class ScrollDetailBinding extends ViewDataBinding {
   /**
    * This is public and not final, so it can be replaced without going through setViewModel;
    * getViewModel returns it as is, and it is null until assigned.
@@ -94,38 +94,38 @@ public abstract class ScrollDetailBinding extends O8Ou3007iu30070u300781I_2 {
   @Deprecated
   public static ScrollDetailBinding inflate(LayoutInflater inflater, Object component) {
     // With a null parent and attach false, the returned root is detached until the caller adds it.
-    return (ScrollDetailBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.b3s, null, false, component);
+    return (ScrollDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.b3s, null, false, component);
   }
 
   public static ScrollDetailBinding bind(View view) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ScrollDetailBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the returned binding is not a ScrollDetailBinding.
-    return (ScrollDetailBinding)O8Ou3007iu30070u300781I_2.QI80O11I010(component, view, R.layout.b3s);
+    return (ScrollDetailBinding)ViewDataBinding.bind(component, view, R.layout.b3s);
   }
 
   public static ScrollDetailBinding inflate(LayoutInflater inflater) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ScrollDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ScrollDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScrollDetailBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.b3s, root, attachToRoot, component);
+    return (ScrollDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.b3s, root, attachToRoot, component);
   }
 
   /**

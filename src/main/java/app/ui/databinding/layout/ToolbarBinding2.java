@@ -3,14 +3,14 @@ package app.ui.databinding.layout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.core.BindingComponent;
-import binding.core.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.convenient.experts.battery.R;
 
 public class ToolbarBinding2 extends ToolbarLayoutBinding2 {
 
-  private static final LayoutBinding.IncludedLayouts bindingComponent = null;
+  private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   /**
    * Only the toolbar is mapped by id, at slot 1. Slot 0 is the root, read as contentLayout.
@@ -22,11 +22,11 @@ public class ToolbarBinding2 extends ToolbarLayoutBinding2 {
 
   private long dirtyFlags = -1L;
 
-  public ToolbarBinding2(BindingComponent fv2Component, View root) {
+  public ToolbarBinding2(DataBindingComponent fv2Component, View root) {
     // The array size of 2 covers slots 0 and 1.
-    this(fv2Component, root, LayoutBinding.mapBindings(fv2Component, root, 2, bindingComponent, viewIndexMap));
+    this(fv2Component, root, ViewDataBinding.mapBindings(fv2Component, root, 2, bindingComponent, viewIndexMap));
   }
-  private ToolbarBinding2(BindingComponent fv2Component, View root, Object[] bindings) {
+  private ToolbarBinding2(DataBindingComponent fv2Component, View root, Object[] bindings) {
     super(fv2Component, root, 0
             , (android.widget.LinearLayout) bindings[0]
               , (androidx.appcompat.widget.Toolbar) bindings[1]
@@ -57,7 +57,7 @@ public class ToolbarBinding2 extends ToolbarLayoutBinding2 {
   }
 
   @Override
-  public boolean setVariableInternal(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
         // Returns true for every variable id.
         return true;
   }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.convenient.experts.battery.R;
 
@@ -17,7 +17,7 @@ import com.convenient.experts.battery.R;
  * The class is abstract, so instances come only from a subclass; it just keeps the two view
  * references of layout dqo.
  */
-public abstract class ToolbarLayoutBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   public final LinearLayout layout;
 
   public final Toolbar toolbar;
@@ -33,12 +33,12 @@ public abstract class ToolbarLayoutBinding extends O8Ou3007iu30070u300781I_2 {
   public static ToolbarLayoutBinding inflate(LayoutInflater inflater, Object component) {
     // With a null parent and attach false, the root is returned detached and the caller must add
     // it to a hierarchy.
-    return (ToolbarLayoutBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.dqo, null, false, component);
+    return (ToolbarLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dqo, null, false, component);
   }
 
   public static ToolbarLayoutBinding bind(View view) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // A null component is forwarded, so this binds the same way as the deprecated overload called
     // with null.
     return bind(view, null);
@@ -46,25 +46,25 @@ public abstract class ToolbarLayoutBinding extends O8Ou3007iu30070u300781I_2 {
 
   @Deprecated
   public static ToolbarLayoutBinding bind(View view, Object component) {
-    return (ToolbarLayoutBinding)O8Ou3007iu30070u300781I_2.QI80O11I010(component, view, R.layout.dqo);
+    return (ToolbarLayoutBinding)ViewDataBinding.bind(component, view, R.layout.dqo);
   }
 
   public static ToolbarLayoutBinding inflate(LayoutInflater inflater) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ToolbarLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ToolbarLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ToolbarLayoutBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.dqo, root, attachToRoot, component);
+    return (ToolbarLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dqo, root, attachToRoot, component);
   }
 }

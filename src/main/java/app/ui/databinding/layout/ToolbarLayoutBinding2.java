@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.core.BindingDefaults;
-import binding.core.DefaultComponent;
-import binding.core.LayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.convenient.experts.battery.R;
 
 /**
  * Holds the two views of layout R.layout.rrt; subclasses pass them in from the slot mapping.
  */
-public abstract class ToolbarLayoutBinding2 extends LayoutBinding {
+public abstract class ToolbarLayoutBinding2 extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
   public final Toolbar toolbar;
@@ -30,19 +30,19 @@ public abstract class ToolbarLayoutBinding2 extends LayoutBinding {
 
   @Deprecated
   public static ToolbarLayoutBinding2 bind(View view, Object component) {
-    return (ToolbarLayoutBinding2) LayoutBinding.bind(component, view, R.layout.rrt);
+    return (ToolbarLayoutBinding2) ViewDataBinding.bind(component, view, R.layout.rrt);
   }
 
   public static ToolbarLayoutBinding2 bind(View view) {
     // the default component is read but not passed on
-    DefaultComponent defaultComponent = BindingDefaults.component;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component to the deprecated overload.
     return bind(view, null);
   }
 
   public static ToolbarLayoutBinding2 inflate(LayoutInflater inflater) {
     // the default component is read but not passed on
-    DefaultComponent defaultComponent = BindingDefaults.component;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes only the inflater; there is no parent and no attaching.
     return inflate(inflater, null);
   }
@@ -51,13 +51,13 @@ public abstract class ToolbarLayoutBinding2 extends LayoutBinding {
   public static ToolbarLayoutBinding2 inflate(LayoutInflater inflater, Object component) {
     // Inflates without a parent and with attachToRoot false, so the returned view is not attached
     // anywhere.
-    return (ToolbarLayoutBinding2) LayoutBinding.inflateInternal(inflater, R.layout.rrt, null, false, component);
+    return (ToolbarLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.rrt, null, false, component);
   }
 
   public static ToolbarLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, 
       boolean attachToRoot) {
     // the default component is read but not passed on
-    DefaultComponent defaultComponent = BindingDefaults.component;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ToolbarLayoutBinding2 extends LayoutBinding {
   public static ToolbarLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, 
       boolean attachToRoot, Object component) {
     // The root and attachToRoot values are passed through unchanged.
-    return (ToolbarLayoutBinding2) LayoutBinding.inflateInternal(inflater, R.layout.rrt, root, attachToRoot,
+    return (ToolbarLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.rrt, root, attachToRoot,
         component);
   }
 }

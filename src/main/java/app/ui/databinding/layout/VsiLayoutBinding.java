@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.convenient.experts.battery.R;
 
 import app.battery.settings.PowerSaverFragment;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.IQ1Oii1OIQi;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.Iu30071IO1u3007u3007_2;
-import Iu30071IO1u3007u3007.IiIOu3007IIQ.O8Ou3007iu30070u300781I_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.vsi. Every view field is final and set once in the constructor; only
  * pageHandler stays writable.
  */
-public abstract class VsiLayoutBinding extends O8Ou3007iu30070u300781I_2 {
+public abstract class VsiLayoutBinding extends ViewDataBinding {
     public PowerSaverFragment.MenuItem pageHandler;
     public final ImageView imageView;
     public final Barrier barrier;
@@ -33,14 +33,14 @@ public abstract class VsiLayoutBinding extends O8Ou3007iu30070u300781I_2 {
     public static VsiLayoutBinding bind(View view, Object component) {
         // The result is cast to VsiLayoutBinding, so any other returned type throws
         // ClassCastException.
-        return (VsiLayoutBinding)O8Ou3007iu30070u300781I_2.QI80O11I010(component, view, R.layout.vsi);
+        return (VsiLayoutBinding)ViewDataBinding.bind(component, view, R.layout.vsi);
     }
 
     /**
      * Passes a null component to the two-argument overload.
      */
     public static VsiLayoutBinding bind(View view) {
-        IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -48,23 +48,23 @@ public abstract class VsiLayoutBinding extends O8Ou3007iu30070u300781I_2 {
      * Inflates with a null parent and attachToParent false, through the null-component overload.
      */
     public static VsiLayoutBinding inflate(LayoutInflater inflater) {
-        IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static VsiLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        IQ1Oii1OIQi defaultComponent = Iu30071IO1u3007u3007_2.I0〇0i00Q;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static VsiLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (VsiLayoutBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.vsi, null, false, component);
+        return (VsiLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.vsi, null, false, component);
     }
 
     @Deprecated
     public static VsiLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (VsiLayoutBinding)O8Ou3007iu30070u300781I_2.I10i8(inflater, R.layout.vsi, parent, attachToParent, component);
+        return (VsiLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.vsi, parent, attachToParent, component);
     }
 
     /**

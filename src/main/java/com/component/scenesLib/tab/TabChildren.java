@@ -6,7 +6,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import reactive.core.base.util.ResultsKt;
+import kotlin.LazyKt;
 
 /**
  * Holds lazily created instances: a shared TabChildren and the tab view factory.
@@ -17,12 +17,12 @@ public final class TabChildren {
     /**
      * TabChildrenFactory builds a new TabChildren on the first access only.
      */
-    public static final Lazy<TabChildren> factoryLazy = ResultsKt.lazy(TabChildrenFactory.INSTANCE);
+    public static final Lazy<TabChildren> factoryLazy = LazyKt.lazy(TabChildrenFactory.INSTANCE);
 
     /**
      * Resolves to the shared TabViewFactory.instance.
      */
-    public final Lazy viewFactoryLazy = ResultsKt.lazy(TabViewFactoryProvider.INSTANCE);
+    public final Lazy viewFactoryLazy = LazyKt.lazy(TabViewFactoryProvider.INSTANCE);
 
     public static final class TabChildrenCompanion {
         /**

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
  * Only one of the three callbacks acts: it passes the adapter item at the tab's position to the
  * tab view.
  */
-public final class TabSelectListener implements TabLayout.IQ1Oii1OIQi {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final TabSyncController controller;
 
@@ -17,20 +17,20 @@ public final class TabSelectListener implements TabLayout.IQ1Oii1OIQi {
     }
 
     @Override
-    public void I0〇0i00Q(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void I〇0Q0(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void Q〇0〇1OO(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null tab is ignored.
         if (tab == null) {
             return;
         }
-        int i = tab.IQ1Oii1OIQi;
+        int i = tab.getPosition();
         TabSyncController androidTabView = this.controller;
         // The tab's position must be a valid index into the adapter items.
         TabInfo item = androidTabView.getPagerAdapter().items.get(i);

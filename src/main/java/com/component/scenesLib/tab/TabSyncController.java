@@ -1,6 +1,6 @@
 package com.component.scenesLib.tab;
 
-import Iu30071IO1u3007u3007.IIu300788I1IIi.I0u30070i00Q.IiIOu3007IIQ_2;
+import androidx.fragment.app.Fragment;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import app.widget.tab.TabViewFactory;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,18 +23,18 @@ import java.util.Objects;
  * Fills the tab view's pager and tab strip from its tab items, one fragment per item.
  */
 public final class TabSyncController {
-    public final ii8i81IQIu3007.IQ1Oii1OIQi pagerAdapter;
+    public final kotlin.Lazy pagerAdapter;
     public final LifecycleActivity activity;
 
     public final TabView tabView;
 
     public TabSyncController(LifecycleActivity lifecycleActivity, TabView tabView,
                             boolean flag, int mode) {
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(lifecycleActivity, "activity");
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(tabView, "tabView");
+        Intrinsics.checkNotNullParameter(lifecycleActivity, "activity");
+        Intrinsics.checkNotNullParameter(tabView, "tabView");
         this.activity = lifecycleActivity;
         this.tabView = tabView;
-        this.pagerAdapter = i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q.Oii80i〇8QiQO(new TabFragmentProvider(this));
+        this.pagerAdapter = kotlin.LazyKt.lazy(new TabFragmentProvider(this));
     }
 
     public final TabPagerAdapter getPagerAdapter() {
@@ -50,10 +50,10 @@ public final class TabSyncController {
         if (!(tabItems != null && !tabItems.isEmpty())) {
             return;
         }
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(tabItems, "list");
+        Intrinsics.checkNotNullParameter(tabItems, "list");
         for (TabInfo tabInfo : tabItems) {
             Objects.requireNonNull(tabInfo);
-            IiIOu3007IIQ_2 fragment;
+            Fragment fragment;
             // A scheme that fails to route gives a null host for that item instead of aborting the
             // whole tab set.
             try {
@@ -67,8 +67,8 @@ public final class TabSyncController {
             tabInfo.host = fragment;
         }
 
-        u3007088QIO8QIO_2.〇Q1ii18IOQQI(tabItems, "list");
-        List arrayList = ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08.i0ii0〇i8I88(tabItems);
+        Intrinsics.checkNotNullParameter(tabItems, "list");
+        List arrayList = kotlin.collections.CollectionsKt.toMutableList(tabItems);
         // Keep only the items whose fragment could be created
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
@@ -87,7 +87,7 @@ public final class TabSyncController {
         if (!arrayList.isEmpty()) {
             pagerAdapter.items.addAll(arrayList);
         }
-        pagerAdapter.OOII〇0I0〇18O();
+        pagerAdapter.notifyDataSetChanged();
         // Give every tab its custom view and title
         int tabCount = this.tabView.getTabLayout().getTabCount();
         int index = 0;
@@ -105,9 +105,8 @@ public final class TabSyncController {
                             .viewFactoryLazy.getValue())
                             .createTabView(
                             this.activity, tab, tabInfo2);
-                    tab.I0〇0i00Q(tabInfo2.getName());
-                    tab.I0〇1O〇〇O08 = tabContent;
-                    tab.I〇0Q0();
+                    tab.setText(tabInfo2.getName());
+                    tab.setCustomView(tabContent);
                 }
                 index++;
             } while (index < tabCount);

@@ -2,7 +2,7 @@ package com.component.scenesLib.tab;
 
 import android.content.Context;
 
-import com.common.function.TriFunction;
+import kotlin.jvm.functions.Function3;
 import com.component.scenesLib.entity.TabInfo;
 import com.google.android.material.tabs.TabLayout;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the custom view for one TabLayout tab from its TabInfo.
  */
-public final class TabViewFactory implements TriFunction {
+public final class TabViewFactory implements Function3 {
 
     public static final TabViewFactory instance = new TabViewFactory();
 
     @Override
-    public final Object create(Object context, Object tab, Object entity) {
+    public final Object invoke(Object context, Object tab, Object entity) {
         // Arguments arrive untyped and are cast, so wrong types throw ClassCastException.
         Context ctx = (Context) context;
         TabLayout.Tab tabs = (TabLayout.Tab) tab;

@@ -8,7 +8,7 @@ import app.task.node.Task;
 import app.ads.feature.reward.GateConditions;
 import app.codec.StringDecoder;
 
-import platform.ui.host.PageHost;
+import androidx.fragment.app.FragmentManager;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -45,7 +45,7 @@ public final class BaseListFragment {
      */
     public final void enqueueRequest(
             String requestId,
-            PageHost host,
+            FragmentManager host,
             boolean isDark,
             boolean isAlt,
             Callback<Tagged<Task>> callback
@@ -66,7 +66,7 @@ public final class BaseListFragment {
      */
     public final void enqueueLoad(
             String requestId,
-            PageHost host,
+            FragmentManager host,
             boolean isDark,
             Callback<Lazy> callback
     ) {
@@ -80,7 +80,7 @@ public final class BaseListFragment {
      */
     public final void loadIfEnabled(
             String requestId,
-            PageHost host,
+            FragmentManager host,
             boolean isDark,
             Callback<Lazy> callback
     ) {
@@ -112,7 +112,7 @@ public final class BaseListFragment {
      */
     public final void scheduleLoad(
             String requestId,
-            PageHost host,
+            FragmentManager host,
             boolean isDark,
             Callback<Tagged<Task>> callback
     ) {
@@ -125,7 +125,7 @@ public final class BaseListFragment {
      */
     public final void dispatch(
             ContentDialog.Config config,
-            PageHost host,
+            FragmentManager host,
             Callback<Tagged<Task>> callback
     ) {
         ContentDialog instance = ContentDialog.FACTORY.newInstance(config, callback);
@@ -141,7 +141,7 @@ public final class BaseListFragment {
      */
     public final void dispatchRequest(
             ContentDialog.Config config,
-            PageHost host,
+            FragmentManager host,
             Callback<Lazy> callback
     ) {
         ContentDialog.ResultForwarder listener = new ContentDialog.ResultForwarder(callback);

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.sp.util.NativeStringDecoder;
 
-import runtime.util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseListFragment implements LifecycleHandler {
 
@@ -27,8 +27,8 @@ public final class BaseListFragment implements LifecycleHandler {
 
     @Override
     public void handleIntent(Context context, Intent intent) {
-        Checks.requireNonNull(context, StringDecoder.decode(new byte[]{}, 68));
-        Checks.requireNonNull(intent, NativeStringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(intent, NativeStringDecoder.decode(new byte[]{}, 251));
         LifecycleHandler delegate = getDelegate();
         if (delegate != null) {
             delegate.handleIntent(context, intent);
@@ -52,8 +52,8 @@ public final class BaseListFragment implements LifecycleHandler {
 
     @Override
     public void dispatchIntent(Context context, Intent intent) {
-        Checks.requireNonNull(context, NativeStringDecoder.decode(new byte[]{}, 144));
-        Checks.requireNonNull(intent, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 182));
         LifecycleHandler delegate = getDelegate();
         if (delegate != null) {
             delegate.dispatchIntent(context, intent); // Dispatch intent to the delegate handler
@@ -69,7 +69,7 @@ public final class BaseListFragment implements LifecycleHandler {
 
     @Override
     public void attachListener(ConfigSnapshot config) {
-        Checks.requireNonNull(config, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 41));
         LifecycleHandler delegate = getDelegate();
         if (delegate != null) {
             delegate.attachListener(config);
@@ -78,7 +78,7 @@ public final class BaseListFragment implements LifecycleHandler {
 
     @Override
     public void initialize(Context context) {
-        Checks.requireNonNull(context, NativeStringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decode(new byte[]{}, 85));
         LifecycleHandler delegate = getDelegate();
         if (delegate != null) {
             delegate.initialize(context);
@@ -87,7 +87,7 @@ public final class BaseListFragment implements LifecycleHandler {
 
     @Override
     public void detachListener(ConfigSnapshot config) {
-        Checks.requireNonNull(config, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 38));
         LifecycleHandler delegate = getDelegate();
         if (delegate != null) {
             delegate.detachListener(config);
@@ -98,7 +98,7 @@ public final class BaseListFragment implements LifecycleHandler {
     public boolean isReady() {
         LifecycleHandler delegate = getDelegate();
         Boolean readyStatus = delegate != null ? delegate.isReady() : null;
-        return Checks.valueOrDefault(readyStatus, Boolean.TRUE);
+        return Intrinsics.areEqual(readyStatus, Boolean.TRUE);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class BaseListFragment implements LifecycleHandler {
 
     @Override
     public void setEnabledFor(Context context, boolean enabled) {
-        Checks.requireNonNull(context, NativeStringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decode(new byte[]{}, 146));
         LifecycleHandler delegate = getDelegate();
         if (delegate != null) {
             delegate.setEnabledFor(context, enabled);
@@ -155,10 +155,10 @@ public final class BaseListFragment implements LifecycleHandler {
 
     @Override
     public boolean handleActivity(Activity context) {
-        Checks.requireNonNull(context, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 90));
         LifecycleHandler delegate = getDelegate();
         Boolean handleResult = delegate != null ? delegate.handleActivity(context) : null;
-        return Checks.valueOrDefault(handleResult, Boolean.TRUE);
+        return Intrinsics.areEqual(handleResult, Boolean.TRUE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.welteren.manager.KotsAware;
 import com.launcher.PageLauncher;
 import com.sp.util.NativeStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigSnapshot {
     public static final ConfigSnapshot INSTANCE = new ConfigSnapshot();
@@ -89,7 +89,7 @@ public final class ConfigSnapshot {
     }
 
     public final boolean isAdReady(String adKey) {
-        Checks.checkNotNull(adKey, StringDecoder.decrypt2(
+        Intrinsics.checkNotNull(adKey, StringDecoder.decrypt2(
                 new byte[]{},
                 39
         ));
@@ -97,11 +97,11 @@ public final class ConfigSnapshot {
     }
 
     public final boolean loadAd(Context context, String adKey, boolean forceLoad, Receiver<Tagged<Task>> consumer) {
-        Checks.checkNotNull(context, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(
                 new byte[]{},
                 182
         ));
-        Checks.checkNotNull(adKey, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNull(adKey, NativeStringDecoder.decodeString(
                 new byte[]{},
                 57
         ));
@@ -114,11 +114,11 @@ public final class ConfigSnapshot {
     }
 
     public final boolean showAd(Context context, String adKey, Receiver<Tagged<Task>> consumer) {
-        Checks.checkNotNull(context, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(
                 new byte[]{},
                 192
         ));
-        Checks.checkNotNull(adKey, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNull(adKey, NativeStringDecoder.decodeString(
                 new byte[]{},
                 51
         ));
@@ -126,7 +126,7 @@ public final class ConfigSnapshot {
     }
 
     public final void showAdOrFallback(String adKey, Receiver<Tagged<Task>> consumer) {
-        Checks.checkNotNull(adKey, StringDecoder.decrypt2(
+        Intrinsics.checkNotNull(adKey, StringDecoder.decrypt2(
                 new byte[]{},
                 118
         ));
@@ -138,11 +138,11 @@ public final class ConfigSnapshot {
     }
 
     public final boolean openAd(Context context, String adKey, Receiver<TaskType> resultHandler) {
-        Checks.checkNotNull(context, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(
                 new byte[]{},
                 183
         ));
-        Checks.checkNotNull(adKey, StringDecoder.decrypt2(
+        Intrinsics.checkNotNull(adKey, StringDecoder.decrypt2(
                 new byte[]{},
                 232
         ));
@@ -150,11 +150,11 @@ public final class ConfigSnapshot {
     }
 
     public final boolean openAdPage(Context context, String adKey, boolean forceLoad, Receiver<TaskType> resultHandler) {
-        Checks.checkNotNull(context, StringDecoder.decrypt2(
+        Intrinsics.checkNotNull(context, StringDecoder.decrypt2(
                 new byte[]{},
                 204
         ));
-        Checks.checkNotNull(adKey, StringDecoder.decrypt2(
+        Intrinsics.checkNotNull(adKey, StringDecoder.decrypt2(
                 new byte[]{},
                 194
         ));
@@ -167,11 +167,11 @@ public final class ConfigSnapshot {
     }
 
     public final boolean openPage(Context context, PageLauncher.PageRequest params, boolean forceLoad, Receiver<TaskType> resultHandler) {
-        Checks.checkNotNull(context, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(
                 new byte[]{},
                 34
         ));
-        Checks.checkNotNull(params, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNull(params, NativeStringDecoder.decodeString(
                 new byte[]{},
                 139
         ));
@@ -179,11 +179,11 @@ public final class ConfigSnapshot {
     }
 
     public final boolean loadPage(Context context, PageLauncher.PageRequest params, boolean forceLoad, Receiver<Tagged<Task>> consumer) {
-        Checks.checkNotNull(context, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(
                 new byte[]{},
                 137
         ));
-        Checks.checkNotNull(params, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNull(params, NativeStringDecoder.decodeString(
                 new byte[]{},
                 49
         ));
@@ -217,7 +217,7 @@ public final class ConfigSnapshot {
         private final Receiver<Tagged<Task>> callback;
 
         public ResultReceiver(Context context, Receiver<Tagged<Task>> receiver) {
-            Checks.checkNotNull(context, NativeStringDecoder.decodeString(
+            Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(
                     new byte[]{},
                     216
             ));
@@ -227,7 +227,7 @@ public final class ConfigSnapshot {
 
         @Override
         public void accept(Tagged<Task> taggedTask) {
-            Checks.checkNotNull(taggedTask, StringDecoder.decrypt2(
+            Intrinsics.checkNotNull(taggedTask, StringDecoder.decrypt2(
                     new byte[]{},
                     93
             ));

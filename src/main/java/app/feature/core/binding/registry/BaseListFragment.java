@@ -13,10 +13,10 @@ import app.log.logger.Logger;
 
 import com.sp.util.NativeStringDecoder;
 
-import async.reactive.stream.core.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.common.ui.res.lookup.ResourceLookup;
-import app.router.launch.core.service.RouterService;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Objects;
 
@@ -29,42 +29,42 @@ public final class BaseListFragment {
         this.request = request;
     }
 
-    public Task<ResponseBody> load() {
+    public Observable<ResponseBody> load() {
         if (request == null) {
             Logger.log(StringDecoder.decrypt2(new byte[]{}, 234));
-            return Task.error(new NullPointerException(ResourceLookup.INSTANCE.getErrorMessage()));
+            return Observable.error(new NullPointerException(ResourceLookup.INSTANCE.getErrorMessage()));
         }
         if (!Objects.equals(request.getType(), NativeStringDecoder.decodeString(new byte[]{}, 232))) {
             Logger.log(NativeStringDecoder.decodeString(new byte[]{}, 66) + request.getType() + "]");
-            return Task.error(new IllegalStateException(ResourceLookup.INSTANCE.getErrorMessage()));
+            return Observable.error(new IllegalStateException(ResourceLookup.INSTANCE.getErrorMessage()));
         }
         CacheConfig cacheConfig = CacheConfig.INSTANCE;
         if (cacheConfig.isEnabled(AppContext.INSTANCE.getApplication())) {
             cacheConfig.onTrimMemory(4);
             Logger.log(StringDecoder.decrypt2(new byte[]{}, 40) + ResourceLookup.INSTANCE.getDisabledReason());
-            return Task.error(new IllegalStateException(ResourceLookup.INSTANCE.getErrorMessage()));
+            return Observable.error(new IllegalStateException(ResourceLookup.INSTANCE.getErrorMessage()));
         }
         if (cacheConfig.isPrefetchEnabled()) {
             cacheConfig.onLowMemory(4);
             Logger.log(StringDecoder.decrypt2(new byte[]{}, 143) + ResourceLookup.INSTANCE.getPrefetchReason());
-            return Task.error(new IllegalStateException(ResourceLookup.INSTANCE.getErrorMessage()));
+            return Observable.error(new IllegalStateException(ResourceLookup.INSTANCE.getErrorMessage()));
         }
         if (cacheConfig.isLowMemory()) {
             cacheConfig.onBackground(4);
             Logger.log(StringDecoder.decrypt2(new byte[]{}, 77) + ResourceLookup.INSTANCE.getLowMemoryReason());
-            return Task.error(new IllegalStateException(ResourceLookup.INSTANCE.getErrorMessage()));
+            return Observable.error(new IllegalStateException(ResourceLookup.INSTANCE.getErrorMessage()));
         }
         // Resolve the answer service through the router; anything else counts as missing
-        RouterService routerService = RouterService.getInstance();
+        ARouter routerService = ARouter.getInstance();
         Object route = routerService.build(StringDecoder.decrypt2(new byte[]{}, 26)).navigation();
         AnswerServiceProvider answerServiceProvider =
                 route instanceof AnswerServiceProvider ? (AnswerServiceProvider) route : null;
         if (answerServiceProvider == null) {
-            return Task.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 39)));
+            return Observable.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 39)));
         }
         BaseListFragment that = this;
-        return Task.just(request)
-                .then(context.createPresenter())
+        return Observable.just(request)
+                .compose(context.createPresenter())
                 .map(tab -> {
                     try {
                         return answerServiceProvider.createModuleFactory(

@@ -73,14 +73,14 @@ public final class AnswerDaoImpl implements AnswerListSource {
         // ends.
         Cursor _cursor= androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfQuestion = u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.QQOI8QIOO〇00(_cursor, "question");
-            int _cursorIndexOfConfirmText = u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.QQOI8QIOO〇00(_cursor, "sure");
-            int _cursorIndexOfErrorText = u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.QQOI8QIOO〇00(_cursor, "error");
-            int _cursorIndexOfType = u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.QQOI8QIOO〇00(_cursor, "type");
-            int _cursorIndexOfDescription = u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.QQOI8QIOO〇00(_cursor, "des");
+            int _cursorIndexOfQuestion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            int _cursorIndexOfConfirmText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sure");
+            int _cursorIndexOfErrorText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+            int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "des");
             // Column names differ from field names: sure, error and des feed confirmText,
             // errorText and description, and id feeds recordTime.
-            int _cursorIndexOfRecordTime = u3007Q1ii18IOQQI.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.QQOI8QIOO〇00(_cursor, "id");
+            int _cursorIndexOfRecordTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Sized to the row count; an empty table gives an empty list, never null.
             List<AnswerEntity> _result = new ArrayList<AnswerEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {

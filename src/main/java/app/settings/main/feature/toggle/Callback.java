@@ -1,10 +1,10 @@
 package app.settings.main.feature.toggle;
 
-import Iu30071IO1u3007u3007.iQIu300711i.i0ii0u3007i8I88;
+import androidx.lifecycle.LiveData;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.Ii1iIQOQ.i1Ou30071u30070_2;
-import O8Ou3007iu30070u300781I.I0u30070i00Q.Oii80iu30078QiQO;
-import O8Ou3007iu30070u300781I.I0u30070i00Q.u3007iOiIO0O0u300700;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.log.logger.Logger;
 import app.settings.main.feature.FeatureSwitch;
@@ -14,14 +14,14 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.LazyKt;
 
-import ii8i81IQIu3007.IQ1Oii1OIQi;
+import kotlin.Lazy;
 
 public final class Callback {
    public static final Callback component = new Callback();
    // lazily built mediator that tracks the combined state
-   private static final IQ1Oii1OIQi flowLazy = I0u30070i00Q.Oii80i〇8QiQO(ImageOptionsFactory.INSTANCE);
+   private static final Lazy flowLazy = LazyKt.lazy(ImageOptionsFactory.INSTANCE);
    public static final String TAG = NativeStringDecoder.decode(new byte[]{}, 222);
 
    private Callback() {
@@ -30,9 +30,9 @@ public final class Callback {
    // starts the navigation reset job in the background
    private final void launchNavReset() {
       Logger.log(NativeStringDecoder.decode(new byte[]{}, 0));
-      Oii80iu30078QiQO scope = Oii80iu30078QiQO.I〇1IO1〇〇;
-      u3007iOiIO0O0u300700 dispatchers = u3007iOiIO0O0u300700.Q〇0〇1OO;
-      I0u30070i00Q.iOOI0IQI0Q(scope, i1Ou30071u30070_2.I〇0Q0, null, new NavigatorSyncJob(null), 2, null);
+      GlobalScope scope = GlobalScope.INSTANCE;
+      Dispatchers dispatchers = Dispatchers.INSTANCE;
+      BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigatorSyncJob(null));
    }
 
    public static final boolean access$checkEnabled(Callback callback) {
@@ -71,12 +71,12 @@ public final class Callback {
       return enabled;
    }
 
-   public final i0ii0u3007i8I88<Boolean> getStateFlow() {
-      return (i0ii0u3007i8I88) flowLazy.getValue();
+   public final LiveData<Boolean> getStateFlow() {
+      return (LiveData) flowLazy.getValue();
    }
 
    public final void start() {
-      this.getStateFlow().I〇1IO1〇〇(value -> onStateChanged(value));
+      this.getStateFlow().observeForever(value -> onStateChanged(value));
       TrialTimer.instance.start();
       RefreshGate.INSTANCE.start();
    }

@@ -1,7 +1,7 @@
 package app.settings.main.feature.toggle;
 
-import Iu30071IO1u3007u3007.iQIu300711i.I01u30071QQ;
-import Iu30071IO1u3007u3007.iQIu300711i.QQOI8QIOOu300700;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.log.logger.Logger;
 import app.refresh.policy.RefreshGate;
@@ -10,12 +10,12 @@ import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.I0u30070i00Q;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u300781u3007u30071u3007I8i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class ImageOptionsFactory extends u300781u3007u30071u3007I8i_2<QQOI8QIOOu300700<Boolean>> implements I0u30070i00Q<QQOI8QIOOu300700<Boolean>> {
+public final class ImageOptionsFactory extends Lambda<MediatorLiveData<Boolean>> implements Function0<MediatorLiveData<Boolean>> {
    public static final ImageOptionsFactory INSTANCE = new ImageOptionsFactory();
 
    public ImageOptionsFactory() {
@@ -23,8 +23,8 @@ public final class ImageOptionsFactory extends u300781u3007u30071u3007I8i_2<QQOI
    }
 
    // recomputes the state from both sources and publishes it when it changed
-   private static final void applyValue(QQOI8QIOOu300700 $this_apply, Boolean it) {
-      Boolean refreshEnabled = (Boolean) RefreshGate.INSTANCE.getEnabledFlow().IQ1Oii1OIQi();
+   private static final void applyValue(MediatorLiveData $this_apply, Boolean it) {
+      Boolean refreshEnabled = (Boolean) RefreshGate.INSTANCE.getEnabledFlow().getValue();
       boolean trialEnabled = TrialTimer.instance.isEnabled();
       boolean enabled;
       if (Objects.equals(refreshEnabled, Boolean.FALSE) && trialEnabled) {
@@ -34,19 +34,19 @@ public final class ImageOptionsFactory extends u300781u3007u30071u3007I8i_2<QQOI
       }
       Logger.tag(NativeStringDecoder.decode(new byte[]{}, 51))
             .debug(StringDecoder.decode(new byte[]{}, 193) + enabled);
-      if (!Objects.equals(Callback.component.getStateFlow().IQ1Oii1OIQi(), enabled)) {
+      if (!Objects.equals(Callback.component.getStateFlow().getValue(), enabled)) {
          Logger.log(NativeStringDecoder.decode(new byte[]{}, 44) + enabled);
-         $this_apply.〇81〇〇1〇I8i(enabled);
+         $this_apply.setValue(enabled);
       }
    }
 
    @Override
-   public final QQOI8QIOOu300700<Boolean> IQ1Oii1OIQi() {
-      QQOI8QIOOu300700 mediator = new QQOI8QIOOu300700<>();
-      I01u30071QQ listener = (I01u30071QQ<Boolean>) value -> applyValue(mediator, value);
-      mediator.IiIO〇IIQ(RefreshGate.INSTANCE.getEnabledFlow(), listener);
-      mediator.IiIO〇IIQ(TrialTimer.instance.getStateFlow(), listener);
-      mediator.〇81〇〇1〇I8i(Callback.access$checkEnabled(Callback.component));
+   public final MediatorLiveData<Boolean> invoke() {
+      MediatorLiveData mediator = new MediatorLiveData<>();
+      Observer listener = (Observer<Boolean>) value -> applyValue(mediator, value);
+      mediator.addSource(RefreshGate.INSTANCE.getEnabledFlow(), listener);
+      mediator.addSource(TrialTimer.instance.getStateFlow(), listener);
+      mediator.setValue(Callback.access$checkEnabled(Callback.component));
       return mediator;
    }
 }

@@ -1,34 +1,34 @@
 package app.settings.main.feature.toggle;
 
-import O8Ou3007iu30070u300781I.I0u30070i00Q.IOiI0Q01u3007;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.fileview.NavStore;
 import app.web.route.NavigationProvider;
 
 import com.sp.util.NativeStringDecoder;
 
-import i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u3007088QIO8QIO.I0u30070i00Q;
+import kotlin.ResultKt;
 
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.u300781u3007u30071u3007I8i.I0u30070i00Q.QQu30071iiQIQ8_2;
-import ii8i81IQIu3007.QO08I8801.Iu30070Q0.IIu300788I1IIi_2;
-import ii8i81IQIu3007.i1Ou30071u30070_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class NavigatorSyncJob extends QQu30071iiQIQ8_2 implements IIu300788I1IIi_2<IOiI0Q01u3007, IQ1Oii1OIQi<? super i1Ou30071u30070_2>, Object> {
+public final class NavigatorSyncJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
 
-   public NavigatorSyncJob(IQ1Oii1OIQi<? super NavigatorSyncJob> $completion) {
-      super(2, (IQ1Oii1OIQi) $completion);
+   public NavigatorSyncJob(Continuation<? super NavigatorSyncJob> $completion) {
+      super(2, (Continuation) $completion);
    }
 
    @Override
-   public final Object OOII〇0I0〇18O(IOiI0Q01u3007 p1, IQ1Oii1OIQi<? super i1Ou30071u30070_2> p2) {
-      return ((NavigatorSyncJob) (Object) create(p1, p2)).invokeSuspend(i1Ou30071u30070_2.I0〇0i00Q);
+   public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+      return ((NavigatorSyncJob) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final IQ1Oii1OIQi<i1Ou30071u30070_2> create(Object value, IQ1Oii1OIQi<?> $completion) {
-      return (IQ1Oii1OIQi<i1Ou30071u30070_2>) (IQ1Oii1OIQi) new NavigatorSyncJob((IQ1Oii1OIQi) $completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+      return (Continuation<Unit>) (Continuation) new NavigatorSyncJob((Continuation) $completion);
    }
 
    @Override
@@ -36,11 +36,11 @@ public final class NavigatorSyncJob extends QQu30071iiQIQ8_2 implements IIu30078
       if (this.label != 0) {
          throw new IllegalStateException(NativeStringDecoder.decode(new byte[]{}, 54));
       }
-      I0u30070i00Q.i08Q〇iOII($result);
+      ResultKt.throwOnFailure($result);
       NavigationProvider provider = (NavigationProvider) NavStore.INSTANCE.route(NativeStringDecoder.decode(new byte[]{}, 197));
       if (provider != null) {
          provider.getNavigator().getHomeClass();
       }
-      return i1Ou30071u30070_2.I0〇0i00Q;
+      return Unit.INSTANCE;
    }
 }

@@ -8,10 +8,10 @@ import android.os.SystemClock;
 
 import com.sp.util.NativeStringDecoder;
 
-import ii8i81IQIu3007.IiIOu3007IIQ.I0u30071Ou3007u3007O08;
-import ii8i81IQIu3007.O8Ou3007iu30070u300781I.IQ1Oii1OIQi;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007088QIO8QIO_2;
-import ii8i81IQIu3007.QO08I8801.Qu30070u30071OO.u3007Q1ii18IOQQI_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -26,7 +26,7 @@ public final class NetworkTimeClient {
 
     public static final String TIME_URL = StringDecoder.decrypt2(new byte[]{}, 68);
 
-    private final ArrayList<String> hosts = I0u30071Ou3007u3007O08.I〇0Q0(new String[]{});
+    private final ArrayList<String> hosts = CollectionsKt.arrayListOf(new String[]{});
 
     /**
      * 缓存的时间记录
@@ -35,12 +35,12 @@ public final class NetworkTimeClient {
 
     private final String pickRandomHost() {
         Collection collection = hosts;
-        ii8i81IQIu3007.iQIu300711i.Qu30070u30071OO random = ii8i81IQIu3007.iQIu300711i.Qu30070u30071OO.I〇1IO1〇〇;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         return (String) (collection.isEmpty() ? null
-                : I0u30071Ou3007u3007O08.QQ〇1iiQIQ8(collection, random.I〇0Q0(collection.size())));
+                : CollectionsKt.elementAt(collection, random.nextInt(collection.size())));
     }
 
-    public final Object fetchTime(IQ1Oii1OIQi<? super Long> continuation) {
+    public final Object fetchTime(Continuation<? super Long> continuation) {
         long result;
         try {
             result = fetchServerTime();
@@ -69,7 +69,7 @@ public final class NetworkTimeClient {
 
     private final long fetchServerTime() throws IOException {
         String host = pickRandomHost();
-        JsonLogger.logDefault(DefaultConfigValue.instance, StringDecoder.decrypt2(new byte[]{}, 168), u3007088QIO8QIO_2.〇81〇〇1〇I8i(NativeStringDecoder.decodeString(new byte[]{}, 0), host), null, 4, null);
+        JsonLogger.logDefault(DefaultConfigValue.instance, StringDecoder.decrypt2(new byte[]{}, 168), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 0), host), null, 4, null);
         URL url = new URL(host);
         URLConnection connection = url.openConnection();
         if (connection instanceof HttpURLConnection) {
@@ -95,7 +95,7 @@ public final class NetworkTimeClient {
         private Companion() {
         }
 
-        public Companion(u3007Q1ii18IOQQI_2 ctorMarker) {
+        public Companion(DefaultConstructorMarker ctorMarker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import app.ui.base.ScopedFragment;
 import app.navigation.RouteContextWrapper;
 import app.lifecycle.observable.IntegerPopupFragment;
 import app.log.logger.Logger;
-import app.router.navigation.ArouterNavigatorHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,9 +24,9 @@ public final class GateConditions {
     private GateConditions() {}
 
     public static final IntegerPopupFragment createFragment(Context context, RouteParams params) {
-        Intrinsics.〇Q1ii18IOQQI(params, NativeStringDecoder.decodeString(new byte[]{}, 30));
-        ArouterNavigatorHolder.Lazy.RouterService router = ArouterNavigatorHolder.Lazy.RouterService.getInstance();
-        Intrinsics.I0〇1O〇〇O08(router, StringDecoder.decrypt2(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(params, NativeStringDecoder.decodeString(new byte[]{}, 30));
+        ARouter router = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decrypt2(new byte[]{}, 149));
         Postcard postcard = router.build(StringDecoder.decrypt2(new byte[]{}, 203))
                 .withString(StringDecoder.decrypt2(new byte[]{}, 135), params.getLabel())
                 .withString(StringDecoder.decrypt2(new byte[]{}, 107), params.getPathAlias());
@@ -38,10 +38,10 @@ public final class GateConditions {
     }
 
     public static final ScopedFragment getService(Context context, RouteParams params) {
-        Intrinsics.〇Q1ii18IOQQI(params, StringDecoder.decrypt2(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decrypt2(new byte[]{}, 102));
         ExpiringCache.holder.getInstance().put(NativeStringDecoder.decodeString(new byte[]{}, 222), params);
-        ArouterNavigatorHolder.Lazy.RouterService router = ArouterNavigatorHolder.Lazy.RouterService.getInstance();
-        Intrinsics.I0〇1O〇〇O08(router, StringDecoder.decrypt2(new byte[]{}, 117));
+        ARouter router = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decrypt2(new byte[]{}, 117));
         Object o = router.build(StringDecoder.decrypt2(new byte[]{}, 140))
                 .navigation();
         if (o == null) {
@@ -51,19 +51,19 @@ public final class GateConditions {
     }
 
     public static final void navigateTo(Context context, RouteParams params) {
-        Intrinsics.〇Q1ii18IOQQI(params, NativeStringDecoder.decodeString(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(params, NativeStringDecoder.decodeString(new byte[]{}, 206));
         ExpiringCache.holder.getInstance().put(NativeStringDecoder.decodeString(new byte[]{}, 166), params);
         Logger.log(StringDecoder.decrypt2(new byte[]{}, 11), Intrinsics.stringPlus(StringDecoder.decrypt2(new byte[]{}, 96), params.getLabel()));
         if (context != null) {
             RouteContextWrapper wrapper = new RouteContextWrapper(context);
             String s = StringDecoder.decrypt2(new byte[]{}, 222);
             Postcard postcard = wrapper.getRouter().build(s);
-            Intrinsics.I0〇1O〇〇O08(postcard, StringDecoder.decrypt2(new byte[]{}, 198));
+            Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decrypt2(new byte[]{}, 198));
             postcard.navigation(wrapper.getBaseContext());
             return;
         }
-        ArouterNavigatorHolder.Lazy.RouterService router = ArouterNavigatorHolder.Lazy.RouterService.getInstance();
-        Intrinsics.I0〇1O〇〇O08(router, StringDecoder.decrypt2(new byte[]{}, 36));
+        ARouter router = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decrypt2(new byte[]{}, 36));
         router.build(StringDecoder.decrypt2(new byte[]{}, 67)).navigation();
     }
 
@@ -75,10 +75,10 @@ public final class GateConditions {
         private String target;
 
         public RouteParams(String name, String path, String source, String target, boolean enabled) {
-            Intrinsics.〇Q1ii18IOQQI(name, StringDecoder.decrypt2(new byte[]{}, 165));
-            Intrinsics.〇Q1ii18IOQQI(path, StringDecoder.decrypt2(new byte[]{}, 235));
-            Intrinsics.〇Q1ii18IOQQI(source, StringDecoder.decrypt2(new byte[]{}, 158));
-            Intrinsics.〇Q1ii18IOQQI(target, StringDecoder.decrypt2(new byte[]{}, 193));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decrypt2(new byte[]{}, 165));
+            Intrinsics.checkNotNullParameter(path, StringDecoder.decrypt2(new byte[]{}, 235));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decrypt2(new byte[]{}, 158));
+            Intrinsics.checkNotNullParameter(target, StringDecoder.decrypt2(new byte[]{}, 193));
             this.name = name;
             this.path = path;
             this.source = source;
@@ -114,7 +114,7 @@ public final class GateConditions {
         }
 
         public final void copyTo(RouteTagHolder holder) {
-            Intrinsics.〇Q1ii18IOQQI(holder, StringDecoder.decrypt2(new byte[]{}, 124));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decrypt2(new byte[]{}, 124));
             holder.tagFirst = this.name;
             holder.tagSecond = this.path;
             holder.tagThird = this.target;
@@ -127,7 +127,7 @@ public final class GateConditions {
         }
 
         public final void exportTo(WebPageFragment2 webFragment) {
-            Intrinsics.〇Q1ii18IOQQI(webFragment, NativeStringDecoder.decodeString(new byte[]{}, 53));
+            Intrinsics.checkNotNullParameter(webFragment, NativeStringDecoder.decodeString(new byte[]{}, 53));
             webFragment.title = this.path;
         }
 
@@ -136,7 +136,7 @@ public final class GateConditions {
         }
 
         public final void setSource(String str) {
-            Intrinsics.〇Q1ii18IOQQI(str, NativeStringDecoder.decodeString(new byte[]{}, 141));
+            Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 141));
             this.source = str;
         }
 
@@ -173,22 +173,22 @@ public final class GateConditions {
         }
 
         public final void setPath(String str) {
-            Intrinsics.〇Q1ii18IOQQI(str, StringDecoder.decrypt2(new byte[]{}, 70));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 70));
             this.path = str;
         }
 
         public final void setName(String str) {
-            Intrinsics.〇Q1ii18IOQQI(str, StringDecoder.decrypt2(new byte[]{}, 28));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 28));
             this.name = str;
         }
 
         public final void setTarget(String str) {
-            Intrinsics.〇Q1ii18IOQQI(str, StringDecoder.decrypt2(new byte[]{}, 190));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 190));
             this.target = str;
         }
 
         public final void exportTo(WebPageFragment3 webFragment) {
-            Intrinsics.〇Q1ii18IOQQI(webFragment, NativeStringDecoder.decodeString(new byte[]{}, 176));
+            Intrinsics.checkNotNullParameter(webFragment, NativeStringDecoder.decodeString(new byte[]{}, 176));
             webFragment.url = this.name;
             webFragment.title = this.target;
             webFragment.navName = this.source;
@@ -209,10 +209,10 @@ public final class GateConditions {
         }
 
         public final RouteParams copy(String name, String path, String source, String target, boolean enabled) {
-            Intrinsics.〇Q1ii18IOQQI(name, NativeStringDecoder.decodeString(new byte[]{}, 80));
-            Intrinsics.〇Q1ii18IOQQI(path, StringDecoder.decrypt2(new byte[]{}, 84));
-            Intrinsics.〇Q1ii18IOQQI(source, NativeStringDecoder.decodeString(new byte[]{}, 69));
-            Intrinsics.〇Q1ii18IOQQI(target, StringDecoder.decrypt2(new byte[]{}, 78));
+            Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decodeString(new byte[]{}, 80));
+            Intrinsics.checkNotNullParameter(path, StringDecoder.decrypt2(new byte[]{}, 84));
+            Intrinsics.checkNotNullParameter(source, NativeStringDecoder.decodeString(new byte[]{}, 69));
+            Intrinsics.checkNotNullParameter(target, StringDecoder.decrypt2(new byte[]{}, 78));
             return new RouteParams(name, path, source, target, enabled);
         }
 

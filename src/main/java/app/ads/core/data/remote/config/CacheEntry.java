@@ -2,9 +2,9 @@ package app.ads.core.data.remote.config;
 
 import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
-import runtime.base.internal.Checks;
-import runtime.base.internal.CtorMarker;
-import app.json.core.annotation.ConfigKey;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import app.res.lookup.core.impl.ResourceLookup;
 
 import java.io.Serializable;
@@ -14,41 +14,41 @@ public final class CacheEntry implements Serializable {
 
     private static final String defaultTag = ResourceLookup.INSTANCE.getTag();
 
-    @ConfigKey("finshMsg")
+    @SerializedName("finshMsg")
     private String finishMsg;
 
-    @ConfigKey("loadingMsg")
+    @SerializedName("loadingMsg")
     private String loadingMsg;
 
-    @ConfigKey("msgId")
+    @SerializedName("msgId")
     private String msgId = "";
 
-    @ConfigKey("msgType")
+    @SerializedName("msgType")
     private String msgType = "";
 
-    @ConfigKey("icon1")
+    @SerializedName("icon1")
     private String icon1 = "";
 
-    @ConfigKey("text1")
+    @SerializedName("text1")
     private String text1 = "";
 
-    @ConfigKey("icon2")
+    @SerializedName("icon2")
     private String icon2 = "";
 
-    @ConfigKey("text2")
+    @SerializedName("text2")
     private String text2 = "";
 
-    @ConfigKey("btnText")
+    @SerializedName("btnText")
     private String btnText = "";
 
-    @ConfigKey("per")
+    @SerializedName("per")
     private String permission = NativeStringDecoder.decodeString(new byte[]{}, 19);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(CtorMarker ctorMarker) {
+        public Companion(DefaultConstructorMarker ctorMarker) {
             this();
         }
 
@@ -113,7 +113,7 @@ public final class CacheEntry implements Serializable {
     }
 
     public final void setPer(String str) {
-        Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 166));
+        Intrinsics.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 166));
         this.permission = str;
     }
 
@@ -127,7 +127,7 @@ public final class CacheEntry implements Serializable {
     }
 
     public final void setMsgType(String str) {
-        Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 210));
+        Intrinsics.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{}, 210));
         this.msgType = str;
     }
 
@@ -168,7 +168,7 @@ public final class CacheEntry implements Serializable {
     }
 
     public final void setMsgId(String str) {
-        Checks.checkNotNull(str, StringDecoder.decrypt2(new byte[]{}, 143));
+        Intrinsics.checkNotNull(str, StringDecoder.decrypt2(new byte[]{}, 143));
         this.msgId = str;
     }
 

@@ -3,9 +3,9 @@ package app.ads.core.data.remote.config;
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
 import com.sp.util.NativeStringDecoder;
-import runtime.base.internal.Checks;
-import runtime.base.internal.CtorMarker;
-import app.json.core.annotation.ConfigKey;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class GateConditions {
     public static final String TAB_CONST_1 = StringDecoder.decrypt2(new byte[]{},177);
@@ -16,23 +16,23 @@ public final class GateConditions {
     public static final String TAB_CONST_6 = NativeStringDecoder.decodeString(new byte[]{},56);
     public static final Companion COMPANION = new Companion(null);
 
-    @ConfigKey("tab1")
+    @SerializedName("tab1")
     private Tab firstTab;
 
-    @ConfigKey("tab4")
+    @SerializedName("tab4")
     private Tab fourthTab;
 
-    @ConfigKey("tab2")
+    @SerializedName("tab2")
     private Tab secondTab;
 
-    @ConfigKey("tab3")
+    @SerializedName("tab3")
     private Tab thirdTab;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(CtorMarker ctorMarker) {
+        public Companion(DefaultConstructorMarker ctorMarker) {
             this();
         }
     }
@@ -70,23 +70,23 @@ public final class GateConditions {
     }
 
     public static final class Tab {
-        @ConfigKey("type")
+        @SerializedName("type")
         private String type = "";
 
-        @ConfigKey("sdkType")
+        @SerializedName("sdkType")
         private String sdkType = "";
 
-        @ConfigKey("sdkAppid")
+        @SerializedName("sdkAppid")
         private String sdkAppid = "";
 
-        @ConfigKey("sdkCode")
+        @SerializedName("sdkCode")
         private String sdkCode = "";
 
-        @ConfigKey("promoteld")
+        @SerializedName("promoteld")
         private String promoteId = "";
 
         public final void setSdkCode(String str) {
-            Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{},190));
+            Intrinsics.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{},190));
             this.sdkCode = str;
         }
 
@@ -95,12 +95,12 @@ public final class GateConditions {
         }
 
         public final void setSdkType(String str) {
-            Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{},231));
+            Intrinsics.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{},231));
             this.sdkType = str;
         }
 
         public final void setPromoteId(String str) {
-            Checks.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{},24));
+            Intrinsics.checkNotNull(str, NativeStringDecoder.decodeString(new byte[]{},24));
             this.promoteId = str;
         }
 
@@ -113,7 +113,7 @@ public final class GateConditions {
         }
 
         public final void setSdkAppid(String str) {
-            Checks.checkNotNull(str,NativeStringDecoder.decodeString(new byte[]{},129));
+            Intrinsics.checkNotNull(str,NativeStringDecoder.decodeString(new byte[]{},129));
             this.sdkAppid = str;
         }
 
@@ -122,7 +122,7 @@ public final class GateConditions {
         }
 
         public final void setType(String str) {
-            Checks.checkNotNull(str, StringDecoder.decrypt2(new byte[]{},90));
+            Intrinsics.checkNotNull(str, StringDecoder.decrypt2(new byte[]{},90));
             this.type = str;
         }
 
@@ -135,7 +135,7 @@ public final class GateConditions {
             if (obj instanceof Tab) {
                 String str = this.type;
                 Tab other = (Tab) obj;
-                return Checks.areEqual(str, other.type) && Checks.areEqual(this.sdkType, other.sdkType) && Checks.areEqual(this.sdkAppid, other.sdkAppid) && Checks.areEqual(this.sdkCode, other.sdkCode);
+                return Intrinsics.areEqual(str, other.type) && Intrinsics.areEqual(this.sdkType, other.sdkType) && Intrinsics.areEqual(this.sdkAppid, other.sdkAppid) && Intrinsics.areEqual(this.sdkCode, other.sdkCode);
             }
             return super.equals(obj);
         }

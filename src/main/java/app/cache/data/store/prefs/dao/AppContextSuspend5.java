@@ -1,17 +1,17 @@
 package app.cache.data.store.prefs.dao;
 
-import store.api.PreferenceStore;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.codec.StringDecoder;
 
-import runtime.Unit;
-import runtime.coroutine.Continuation;
-import runtime.coroutine.internal.base.AppContextHolder;
-import runtime.lambda.functions.Function2;
-import support.result.core.check.ResultsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 // Coroutine body that stores a string under the given key.
-public final class AppContextSuspend5 extends AppContextHolder implements Function2<PreferenceStore, Continuation<? super CacheEntry>, Object> {
+public final class AppContextSuspend5 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CacheEntry>, Object> {
 
     public int label;
     public final String value;
@@ -25,7 +25,7 @@ public final class AppContextSuspend5 extends AppContextHolder implements Functi
     }
 
     @Override
-    public final Object invoke(PreferenceStore preferenceStore, Continuation<? super CacheEntry> continuation) {
+    public final Object invoke(CoroutineScope preferenceStore, Continuation<? super CacheEntry> continuation) {
         return ((AppContextSuspend5) (Object) create(preferenceStore, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,7 +40,7 @@ public final class AppContextSuspend5 extends AppContextHolder implements Functi
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decrypt2(new byte[] {}, 53));
         }
-        ResultsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         return AppContext.INSTANCE.putString(this.key, this.value);
     }
 }

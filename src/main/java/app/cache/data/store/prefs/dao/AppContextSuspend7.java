@@ -1,17 +1,17 @@
 package app.cache.data.store.prefs.dao;
 
-import store.api.PreferenceStore;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.codec.StringDecoder;
 
-import runtime.Unit;
-import runtime.coroutine.Continuation;
-import runtime.coroutine.internal.base.AppContextHolder;
-import runtime.lambda.functions.Function2;
-import support.result.core.check.ResultsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 // Coroutine body that reads an int for the given key, with a default.
-public final class AppContextSuspend7 extends AppContextHolder implements Function2<PreferenceStore, Continuation<? super Integer>, Object> {
+public final class AppContextSuspend7 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Integer>, Object> {
 
     public int label;
     public final int value;
@@ -25,7 +25,7 @@ public final class AppContextSuspend7 extends AppContextHolder implements Functi
     }
 
     @Override
-    public final Object invoke(PreferenceStore preferenceStore, Continuation<? super Integer> continuation) {
+    public final Object invoke(CoroutineScope preferenceStore, Continuation<? super Integer> continuation) {
         return ((AppContextSuspend7) (Object) create(preferenceStore, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,7 +40,7 @@ public final class AppContextSuspend7 extends AppContextHolder implements Functi
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decrypt2(new byte[] {}, 95));
         }
-        ResultsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         return new Integer(AppContext.INSTANCE.getInt(this.key, this.value));
     }
 }

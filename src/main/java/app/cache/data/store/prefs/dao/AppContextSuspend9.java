@@ -1,18 +1,18 @@
 package app.cache.data.store.prefs.dao;
 
-import store.api.PreferenceStore;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.sp.util.NativeStringDecoder;
 
-import support.result.core.check.ResultsKt;
+import kotlin.ResultKt;
 
-import runtime.Unit;
-import runtime.coroutine.Continuation;
-import runtime.coroutine.internal.base.AppContextHolder;
-import runtime.lambda.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine body that stores an arbitrary value under the given key.
-public final class AppContextSuspend9 extends AppContextHolder implements Function2<PreferenceStore, Continuation<? super CacheEntry>, Object> {
+public final class AppContextSuspend9 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CacheEntry>, Object> {
 
     public int label;
     public final Object value;
@@ -26,7 +26,7 @@ public final class AppContextSuspend9 extends AppContextHolder implements Functi
     }
 
     @Override
-    public final Object invoke(PreferenceStore preferenceStore, Continuation<? super CacheEntry> continuation) {
+    public final Object invoke(CoroutineScope preferenceStore, Continuation<? super CacheEntry> continuation) {
         return ((AppContextSuspend9) (Object) create(preferenceStore, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -41,7 +41,7 @@ public final class AppContextSuspend9 extends AppContextHolder implements Functi
         if (this.label != 0) {
             throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[] {}, 236));
         }
-        ResultsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         return AppContext.INSTANCE.putValue(this.key, this.value);
     }
 }

@@ -2,12 +2,12 @@ package app.cache.store.config.impl.auth;
 
 import com.sp.util.NativeStringDecoder;
 
-import lang.runtime.checks.Checks;
-import app.data.binding.annotations.ConfigKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppIdRequest {
 
-    @ConfigKey("appid")
+    @SerializedName("appid")
     private final String appId;
 
     public AppIdRequest(String str) {
@@ -42,7 +42,7 @@ public final class AppIdRequest {
             return false;
         }
         AppIdRequest appIdRequest = (AppIdRequest) obj;
-        if (Checks.pendingJob(this.appId, appIdRequest.appId)) {
+        if (Intrinsics.areEqual(this.appId, appIdRequest.appId)) {
             return true;
         }
         return false;

@@ -3,18 +3,18 @@ package app.cache.store.config.impl.auth;
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
 
-import lang.runtime.checks.Checks;
-import app.data.binding.annotations.ConfigKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class AuthCredentials {
-    @ConfigKey("code")
+    @SerializedName("code")
     private final String code;
 
-    @ConfigKey("appid")
+    @SerializedName("appid")
     private final String appId;
 
     public AuthCredentials(String str, String str2) {
-        Checks.requireNotNull(str2, StringDecoder.decrypt2(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decrypt2(new byte[]{}, 243));
         this.appId = str;
         this.code = str2;
     }
@@ -45,7 +45,7 @@ public final class AuthCredentials {
     }
 
     public final AuthCredentials copy(String defaultAppId, String str) {
-        Checks.requireNotNull(str, StringDecoder.decrypt2(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 225));
         return new AuthCredentials(defaultAppId, str);
     }
 
@@ -57,10 +57,10 @@ public final class AuthCredentials {
             return false;
         }
         AuthCredentials authCredentials = (AuthCredentials) obj;
-        if (!Checks.pendingJob(this.appId, authCredentials.appId)) {
+        if (!Intrinsics.areEqual(this.appId, authCredentials.appId)) {
             return false;
         }
-        if (Checks.pendingJob(this.code, authCredentials.code)) {
+        if (Intrinsics.areEqual(this.code, authCredentials.code)) {
             return true;
         }
         return false;

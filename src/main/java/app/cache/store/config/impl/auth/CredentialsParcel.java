@@ -7,7 +7,7 @@ import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
 import com.sp.util.NativeStringDecoder;
 
-import lang.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialsParcel implements Parcelable {
 
@@ -18,8 +18,8 @@ public final class CredentialsParcel implements Parcelable {
     public static final ParcelCreator CREATOR = new ParcelCreator();
 
     public CredentialsParcel(String str, String str2) {
-        Checks.requireNotNull(str, StringDecoder.decrypt2(new byte[]{}, 137));
-        Checks.requireNotNull(str2, NativeStringDecoder.decodeString(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(str2, NativeStringDecoder.decodeString(new byte[]{}, 134));
         this.appId = str;
         this.code = str2;
     }
@@ -52,8 +52,8 @@ public final class CredentialsParcel implements Parcelable {
     }
 
     public final CredentialsParcel copy(String defaultAppId, String str) {
-        Checks.requireNotNull(defaultAppId, NativeStringDecoder.decodeString(new byte[]{}, 52));
-        Checks.requireNotNull(str, StringDecoder.decrypt2(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(defaultAppId, NativeStringDecoder.decodeString(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 192));
         return new CredentialsParcel(defaultAppId, str);
     }
 
@@ -67,10 +67,10 @@ public final class CredentialsParcel implements Parcelable {
                 return false;
             }
             CredentialsParcel credentialsParcel = (CredentialsParcel) obj;
-            if (!Checks.pendingJob(this.appId, credentialsParcel.appId)) {
+            if (!Intrinsics.areEqual(this.appId, credentialsParcel.appId)) {
                 return false;
             }
-            if (!Checks.pendingJob(this.code, credentialsParcel.code)) {
+            if (!Intrinsics.areEqual(this.code, credentialsParcel.code)) {
                 return false;
             }
         }
@@ -89,7 +89,7 @@ public final class CredentialsParcel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.requireNotNull(parcel, NativeStringDecoder.decodeString(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(parcel, NativeStringDecoder.decodeString(new byte[]{}, 104));
         parcel.writeString(this.appId);
         parcel.writeString(this.code);
     }
@@ -97,7 +97,7 @@ public final class CredentialsParcel implements Parcelable {
     private static final class ParcelCreator implements Parcelable.Creator<CredentialsParcel> {
         @Override
         public final CredentialsParcel createFromParcel(Parcel parcel) {
-            Checks.requireNotNull(parcel, StringDecoder.decrypt2(new byte[]{}, 149));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decrypt2(new byte[]{}, 149));
             return new CredentialsParcel(parcel.readString(), parcel.readString());
         }
 

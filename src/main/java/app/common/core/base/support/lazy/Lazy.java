@@ -1,6 +1,6 @@
 package app.common.core.base.support.lazy;
 
-import ii8i81IQIu3007.iOQOI8u3007I8.Iu30071IO1u3007u3007_2;
+import kotlin.reflect.KProperty;
 
 import java.util.concurrent.Callable;
 
@@ -16,7 +16,7 @@ public class Lazy<T> {
         this.fallback = fallback;
     }
 
-    public T get(Object thisRef, Iu30071IO1u3007u3007_2 property) {
+    public T get(Object thisRef, KProperty property) {
         try {
             // The fallback source is asked first; the primary one only when it yields nothing
             if (value == null) {
@@ -35,7 +35,7 @@ public class Lazy<T> {
         }
     }
 
-    public void set(Object thisRef, Iu30071IO1u3007u3007_2 property, T value) {
+    public void set(Object thisRef, KProperty property, T value) {
         this.value = value;
     }
 

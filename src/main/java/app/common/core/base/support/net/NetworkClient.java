@@ -1,20 +1,20 @@
 package app.common.core.base.support.net;
 
-import IIu300788I1IIi.I08110u30078i.Iu30071IO1u3007u3007.Qu30070u30071OO;
-import IIu300788I1IIi.I08118;
-import IIu300788I1IIi.QI80O11I010;
-import IIu300788I1IIi.QIiI8;
-import IIu300788I1IIi.QQOI8QIOOu300700;
-import IIu300788I1IIi.QiIQIiu3007u3007;
-import IIu300788I1IIi.i01Q1;
-import IIu300788I1IIi.u30071OiQO1iu3007;
-import IIu300788I1IIi.u3007O1OQQiu3007u3007;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.Headers;
+import okhttp3.Handshake;
+import okhttp3.Request;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
 
 import app.codec.text.impl.StringConcat;
 import app.log.logger.Logger;
-import app.common.core.base.support.net.logging.DebugInterceptor;
+import com.ihsanbal.logging.LoggingInterceptor;
 import app.common.core.base.support.net.logging.DebugLogger;
-import app.common.core.base.support.net.logging.LogLevel;
+import com.ihsanbal.logging.Level;
 import app.file.util.NetworkHelper;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import u300781u3007u30071u3007I8i.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.Iu30071IO1u3007u3007_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public final class NetworkClient {
 
@@ -73,13 +73,13 @@ public final class NetworkClient {
     public static void setConfigurer(ClientConfigurer configurer) {
         NetworkClient.configurer = configurer;
     }
-    public static i01Q1 getClient(boolean followRedirect, boolean withCache) {
+    public static OkHttpClient getClient(boolean followRedirect, boolean withCache) {
         final int index = clientIndex(followRedirect, withCache);
-        i01Q1 client = clients[index];
+        OkHttpClient client = clients[index];
         if (client == null) {
-            i01Q1.I0u30070i00Q builder = new i01Q1.I0u30070i00Q();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // 禁用系统的代理服务
-            builder.I〇0Q0(new ProxySelector() {
+            builder.proxySelector(new ProxySelector() {
                 @Override
                 public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
                 }
@@ -88,11 +88,11 @@ public final class NetworkClient {
                     return Collections.singletonList(Proxy.NO_PROXY);
                 }
             });
-            builder.I0〇0i00Q(headerInterceptor);
-            if (withCache) builder.I0〇0i00Q(cacheInterceptor);
+            builder.addInterceptor(headerInterceptor);
+            if (withCache) builder.addInterceptor(cacheInterceptor);
             File cacheDir = new File(getContext().getCacheDir(),
                     NativeStringDecoder.decodeString(new byte[]{}, 217));
-            builder.〇81〇〇1〇I8i = new IIu300788I1IIi.IQ1Oii1OIQi(cacheDir, 10 * 1024 * 1024L);
+            builder.cache(new okhttp3.Cache(cacheDir, 10 * 1024 * 1024L));
 
             if (configurer != null) {
                 configurer.configureClient(builder);
@@ -100,13 +100,13 @@ public final class NetworkClient {
 
             if (debug) {
                 Logger.log(app.codec.StringDecoder.decrypt2(new byte[]{}, 104));
-                builder.I0〇0i00Q(new DebugInterceptor.Builder()
-                                .enabled(true)
-                                .level(LogLevel.BASIC)
-                                .logPriority(4)
+                builder.addInterceptor(new LoggingInterceptor.Builder()
+                                .loggable(true)
+                                .setLevel(Level.BASIC)
+                                .log(4)
                                 .logger(new DebugLogger())
-                                .requestTag(NativeStringDecoder.decodeString(new byte[]{}, 77))
-                                .responseTag(app.codec.StringDecoder.decrypt2(new byte[]{}, 20))
+                                .request(NativeStringDecoder.decodeString(new byte[]{}, 77))
+                                .response(app.codec.StringDecoder.decrypt2(new byte[]{}, 20))
                                 .addHeader(NativeStringDecoder.decodeString(new byte[]{}, 109),
                                     app.codec.StringDecoder.decrypt2(new byte[]{}, 138))
                                 .build()
@@ -116,15 +116,15 @@ public final class NetworkClient {
             }
 
             if (!followRedirect) {
-                builder.QQ〇1iiQIQ8 = false;
-                builder.OOII〇0I0〇18O = false;
+                builder.followRedirects(false);
+                builder.followSslRedirects(false);
             }
 
-            builder.O1〇〇i = IIu300788I1IIi.I08110u30078i.Qu30070u30071OO.I〇0Q0("timeout", 10, TimeUnit.SECONDS);
-            builder.QI80O11I010 = IIu300788I1IIi.I08110u30078i.Qu30070u30071OO.I〇0Q0("timeout", 30, TimeUnit.SECONDS);
-            builder.iiOQ〇8Q88001 = IIu300788I1IIi.I08110u30078i.Qu30070u30071OO.I〇0Q0("timeout", 30, TimeUnit.SECONDS);
+            builder.connectTimeout(10, TimeUnit.SECONDS);
+            builder.readTimeout(30, TimeUnit.SECONDS);
+            builder.writeTimeout(30, TimeUnit.SECONDS);
 
-            clients[index] = client = new i01Q1(builder);
+            clients[index] = client = new OkHttpClient(builder);
         }
         return client;
     }
@@ -146,10 +146,10 @@ public final class NetworkClient {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(d.wrapConverter(
-                        GsonConverterFactory.create(iOQOI8u3007I8.I0u30070i00Q.I0u30070i00Q.I0u30070i00Q.I0〇0i00Q()))
+                        GsonConverterFactory.create(app.di.providers.GsonHolder.getGson()))
                 )
                 .addCallAdapterFactory(d.wrapCallAdapter(
-                        Iu30071IO1u3007u3007_2.I0〇0i00Q(i1Ou30071u30070.I0u30070i00Q.I0u30070i00Q.u300781u3007u30071u3007I8i.I0u30070i00Q.I〇0Q0))
+                        RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 );
 
         builder.client(getClient(followRedirect, withCache));
@@ -170,32 +170,32 @@ public final class NetworkClient {
                     .append(app.codec.StringDecoder.decrypt2(new byte[]{}, 108))
                     .append(Build.VERSION.SDK_INT)));
 
-    private static final u3007O1OQQiu3007u3007 cacheInterceptor = new u3007O1OQQiu3007u3007() {
+    private static final Interceptor cacheInterceptor = new Interceptor() {
 
         @Override
-        public QiIQIiu3007u3007 I0〇0i00Q(u3007O1OQQiu3007u3007.I0u30070i00Q chain) throws IOException {
-            QiIQIiu3007u3007 originResponse = chain.I0〇0i00Q(chain.request());
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Response originResponse = chain.proceed(chain.request());
             if (NetworkHelper.isConnected(getContext())) {
                 return originResponse;
             } else {
                 long maxAge = TimeUnit.DAYS.toSeconds(28);
                 // Offline: rebuild the response with one header replaced
-                QIiI8 request = originResponse.QQ〇1iiQIQ8;
-                QQOI8QIOOu300700 protocol = originResponse.OOII〇0I0〇18O;
-                int code = originResponse.〇81〇〇1〇I8i;
-                String message = originResponse.〇088QIO8QIO;
-                QI80O11I010 handshake = originResponse.i1O〇1〇0;
-                I08118.I0u30070i00Q headers = originResponse.IiIO〇IIQ.Q〇0〇1OO();
-                u30071OiQO1iu3007 body = originResponse.ii8i81IQI〇;
-                QiIQIiu3007u3007 networkResponse = originResponse.O8O〇i〇0〇81I;
-                QiIQIiu3007u3007 cacheResponse = originResponse.II〇88I1IIi;
-                QiIQIiu3007u3007 priorResponse = originResponse.QO08I8801;
-                long sentRequestAt = originResponse.iQI〇11i;
-                long receivedResponseAt = originResponse.iI8i1I;
-                Qu30070u30071OO exchange = originResponse.iOQOI8〇I8;
+                Request request = originResponse.request();
+                Protocol protocol = originResponse.protocol();
+                int code = originResponse.code();
+                String message = originResponse.message();
+                Handshake handshake = originResponse.handshake();
+                Headers.Builder headers = originResponse.headers().newBuilder();
+                ResponseBody body = originResponse.body();
+                Response networkResponse = originResponse.networkResponse();
+                Response cacheResponse = originResponse.cacheResponse();
+                Response priorResponse = originResponse.priorResponse();
+                long sentRequestAt = originResponse.sentRequestAtMillis();
+                long receivedResponseAt = originResponse.receivedResponseAtMillis();
+                Exchange exchange = originResponse.exchange();
                 String headerName = NativeStringDecoder.decodeString(new byte[]{}, 158);
                 String headerValue = app.codec.StringDecoder.decrypt2(new byte[]{}, 65) + maxAge;
-                headers.I〇1IO1〇〇(headerName, headerValue);
+                headers.set(headerName, headerValue);
                 if (code < 0) {
                     String error = StringConcat.concatInt("code < 0: ", code);
                     throw new IllegalStateException(error.toString());
@@ -209,14 +209,14 @@ public final class NetworkClient {
                 if (message == null) {
                     throw new IllegalStateException("message == null".toString());
                 }
-                I08118 builtHeaders = headers.IQ1Oii1OIQi();
-                return new QiIQIiu3007u3007(request, protocol, message, code, handshake, builtHeaders, body,
+                Headers builtHeaders = headers.build();
+                return new Response(request, protocol, message, code, handshake, builtHeaders, body,
                         networkResponse, cacheResponse, priorResponse, sentRequestAt, receivedResponseAt, exchange);
             }
         }
     };
 
-    private static i01Q1[] clients = new i01Q1[4];
+    private static OkHttpClient[] clients = new OkHttpClient[4];
 
     public static final int POOL_SIZE = 12;
 
@@ -232,22 +232,22 @@ public final class NetworkClient {
         }
     };
 
-    public static class HeaderInterceptor implements u3007O1OQQiu3007u3007 {
+    public static class HeaderInterceptor implements Interceptor {
 
         private String baseValue;
         private String headerValue;
 
         @Override
-        public QiIQIiu3007u3007 I0〇0i00Q(u3007O1OQQiu3007u3007.I0u30070i00Q chain) throws IOException {
-            QIiI8 req = chain.request();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request req = chain.request();
             String value = headerValue;
             if (!TextUtils.isEmpty(value)) {
-                QIiI8.I0u30070i00Q builder = new QIiI8.I0u30070i00Q(req);
-                builder.I〇0Q0(app.codec.StringDecoder.decrypt2(new byte[]{}, 58), value);
-                builder.IQ1Oii1OIQi(req.Q〇0〇1OO, req.I0〇1O〇〇O08);
-                req = builder.I0〇0i00Q();
+                Request.Builder builder = new Request.Builder(req);
+                builder.header(app.codec.StringDecoder.decrypt2(new byte[]{}, 58), value);
+                builder.method(req.method(), req.body());
+                req = builder.build();
             }
-            return chain.I0〇0i00Q(req);
+            return chain.proceed(req);
         }
 
         private HeaderInterceptor(String value) {
@@ -261,7 +261,7 @@ public final class NetworkClient {
     }
 
     public interface ClientConfigurer {
-        void configureClient(i01Q1.I0u30070i00Q builder);
+        void configureClient(OkHttpClient.Builder builder);
         void configureRetrofit(Class<?> serviceClass, Retrofit.Builder builder);
     }
 
