@@ -1,4 +1,19 @@
 import re,sys,os,glob,shutil
+if sys.argv[1] == '--r':
+    # The framework's android:lStar (API 31, 0x01010647) was dropped for aapt; the libraries' code still
+    # reads R.styleable.*_android_lStar, so it goes back into each styleable that named it, in id order.
+    lstar = {'ColorStateListItem': 0x01010647}
+    for f in glob.glob(sys.argv[2] + '/**/R.java', recursive=True):
+        s = open(f, encoding='utf-8').read(); o = s
+        for name, attr in lstar.items():
+            m = re.search(r'(int\[\] %s = \{)([^}]*)\}' % name, s)
+            if not m or '_android_lStar ' in s: continue
+            ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+            pos = sum(1 for x in ids if x < attr); ids.insert(pos, attr)
+            s = re.sub(r'(int %s_\w+ = )(\d+);' % name, lambda n: n.group(1) + str(int(n.group(2)) + (int(n.group(2)) >= pos)) + ';', s)
+            s = s[:m.start(2)] + '\n            ' + ', '.join('0x%08x' % x for x in ids) + '\n        };\n        public static int %s_android_lStar = %d;' % (name, pos) + s[m.end(2) + 2:]
+        if s != o: open(f, 'w', encoding='utf-8').write(s)
+    sys.exit(0)
 # Debian's framework-res.apk is API 29: the folders for newer APIs name framework resources it lacks.
 for d in glob.glob(sys.argv[1]+'/*/res/*-v[0-9]*'):
     if int(re.search(r'-v(\d+)$', d).group(1)) > 29: shutil.rmtree(d)

@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.activity.lifecycle.LayoutBinderMapper;
-import app.battery.saver.core.binding.BatteryPowerSaveFeature;
-import app.common.CommonBinderMapper;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
+import support.binding.extras.common.CommonBinderMapper;
 import app.ui.components.ComponentRegistry;
 import app.text.ExceptionHelper;
 import app.multitype.ViewBinderRegistry;
@@ -23,7 +23,7 @@ import android.view.View;
 
 import com.convenient.experts.battery.R;
 
-import shared.binding.SharedDataBinderMapper;
+import shared.binding.SharedBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class ToolboxDataBinderMapper extends DataBinderMapper {
       dependencies.add(new BatteryPowerSaveFeature());
       dependencies.add(new ComponentRegistry());
       dependencies.add(new LayoutBinderMapper());
-      dependencies.add(new SharedDataBinderMapper());
+      dependencies.add(new SharedBinderMapper());
       return dependencies;
    }
 

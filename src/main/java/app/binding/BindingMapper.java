@@ -41,10 +41,10 @@ public class BindingMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.multitype.FeatureOneBinderMapper());
+        result.add(new app.multitype.ViewBinderRegistry());
         result.add(new app.databinding.DataBinderMapperImpl());
         result.add(new app.scenes.mapper.ViewBinderMapper());
-        result.add(new app.feature.power.save.binding.BatteryPowerSaveFeature());
+        result.add(new app.power.saver.ui.binding.BatteryPowerSaveFeature());
         result.add(new app.ui.components.ComponentRegistry());
         result.add(new LayoutBinderMapper());
         result.add(new shared.binding.SharedBinderMapper());

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cache.page.LayoutMapper;
 import app.codec.StringDecoder;
-import app.media.player.ConfigSnapshot;
+import app.databinding.player.ConfigSnapshot;
 import app.text.ExceptionHelper;
 
 import com.convenient.experts.battery.R;
-import com.brivora.BatteryItemProviders;
+import app.battery.common.FeatureOneBinderMapper;
 import com.sp.util.NativeStringDecoder;
 
 import android.util.SparseArray;
@@ -44,12 +44,12 @@ public class BindingMapper extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.router.modules.RouterModules());
         result.add(new app.databinding.util.BindingMapper());
-        result.add(new app.multitype.FeatureOneBinderMapper.ViewBinderRegistry());
-        result.add(new app.ui.arch.FeatureTwoBinderMapper());
+        result.add(new app.multitype.ViewBinderRegistry());
+        result.add(new app.binding.BindingMapper());
         result.add(new app.databinding.DataBinderMapperImpl());
         result.add(new app.scenes.kits.ViewBinderMapperAlt());
         result.add(new app.tabs.data.TabProvider());
-        result.add(new app.tabs.data.ViewBinderMapper());
+        result.add(new app.scenes.mapper.ViewBinderMapper());
         result.add(new app.route.module.ModuleRegistry());
         result.add(new app.avatar.option.AvatarItemProvider());
         result.add(new app.adapter.AdapterDelegateProvider());
@@ -58,14 +58,14 @@ public class BindingMapper extends DataBinderMapper {
         result.add(new app.ui.box.provider.BoxProvider());
         result.add(new app.binding.mapper3.BindingMapper3());
         result.add(new app.binding.mapper4.BindingMapper());
-        result.add(new app.titlebar.binding.TitleBarBinder());
+        result.add(new app.charge.titlebar.TitleBarBinderMapper());
         result.add(new app.feature.data.AvatarProvider());
         result.add(new app.splash.ui.DataBinderMapper());
-        result.add(new app.binding.ListItemBinderHolder());
+        result.add(new app.base.ui.feature.list.ListItemBinder());
         result.add(new app.log.providers.LoggerProvider());
-        result.add(new app.tabs.data.BatteryPowerSaveFeature());
+        result.add(new app.power.saver.ui.binding.BatteryPowerSaveFeature());
         result.add(new app.answer.tip.TipDataBinderMapper());
-        result.add(new app.tip.binding.ViewBinderMapper());
+        result.add(new app.knowledge.tip.ViewBinderMapper());
         result.add(new app.ui.components.ComponentRegistry());
         result.add(new app.databinding.mapper.DataBinderMapperImpl());
         result.add(new app.activity.lifecycle.LayoutBinderMapper());
@@ -76,9 +76,9 @@ public class BindingMapper extends DataBinderMapper {
         result.add(new app.config.ui.binding.ConfigBinder());
         result.add(new app.binding.mapper.BindingMapper());
         result.add(new LayoutMapper());
-        result.add(new app.binding.mapper2.LayoutBinderMapper());
+        result.add(new app.binding.feature.page.LayoutBinderMapper());
         result.add(new app.fileview.LayoutProvider());
-        result.add(new BatteryItemProviders());
+        result.add(new FeatureOneBinderMapper());
         result.add(new databinding.module.DataBinderMapperImpl());
         return result;
     }

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.activity.lifecycle.LayoutBinderMapper;
 import app.ui.binding2.ConstraintBinding;
-import app.binding.core.BindingMapper;
+import app.binding.BindingMapper;
 import app.multitype.ViewBinderRegistry;
-import app.powersave.ui.main.binding.BatteryPowerSaveFeature;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.text.ExceptionHelper;
 import app.ui.components.ComponentRegistry;
 import feature.binding.DataBinder;
@@ -46,13 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         dependencies.add(new BindingMapper());
         dependencies.add(new app.databinding.DataBinderMapperImpl());
         dependencies.add(new app.scenes.mapper.ViewBinderMapper());
-        dependencies.add(new app.battery.shared.BindingMapper());
+        dependencies.add(new shared.binding.SharedBinderMapper());
         dependencies.add(new BatteryPowerSaveFeature());
         dependencies.add(new ComponentRegistry());
         dependencies.add(new LayoutBinderMapper());
         dependencies.add(new DataBinder());
-        dependencies.add(new app.feature.battery.saver.binding.BatteryPowerSaveFeature());
-        dependencies.add(new module.databinding.ModuleBinderMapper());
+        dependencies.add(new BatteryPowerSaveFeature());
+        dependencies.add(new module.binding.ModuleBinderMapper());
         return dependencies;
     }
 

@@ -8,11 +8,11 @@ import android.net.Uri;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
-import androidx.activity.result.ActivityResultLauncher;
+import android.webkit.ValueCallback;
 
 import app.codec.StringDecoder;
 import app.log.logger.Logger;
-import app.common.core.lib.ui.base.AppContext;
+import app.ui.base.AppContext;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -39,10 +39,10 @@ public final class UriOpener {
     public static final int STATUS_OPENED = 0;
     public static final int STATUS_FAILED = 2;
     public static final Companion INSTANCE = new Companion(null);
-    private final ActivityResultLauncher<Uri> uriCallback;
+    private final ValueCallback<Uri> uriCallback;
     private Context context;
 
-    public UriOpener(ActivityResultLauncher<Uri> uriCallback) {
+    public UriOpener(ValueCallback<Uri> uriCallback) {
         Intrinsics.checkNotNullParameter(uriCallback, StringDecoder.decrypt2(new byte[]{}, 165));
         this.uriCallback = uriCallback;
         this.context = AppContext.INSTANCE.getApplication();
@@ -59,6 +59,17 @@ public final class UriOpener {
 
     public static int openUriDefaults(UriOpener opener, String uri, Context context, int defaults, Object marker) {
         return opener.openUri(uri, (defaults & 2) != 0 ? null : context);
+    }
+
+    /**
+     * True when the uri was not opened here, so the caller may load it itself.
+     */
+    public static boolean openWithDefaults(UriOpener opener, String uri, Context context, int defaults, Object marker) {
+        return openUriDefaults(opener, uri, context, defaults, marker) != 0;
+    }
+
+    public final boolean isHttpUri(Uri uri) {
+        return hasKnownScheme(uri);
     }
 
     public final Context getContext() {
@@ -104,7 +115,7 @@ public final class UriOpener {
         }
         // Anything that was not opened here is handed to the callback
         if (status != 0) {
-            this.uriCallback.launch(parsedUri);
+            this.uriCallback.onReceiveValue(parsedUri);
         }
         return status;
     }

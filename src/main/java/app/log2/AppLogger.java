@@ -1,6 +1,6 @@
 package app.log2;
 
-import app.core.common.lazy.Lazy;
+import app.cache.lazy.Lazy;
 import app.crypto.aes.ProcessNameHelper;
 import app.codec.StringDecoder;
 import app.support.text.builder.TextHelper;
@@ -14,6 +14,8 @@ import kotlin.LazyKt;
  */
 public final class AppLogger extends Lazy<Logger> implements Logger {
     public static final Companion companion2 = new Companion(null);
+    public static final Companion companion = companion2;
+    public static final Companion COMPANION = companion2;
 
     private String prefix = StringDecoder.decrypt2(new byte[] {}, 6892 - 6759);
 
@@ -118,6 +120,10 @@ public final class AppLogger extends Lazy<Logger> implements Logger {
         }
 
         public final AppLogger getInstance() {
+            return this.loadInstance();
+        }
+
+        public final AppLogger getConfig() {
             return this.loadInstance();
         }
     }

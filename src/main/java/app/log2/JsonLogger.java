@@ -192,4 +192,48 @@ public class JsonLogger {
         }
         infoDefault(this, tag, endMarker, null, 4, null);
     }
+
+    // Further default-argument bridges under the names the callers use: log writes at info level.
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void log$default(JsonLogger logger, String tag, String message, Throwable t, int mask, Object obj) {
+            infoDefault(logger, tag, message, t, mask, obj);
+        }
+    }
+
+    public static void log(JsonLogger logger, String tag, String message, Throwable t, int mask, Object obj) {
+        infoDefault(logger, tag, message, t, mask, obj);
+    }
+
+    public static void log$default(JsonLogger logger, String tag, String message, Throwable t, int mask, Object obj) {
+        infoDefault(logger, tag, message, t, mask, obj);
+    }
+
+    public static void logDefault(JsonLogger logger, String tag, String message, Throwable t, int mask, Object obj) {
+        infoDefault(logger, tag, message, t, mask, obj);
+    }
+
+    public static void logWithDefaults(JsonLogger logger, String tag, String message, Throwable t, int mask, Object obj) {
+        infoDefault(logger, tag, message, t, mask, obj);
+    }
+
+    public static void logWithDefaults$default(JsonLogger logger, String tag, String message, Throwable t, int mask, Object obj) {
+        infoDefault(logger, tag, message, t, mask, obj);
+    }
+
+    public static void init(JsonLogger logger, String tag, String message, Throwable t, int mask, Object obj) {
+        infoDefault(logger, tag, message, t, mask, obj);
+    }
+
+    public static void error(JsonLogger logger, String tag, String message, Throwable t, int mask, Object obj) {
+        errorDefault(logger, tag, message, t, mask, obj);
+    }
+
+    public static void debug(JsonLogger logger, String tag, String message, Throwable t, int mask, Object obj) {
+        debugDefault(logger, tag, message, t, mask, obj);
+    }
 }

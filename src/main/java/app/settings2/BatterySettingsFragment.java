@@ -114,7 +114,7 @@ public final class BatterySettingsFragment extends PreferenceFragmentCompat impl
         }
         SwitchPreferenceCompat switchPreferenceCompat3 = (SwitchPreferenceCompat) findPreference(secondSwitchKey());
         if (switchPreferenceCompat3 != null) {
-            long currentTimeMillis = Math.abs(System.currentTimeMillis() - MmkvSettings.Companion.getInstanceHolder().getLastPlayedTime());
+            long currentTimeMillis = Math.abs(System.currentTimeMillis() - MmkvSettings.Companion.getInstanceHolder().getVolumeLevel());
             // If the time difference is within 24 hours, set the switch to checked
             if (currentTimeMillis <= TimeUnit.HOURS.toMillis(24)) {
                 z = true;

@@ -201,4 +201,92 @@ public class ExceptionHelper {
     builder.append(StringDecoder.decrypt2(encrypted, key));
     builder.append(value);
   }
+
+  public static String getResString(String resourcesError, int resId, String stringError) {
+    return getResourceString(resourcesError, resId, stringError);
+  }
+
+  public static StringBuilder newBuilder(String value) {
+    return buildFrom(value);
+  }
+
+  /**
+   * One step of a generated hashCode(): (value's hash + hash) * multiplier, as hashMix.
+   */
+  public static int combineHash(Object value, int hash, int multiplier) {
+    return (value.hashCode() + hash) * multiplier;
+  }
+
+  public static int hashStep(Object value, int hash, int multiplier) {
+    return combineHash(value, hash, multiplier);
+  }
+
+  public static int accumulateHash(Object value, int hash, int multiplier) {
+    return combineHash(value, hash, multiplier);
+  }
+
+  public static int mixHash(Object value, int hash, int multiplier) {
+    return combineHash(value, hash, multiplier);
+  }
+
+  /**
+   * Appends value and suffix, and returns the finished string.
+   */
+  public static String appendAndBuild(StringBuilder builder, Object value, char suffix) {
+    builder.append(value);
+    builder.append(suffix);
+    return builder.toString();
+  }
+
+  public static String appendLast(StringBuilder builder, Object value, char suffix) {
+    return appendAndBuild(builder, value, suffix);
+  }
+
+  public static String appendWithSuffix(StringBuilder builder, Object value, char suffix) {
+    return appendAndBuild(builder, value, suffix);
+  }
+
+  public static String buildWith(StringBuilder builder, Object value, char suffix) {
+    return appendAndBuild(builder, value, suffix);
+  }
+
+  public static String to(StringBuilder builder, Object value, char suffix) {
+    return appendAndBuild(builder, value, suffix);
+  }
+
+  /**
+   * The "decoded" variants pass encrypted straight to NativeStringDecoder, as the Lib variants.
+   */
+  public static String appendDecoded(byte[] encrypted, int key, StringBuilder builder) {
+    return appendLibDecrypted(encrypted, key, builder);
+  }
+
+  public static void appendDecoded(byte[] encrypted, int key, StringBuilder builder, Object value) {
+    builder.append(NativeStringDecoder.decodeString(encrypted, key));
+    builder.append(value);
+  }
+
+  public static String appendDecodedSuffix(byte[] encrypted, int key, StringBuilder builder) {
+    return appendLibDecrypted(encrypted, key, builder);
+  }
+
+  public static String buildDecodedMessage(byte[] encrypted, int key, StringBuilder builder) {
+    return appendLibDecrypted(encrypted, key, builder);
+  }
+
+  public static String buildMessage(byte[] encrypted, int key, StringBuilder builder) {
+    return appendDecrypted(encrypted, key, builder);
+  }
+
+  public static String appendDecrypted2(byte[] encrypted, int key, StringBuilder builder, Object value) {
+    return appendDecryptedObject(encrypted, key, builder, value);
+  }
+
+  public static String composeMessage(byte[] encrypted, int key, StringBuilder builder, Object value) {
+    return appendDecryptedObject(encrypted, key, builder, value);
+  }
+
+  public static String formatMessage(byte[] encrypted, int key, StringBuilder builder, Object value) {
+    return appendDecryptedObject(encrypted, key, builder, value);
+  }
 }

@@ -1,12 +1,12 @@
 package binding.contract;
 
-import app.scenes.contract.callback.Callback;
+import com.component.scenesLib.entity.TabScope;
 import app.components.main.data.ComponentsData;
 
 /**
- * Declares Callback but adds no members and keeps no state.
+ * Declares TabScope but adds no members and keeps no state.
  */
-public final class ContractWrapper implements Callback {
+public final class ContractWrapper implements TabScope {
 
     public ContractWrapper(final ComponentsData data) {
         // The data is not used here.

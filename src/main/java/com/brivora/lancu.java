@@ -76,8 +76,8 @@ public class lancu extends StatefulActivity {
 
     // Takes the page from the cache, or else instantiates the class named in this activity's meta-data.
     private void loadPlugin() {
-        ExpiringCache.Companion.getInstance();
-        Object cached = ExpiringCache.Companion.getInstance().get(NativeStringDecoder.decodeString(new byte[]{}, 101));
+        ExpiringCache.getInstance();
+        Object cached = ExpiringCache.getInstance().get(NativeStringDecoder.decodeString(new byte[]{}, 101));
         this.plugin = (cached instanceof Fragment ? (Fragment) cached : null);
         if (this.plugin == null) {
             String tag = StringDecoder.decode(new byte[]{}, 37);

@@ -12,11 +12,11 @@ import kotlin.LazyKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.ScopedFragment;
 import app.ui.base.StatefulActivity;
-import app.ui.store.SharedStore;
-import app.ui.store.SharedStore.InstanceHolder;
+import app.cache.expiring.ExpiringCache;
+import app.cache.expiring.ExpiringCache.InstanceHolder;
 import app.util.codec.strings.cipher.StringCipher;
 import app.util.text.helpers.Strings;
-import app.web.page.WebPageRoute.RouteParams;
+import app.web.page.RouteLauncher.RouteParams;
 import app.web.page.WebViewController;
 
 import android.content.Intent;
@@ -65,7 +65,7 @@ public final class fovscu extends StatefulActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        InstanceHolder holder = SharedStore.holder;
+        InstanceHolder holder = ExpiringCache.holder;
         holder.getInstance();
         String KEY = NativeStringDecoder.decodeString(new byte[]{}, 153);
         Object val = holder.getInstance().get(KEY);

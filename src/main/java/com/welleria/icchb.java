@@ -7,7 +7,7 @@ import app.coroutine.DefaultScopeLauncher;
 import app.crypto.aes.DefaultConfigValue;
 import app.crypto.aes.SystemBars;
 import app.log2.JsonLogger;
-import app.task.node.Lazy;
+import app.ui.model.lazy.Lazy;
 import app.task.node.Task;
 import app.text.StringBuilders;
 import app.ui.battery.databinding.ProgressLayoutBinding;
@@ -202,7 +202,7 @@ public final class icchb
         pendingCallbacks.remove(pageRequest.getKeyValue());
 
         AdManager adManager = AdManager.Companion.getInstance();
-        Object hostCompanion = ViewGroupHost.Companion;
+        Object hostCompanion = ViewGroupHost.companion;
         FrameLayout frameTop = ((ProgressLayoutBinding) getBinding()).frameTop;
         icchb activity = this;
         adManager.requestAdWithListeners(keyValue, new ViewGroupHost(frameTop), this,

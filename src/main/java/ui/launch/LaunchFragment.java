@@ -9,7 +9,7 @@ import app.lifecycle.observable.IntegerPresenter;
 import app.ui.base.ViewBindingFragment;
 import app.cache.expiring.Ticker;
 import ui.view.util.ViewUtils;
-import app.ui.feature.ads.loader.AdEvents;
+import app.ui.model.Tagged;
 import app.ads.loader.AdManager;
 import app.ads.loader.PageCacheConfig;
 import app.cache.value.Envelope;
@@ -29,12 +29,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.sp.util.NativeStringDecoder;
 
 import kotlin.LazyKt;
-import support.core.util.reactive.Subscription;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding> {
    public static final LaunchFragment.Factory FACTORY = new LaunchFragment.Factory();
    private final Lazy viewModel$delegate;
-   private Ticker.Handle timer;
+   private Ticker.TickerHandle timer;
 
    // Removes this fragment through its fragment manager, if it has one.
    private final void showAd() {
@@ -83,7 +83,7 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
       return FACTORY.create();
    }
 
-   public final Subscription<Integer> requestPermission(FragmentManager pageHost) {
+   public final Observable<Integer> requestPermission(FragmentManager pageHost) {
       return this.getViewModel().subscribeCached(pageHost, android.R.id.content, StringDecoder.decrypt2(new byte[]{}, 140), this);
    }
 
@@ -129,7 +129,7 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
 
    private static final void onPageResult(LaunchFragment this$0, Envelope envelope) {
 
-      Ticker.Handle handle = this$0.timer;
+      Ticker.TickerHandle handle = this$0.timer;
       if (handle != null) {
          handle.cancel();
       }
@@ -143,7 +143,7 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
 
    }
 
-   private static final void handleState(LaunchFragment this$0, AdEvents.Tagged state) {
+   private static final void handleState(LaunchFragment this$0, Tagged state) {
 
       Logger.debug(NativeStringDecoder.decodeString(new byte[]{}, 155) + state.getType());
       // Only these ordinals of the state type are handled; all others are ignored.

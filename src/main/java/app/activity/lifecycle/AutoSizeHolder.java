@@ -20,6 +20,8 @@ import kotlin.LazyKt;
 
 public final class AutoSizeHolder {
     public static final Companion Companion = new Companion(null);
+    public static final Companion INSTANCE = Companion;
+    public static final Companion companion = Companion;
     private static final Lazy<AutoSizeHolder> lazyInstance = LazyKt.lazy(AutoSizeHolder$Companion$lazyInstance$1.INSTANCE);
     public static final String configKey = StringDecoder.decrypt2(new byte[]{}, 239);
     private boolean adaptEnabled;
@@ -89,6 +91,10 @@ public final class AutoSizeHolder {
         }
 
         public final AutoSizeHolder getInstance() {
+            return getHolder();
+        }
+
+        public final AutoSizeHolder getAdaptInfo() {
             return getHolder();
         }
     }

@@ -191,9 +191,9 @@ public final class AdConfig2 {
             return s != null ? StringsKt.toLongOrNull(s) : l;
          }
       });
-      this.lazyValue4 = new LazyLongValue(new ReadLongCallable<>());
+      this.lazyValue4 = new LazyLongValue(new NativeFallbackLongCallable<>());
       this.lazyValue5 = new LazyLongValue(new DefaultLongCallable<>());
-      this.lazyValue6 = new LazyLongValue(new ReadLongCallable2<>());
+      this.lazyValue6 = new LazyLongValue(new StringFallbackLongCallable<>());
       this.vIntLazy = new Lazy(new IntConstantCallable<>(50), new Callable<Integer>() {
          @Override
          public final Integer call() {
@@ -284,7 +284,7 @@ public final class AdConfig2 {
             return integer;
          }
       });
-      this.kLazy = new Lazy(new LongConstantCallable<>(120L), new Callable<Long>() {
+      this.kLazy = new Lazy(new ConstantLongCallable<>(120L), new Callable<Long>() {
          @Override
          public final Long call() {
             String s = AdConfig2.this.getK();
@@ -327,7 +327,7 @@ public final class AdConfig2 {
    }
 
    private final Lazy<Integer> intLazy(int defaultInt, Function0<String> source) {
-      return new Lazy(new IntConstantCallable<>(defaultInt), new ConfigIntCallable<>(source));
+      return new Lazy(new IntConstantCallable<>(defaultInt), new MinOneIntCallable<>(source));
    }
 
    // Returns value when it is set and differs from the placeholder, otherwise e or a built-in default.
@@ -359,7 +359,7 @@ public final class AdConfig2 {
    }
 
    private final LazyLongValue longLazy(Function0<String> source) {
-      return new LazyLongValue(new ConfigLongCallable<>(source));
+      return new LazyLongValue(new ParsedLongCallable<>(source));
    }
 
    // Intentionally empty.
@@ -367,7 +367,7 @@ public final class AdConfig2 {
    }
 
    private final Lazy<Long> lazyLong(long defaultLong, Function0<String> source) {
-      return new Lazy(new LongConstantCallable<>(defaultLong), new ConfigLongFallbackCallable<>(source));
+      return new Lazy(new ConstantLongCallable<>(defaultLong), new MinOneLongCallable<>(source));
    }
 
    private final int parseFInt() {

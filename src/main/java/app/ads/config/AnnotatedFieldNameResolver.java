@@ -19,8 +19,8 @@ public final class AnnotatedFieldNameResolver implements FieldNamingStrategy {
         final Iterator<Annotation> iterator = ArraysKt.asIterable(declaredAnnotations).iterator();
         while (iterator.hasNext()) {
             final Annotation next = iterator.next();
-            if (next instanceof FieldAlias) {
-                final String resolve = StringResolver.INSTANCE.resolve(((FieldAlias) next).value());
+            if (next instanceof JsonKey) {
+                final String resolve = StringResolver.INSTANCE.resolve(((JsonKey) next).value());
                 if (resolve != null) {
                     return resolve;
                 }

@@ -9,7 +9,7 @@ public final class HighAdConfig {
    @com.google.gson.annotations.SerializedName(
          value = "highAdStyle"
    )
-   private List<AdStyleConfig.ConfigItem> highAdStyle;
+   private List<AdConfig2.ConfigItem> highAdStyle;
    @com.google.gson.annotations.SerializedName(
          value = "minInterval"
    )
@@ -23,11 +23,11 @@ public final class HighAdConfig {
    )
    private String highAdFas = StringDecoder.decrypt2(new byte[0], 129);
 
-   public final List<AdStyleConfig.ConfigItem> getHighAdStyles() {
+   public final List<AdConfig2.ConfigItem> getHighAdStyles() {
       return this.highAdStyle;
    }
 
-   public final void setHighAdStyles(List<AdStyleConfig.ConfigItem> highAdStyle) {
+   public final void setHighAdStyles(List<AdConfig2.ConfigItem> highAdStyle) {
       this.highAdStyle = highAdStyle;
    }
 

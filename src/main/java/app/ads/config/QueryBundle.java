@@ -4,11 +4,11 @@ import java.util.Collection;
 import java.util.List;
 
 public final class QueryBundle {
-   @FieldName(
+   @JsonKey(
          value = "q1"
    )
    private List<TaskParams> queries;
-   @FieldName(
+   @JsonKey(
          value = "r1"
    )
    private String token = "";

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import adsdk.request.AdRequestOptions;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.cache.lazy.Lazy;
 import app.cache.value.Envelope;
@@ -34,7 +34,7 @@ import java.util.Iterator;
  * 广告管理单例
  * 将广告请求、展示与生命周期调用转发给底层实现
  */
-public final class AdManager extends Lazy<AdService> implements AdService {
+public final class AdManager extends Lazy<BaseListFragment> implements BaseListFragment {
 
     public static final Companion companion = new Companion(null);
     private static final kotlin.Lazy<AdManager> instanceLazy = LazyKt.lazy(InstanceFactory.FACTORY);
@@ -67,15 +67,22 @@ public final class AdManager extends Lazy<AdService> implements AdService {
         public final AdManager getInstance() {
             return resolveInstance();
         }
+
+        public final AdManager instance() {
+            return resolveInstance();
+        }
     }
+
+    /** The companion under the name most callers use. */
+    public static final Companion Companion = companion;
 
     public static final AdManager getInstance() {
         return companion.getInstance();
     }
 
     @Override
-    public AdService createDelegate() {
-        return new AdServiceImpl();
+    public BaseListFragment create() {
+        return new BridgePlugin();
     }
 
     @Override
@@ -200,7 +207,7 @@ public final class AdManager extends Lazy<AdService> implements AdService {
     public final HostCallback requestAd(
         final String placementId,
         final Host host,
-        final AdRequestOptions options,
+        final LifecycleOwner options,
         final ViewBinder binder,
         final int adWidth,
         final int adHeight,
@@ -245,7 +252,7 @@ public final class AdManager extends Lazy<AdService> implements AdService {
         final AdManager manager,
         final String placementId,
         final Host host,
-        final AdRequestOptions options,
+        final LifecycleOwner options,
         final ViewBinder binder,
         final int adWidth,
         final int adHeight,
@@ -277,9 +284,9 @@ public final class AdManager extends Lazy<AdService> implements AdService {
         StringBuilder builder = new StringBuilder();
         ExceptionHelper.appendDecoded(new byte[]{}, 151, builder, placementId);
         JsonLogger.log(logger, tag, builder.append(NativeStringDecoder.decodeString(new byte[]{}, 107)).append(timeoutMillis).toString(), null, 4, null);
-        AdService service = getOrCreate();
+        BaseListFragment service = getOrCreate();
         Task request = new Task(placementId, null, null, 0L, 0, 30, null);
-        request.setTimeout(timeoutMillis);
+        request.setTimestamp(timeoutMillis);
         return service.invokeWithCallback(request, callback);
     }
 
@@ -296,7 +303,7 @@ public final class AdManager extends Lazy<AdService> implements AdService {
     public final HostCallback requestAdWithListeners(
         final String placementId,
         final Host host,
-        final AdRequestOptions options,
+        final LifecycleOwner options,
         final Receiver<Task> onLoad,
         final Receiver<Tagged<Task>> callback
     ) {
@@ -325,7 +332,7 @@ public final class AdManager extends Lazy<AdService> implements AdService {
     public final HostCallback requestAdForActivity(
         final String placementId,
         final Activity activity,
-        final AdRequestOptions options,
+        final LifecycleOwner options,
         final Receiver<Tagged<Task>> callback
     ) {
         Intrinsics.checkNotNullParameter(placementId, NativeStringDecoder.decodeString(new byte[]{}, 116));
@@ -350,7 +357,7 @@ public final class AdManager extends Lazy<AdService> implements AdService {
     public final HostCallback requestAdIntoView(
         final String placementId,
         final ViewGroup parent,
-        final AdRequestOptions options,
+        final LifecycleOwner options,
         final Receiver<Tagged<Task>> callback
     ) {
         Intrinsics.checkNotNullParameter(placementId, NativeStringDecoder.decodeString(new byte[]{}, 90));
@@ -372,6 +379,11 @@ public final class AdManager extends Lazy<AdService> implements AdService {
     public final boolean isAdAvailable(final String placementId) {
         Intrinsics.checkNotNullParameter(placementId, NativeStringDecoder.decodeString(new byte[]{}, 222));
         return getErrorCode(placementId) > 0;
+    }
+
+    /** The same count as {@link #getErrorCode(String)}: above 0 once an ad of the placement is ready. */
+    public final int getCount(final String placementId) {
+        return getErrorCode(placementId);
     }
 
     public static final kotlin.Lazy<AdManager> getInstanceLazy() {

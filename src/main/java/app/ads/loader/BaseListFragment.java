@@ -10,25 +10,25 @@ import app.ui.model.Tagged;
 import android.content.Context;
 
 public interface BaseListFragment {
-    int getCount(String str);
+    int getErrorCode(String str);
 
-    void stop();
+    void onStop();
 
-    void start();
+    void onStart();
 
-    boolean hasEntry(String str);
+    boolean onEvent(String str);
 
-    void pause();
+    void onPause();
 
-    void release();
+    void onDestroy();
 
-    HostCallback attach(Task task, Host host, Receiver<Tagged<Task>> receiver);
+    HostCallback onRequest(Task task, Host host, Receiver<Tagged<Task>> receiver);
 
-    void resume();
+    void onResume();
 
-    void removeEntry(String str);
+    void onWarning(String str);
 
-    boolean handleTask(Task task, Receiver<Tagged<Task>> receiver);
+    boolean invokeWithCallback(Task task, Receiver<Tagged<Task>> receiver);
 
-    Envelope<Object> load(Context context, String str);
+    Envelope<Object> createLoader(Context context, String str);
 }

@@ -6,7 +6,7 @@ import app.ui.host.Host;
 import app.ui.host.HostCallback;
 import app.ui.model.Tagged;
 import app.task.node.Task;
-import app.ads.sdk.mediation.loader.model.task.TaskStatus;
+import app.ui.model.lazy.Lazy;
 import app.settings.store.SettingsStore;
 import app.log2.JsonLogger;
 import app.codec.StringDecoder;
@@ -28,14 +28,14 @@ public final class BridgePlugin implements BaseListFragment {
     public Envelope<Object> createLoader(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 154));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 212));
-        return Envelope.Factory.create(Envelope.FACTORY, 0, NativeStringDecoder.decodeString(new byte[]{}, 13), 1, null);
+        return Envelope.Factory.createWithDefaults(Envelope.FACTORY, 0, NativeStringDecoder.decodeString(new byte[]{}, 13), 1, null);
     }
 
     @Override
     public boolean invokeWithCallback(Task task, Receiver<Tagged<Task>> receiver) {
         Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt2(new byte[]{}, 92));
         Intrinsics.checkNotNullParameter(receiver, StringDecoder.decrypt2(new byte[]{}, 150));
-        receiver.accept(new Tagged<>(task, TaskStatus.FAILED, NativeStringDecoder.decodeString(new byte[]{}, 216)));
+        receiver.accept(new Tagged<>(task, Lazy.FAILED, NativeStringDecoder.decodeString(new byte[]{}, 216)));
         return false;
     }
 
@@ -68,7 +68,7 @@ public final class BridgePlugin implements BaseListFragment {
         Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt2(new byte[]{}, 169));
         Intrinsics.checkNotNullParameter(host, StringDecoder.decrypt2(new byte[]{}, 254));
         Intrinsics.checkNotNullParameter(receiver, StringDecoder.decrypt2(new byte[]{}, 139));
-        receiver.accept(new Tagged<>(task, TaskStatus.FAILED, StringDecoder.decrypt2(new byte[]{}, 30)));
+        receiver.accept(new Tagged<>(task, Lazy.FAILED, StringDecoder.decrypt2(new byte[]{}, 30)));
         return null;
     }
 

@@ -116,12 +116,12 @@ public final class PageCacheConfig {
 
     public final Prompt getPageFactory() {
         Envelope<Prompt> holder = pageFactories.getValue();
-        return holder == null ? null : holder.getContent();
+        return holder == null ? null : holder.getPayload();
     }
 
     public final RuleSet getPageLoader() {
         Envelope<RuleSet> holder = pageLoaders.getValue();
-        return holder == null ? null : holder.getContent();
+        return holder == null ? null : holder.getPayload();
     }
 
     public final PageCacheConfig addListener(Transformer<Rule, Boolean> listener) {
@@ -187,6 +187,10 @@ public final class PageCacheConfig {
         public final PageCacheConfig get() {
             return readLazy();
         }
+
+        public final PageCacheConfig getInstance() {
+            return readLazy();
+        }
     }
 
     public final List<Transformer<Rule, Boolean>> getListeners() {
@@ -211,6 +215,13 @@ public final class PageCacheConfig {
     public static final Holder INSTANCE = new Holder(null);
     private static final Lazy<PageCacheConfig> lazyInstance = LazyKt.lazy(ImageOptionsFactory.INSTANCE);
     public static final PageCacheConfig getInstance() {
+        return INSTANCE.get();
+    }
+
+    /** The holder under the name some callers use. */
+    public static final Holder Companion = INSTANCE;
+
+    public static final PageCacheConfig getLazy() {
         return INSTANCE.get();
     }
 

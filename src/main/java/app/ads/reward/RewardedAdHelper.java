@@ -3,7 +3,7 @@ package app.ads.reward;
 import app.cache.value.Envelope;
 import app.cache.value.Receiver;
 import app.ads.loader.PageCacheConfig;
-import app.ads.feature.app.RewardStats;
+import app.settings.mmkv.MmkvSettings;
 import app.crash.logging.LogWriter;
 import app.file.util.NetworkHelper;
 import app.ui.base.AppContext;
@@ -89,7 +89,7 @@ public static boolean finish(RewardedAdHelper helper, String reason, boolean for
          result = false;
       } else {
          LogWriter.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 255), StringDecoder.decrypt2(new byte[]{}, 52));
-         RewardStats.Companion.getInstanceHolder().setLastPlayedTime(System.currentTimeMillis());
+         MmkvSettings.Companion.getInstance().setLastPlayedTime(System.currentTimeMillis());
          Receiver callback = this.pendingCallback;
          if (callback != null) {
             callback.accept(true);
@@ -110,7 +110,7 @@ public static boolean finish(RewardedAdHelper helper, String reason, boolean for
 
    private final boolean isReady() {
       boolean ready;
-      if (PageCacheConfig.INSTANCE.getInstance().getPageLoaders().getLoader() == null) {
+      if (PageCacheConfig.INSTANCE.getInstance().getPageLoader() == null) {
          LogWriter.INSTANCE.logWarning(StringDecoder.decrypt2(new byte[]{}, 83), StringDecoder.decrypt2(new byte[]{}, 104));
          ready = false;
       } else if (PageCache.remote.getInstance().getSession() != null) {
@@ -125,11 +125,11 @@ public static boolean finish(RewardedAdHelper helper, String reason, boolean for
 
    public final long getTimeout() {
       long timeout;
-      if (!NetworkHelper.INSTANCE.isNetworkConnected(AppContext.INSTANCE.getApplication())) {
+      if (!NetworkHelper.INSTANCE.isNetworkAvailable(AppContext.INSTANCE.getApplication())) {
          timeout = 0L;
       } else {
          timeout = 3000L;
-         if (RewardStats.Companion.getInstanceHolder().getCacheQuota() < 1000L) {
+         if (MmkvSettings.Companion.getInstance().getCacheQuota() < 1000L) {
             timeout = 7000L;
          }
       }
@@ -142,7 +142,7 @@ public static boolean finish(RewardedAdHelper helper, String reason, boolean for
       SessionManager.INSTANCE.flush();
       if (!finish(this, NativeStringDecoder.decodeString(new byte[]{}, 128), false, 2, null)) {
          RewardedAdHelper helper = this;
-         PageCacheConfig.INSTANCE.getInstance().getPageLoaders().showConsent(activity, envelope -> onConsent(helper, envelope));
+         PageCacheConfig.INSTANCE.getInstance().getPageLoaders().observe(activity, envelope -> onConsent(helper, envelope));
          PageCache.remote.getInstance().getPageConfig().showReward(activity, response -> onRewarded(helper, response));
 
          // Waits for the timeout, then forces completion even if no ad became ready.

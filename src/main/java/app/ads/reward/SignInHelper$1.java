@@ -7,8 +7,8 @@ public final class SignInHelper$1 extends kotlin.jvm.internal.Lambda
     public final Receiver<Boolean> $callback;
 
     public SignInHelper$1(Receiver<Boolean> $callback) {
-        this.$callback = $callback;
         super(1);
+        this.$callback = $callback;
     }
 
     public final void onResult(Integer which) {

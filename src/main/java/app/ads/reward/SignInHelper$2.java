@@ -14,8 +14,8 @@ public final class SignInHelper$2 extends kotlin.jvm.internal.Lambda
     public final Receiver<Boolean> $callback;
 
     public SignInHelper$2(Receiver<Boolean> $callback) {
-        this.$callback = $callback;
         super(1);
+        this.$callback = $callback;
     }
 
     public final void invoke(Throwable it) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
 
 import app.cache.value.Receiver;
 import app.codec.StringDecoder;
-import app.log.logger.TagLogger;
+import app.log.logger.Logger.TagLogger;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -22,9 +22,9 @@ public final class SignInHelper$3 extends SuspendLambda implements Function2<Cor
     public final long $timeoutMs;
 
     public SignInHelper$3(Receiver<Boolean> $callback, long $timeoutMs, Continuation<? super SignInHelper$3> completion) {
+        super(2, (Continuation) completion);
         this.$callback = $callback;
         this.$timeoutMs = $timeoutMs;
-        super(2, (Continuation) completion);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SignInHelper$5 extends kotlin.jvm.internal.Lambda
     public final Receiver<Boolean> $callback;
 
     public SignInHelper$5(Receiver<Boolean> $callback) {
-        this.$callback = $callback;
         super(1);
+        this.$callback = $callback;
     }
 
     public final void onGranted(int which) {

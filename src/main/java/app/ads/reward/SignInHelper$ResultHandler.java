@@ -10,9 +10,9 @@ public final class SignInHelper$ResultHandler extends kotlin.jvm.internal.Lambda
     public final FragmentActivity activity;
 
     public SignInHelper$ResultHandler(Receiver<Boolean> callback, FragmentActivity activity) {
+        super(1);
         this.callback = callback;
         this.activity = activity;
-        super(1);
     }
 
     public final void onRationaleResult(Integer choice) {

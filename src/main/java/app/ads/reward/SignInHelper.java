@@ -8,7 +8,7 @@ import app.cache.value.Receiver;
 import app.ads.loader.AdManager;
 import app.ui.model.Tagged;
 import app.ads.data.feature.base.reward.status.SwitchState;
-import app.connectivity.receiver.ScreenFragment;
+import app.settings.mmkv.MmkvSettings;
 import app.ui.databinding.core.BindingHolder;
 import app.ads.feature.ui.app.ConfigSnapshot;
 import app.exit.dialog.ConfirmDialogFragment;
@@ -23,7 +23,7 @@ import app.cache.page.MediaControl;
 import app.media.common.tools.session.MediaSession;
 import app.permission.base.PermissionRequest;
 import app.log.logger.Logger;
-import app.support.base.base.status.base.PreferenceStore;
+import app.common.base.util.prefs.impl.PreferenceStore;
 import app.lifecycle.observable.BasePopupFragment;
 import app.tools.base.base.BuildFlags;
 
@@ -68,14 +68,14 @@ public final class SignInHelper {
         // Use the bound popup if there is one, else a default one.
         BasePopupFragment popup;
         if (StatusChecker.INSTANCE.isReady()) {
-            popup = BindingHolder.INSTANCE.getSecondaryComponent();
+            popup = BindingHolder.instance.getSecondaryComponent();
             if (popup == null) {
-                popup = ListFragment.Companion.create();
+                popup = ListFragment.Companion.newInstance();
             }
         } else {
-            popup = BindingHolder.INSTANCE.getSecondaryComponent();
+            popup = BindingHolder.instance.getSecondaryComponent();
             if (popup == null) {
-                popup = ExitDialogFragment.Companion.create();
+                popup = ExitDialogFragment.Companion.newInstance();
             }
         }
 
@@ -91,14 +91,14 @@ public final class SignInHelper {
         // Use the bound popup if there is one, else a default one.
         BasePopupFragment popup;
         if (StatusChecker.INSTANCE.isReady()) {
-            popup = BindingHolder.INSTANCE.getBindingComponent();
+            popup = BindingHolder.instance.getBindingComponent();
             if (popup == null) {
-                popup = ConfirmDialogFragment.Companion.create();
+                popup = ConfirmDialogFragment.Companion.newInstance();
             }
         } else {
-            popup = BindingHolder.INSTANCE.getBindingComponent();
+            popup = BindingHolder.instance.getBindingComponent();
             if (popup == null) {
-                popup = ExitConfirmDialogFragment.Companion.create();
+                popup = ExitConfirmDialogFragment.Companion.newInstance();
             }
         }
 
@@ -107,7 +107,7 @@ public final class SignInHelper {
                 .bindPresenter(host, NativeStringDecoder.decodeString(new byte[]{}, 182))
                 .dispatchOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         sign.subscribe(
-                new SignInHelper$PopupResultHandler(callback, activity)::invoke);
+                new SignInHelper$ResultHandler(callback, activity)::invoke);
     }
 
     private static final void reportConsent(final Receiver<Boolean> callback, final Boolean consent) {
@@ -284,7 +284,7 @@ public final class SignInHelper {
             callback.accept(Boolean.TRUE);
             return;
         }
-        boolean heavy = ScreenFragment.Companion.getInstance().getMaxCacheSize() > 1000L;
+        boolean heavy = MmkvSettings.Companion.getInstance().getCacheQuota() > 1000L;
         if (heavy) {
             getTracker().log(
                     StringDecoder.decrypt2(new byte[]{}, 44));
@@ -324,6 +324,19 @@ public final class SignInHelper {
                 result -> onSwitchResult(onDisabled, onEnabled, result));
     }
 
+    /** Start-up step: the second-chance prompt, shown when the start-up switch asks for it. */
+    public final void showDialog(
+            final FragmentActivity activity,
+            final Receiver<Boolean> onShow,
+            final Receiver<Boolean> onSkip) {
+        verifyAvailability(activity, onShow, onSkip);
+    }
+
+    /** Start-up step: the entry prompt (see {@link #checkEntryPrompt}). */
+    public final void prepareSession(final FragmentActivity activity, final Receiver<Boolean> callback) {
+        checkEntryPrompt(activity, callback);
+    }
+
     public final void checkEntryPrompt(final FragmentActivity activity, final Receiver<Boolean> callback) {
         MediaSession session = MediaSession.INSTANCE;
         if (session.getCurrent() != null && !session.isFinished()
@@ -331,7 +344,7 @@ public final class SignInHelper {
             if (BuildFlags.isEnabled()) {
                 PromptController.INSTANCE.show();
             } else {
-                long remaining = ScreenFragment.Companion.getInstance().getRemaining();
+                long remaining = MmkvSettings.Companion.getInstance().getRetryCount();
                 getTracker().log(
                         StringDecoder.decrypt2(new byte[]{}, 177) + remaining);
                 if (remaining <= 0L) {

@@ -36,7 +36,7 @@ object DownloadHelper {
     val PREFIX = StringDecoder.decrypt2(byteArrayOf(), 230)
 
     private fun getAppContext(): Context {
-        return AppContext.application
+        return AppContext.INSTANCE.application
     }
 
     /**
@@ -56,14 +56,14 @@ object DownloadHelper {
      */
     fun observeStatus(url: String): Single<DownloadProvider.Params> {
         val storageKey: String = buildStorageKey(url)
-        return KeyValueStore.dao().getValue(storageKey)
+        return KeyValueStore.INSTANCE.asyncStore().getStringAsync(storageKey)
             .flatMap { key: String -> this.queryStatusAsync(key) }
     }
 
     private fun buildStorageKey(url: String): String {
         return KeyValueStore.buildKey(
             NativeStringDecoder.decodeString(byteArrayOf(), 128),
-            KeyValueStore.encodeKey(url)
+            KeyValueStore.encodeKey(url), null
         )
     }
 
@@ -121,7 +121,7 @@ object DownloadHelper {
     fun enqueueDownload(url: String) {
         val storageKey: String = buildStorageKey(url)
 
-        KeyValueStore.dao().getValue(storageKey).subscribeBy(onSuccess = { res: String ->
+        KeyValueStore.INSTANCE.asyncStore().getStringAsync(storageKey).subscribeBy(onSuccess = { res: String ->
             if (res.isEmpty()) {
                 val fileName: String = extractFileName(url)
 
@@ -141,7 +141,7 @@ object DownloadHelper {
 
                 val id: kotlin.Long = getDownloadManager().enqueue(request)
 
-                KeyValueStore.put(storageKey, id.toString())
+                KeyValueStore.INSTANCE.putString(storageKey, id.toString())
                 getLogger().info(
                     StringDecoder.decrypt2(byteArrayOf(), 180) + storageKey + NativeStringDecoder.decodeString(byteArrayOf(), 93) + url + NativeStringDecoder.decodeString(byteArrayOf(), 166) + id
                 )

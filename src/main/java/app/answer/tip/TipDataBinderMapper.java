@@ -5,16 +5,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import app.activity.lifecycle.LayoutBinderMapper;
-import app.tip.databinding.TipAnswerHomeFragmentBinding;
-import app.answer.tip.databinding.TipTitleAdapterBinding;
+import app.quiz.main.databinding.QuizItemBinding;
+import app.quiz.main.databinding.AnswerItemBinding;
 import app.databinding.DataBinderMapperImpl;
-import app.common.binding.BindingMapper;
+import app.binding.BindingMapper;
 import app.multitype.ViewBinderRegistry;
 import app.feature.extras.ExtrasBinderMapper;
 import app.route.module.ModuleRegistry;
-import app.feature.shared.SharedBinderMapper;
+import shared.binding.SharedBinderMapper;
 import app.ui.box.provider.BoxProvider;
-import app.kit.ui.view.binding.BatteryPowerSaveFeature;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.ui.components.ComponentRegistry;
 import app.text.ExceptionHelper;
 import app.scenes.mapper.ViewBinderMapper;
@@ -116,12 +116,12 @@ public class TipDataBinderMapper extends DataBinderMapper {
                     // The tag must match exactly, including the _0 suffix. Any other tag for a
                     // known layout throws instead of returning null.
                     if ("layout/tip_v_answer_home_fragment_0".equals(tag)) {
-                        return new TipAnswerHomeFragmentBinding(mapperComponent, view);
+                        return new QuizItemBinding(mapperComponent, view);
                     }
                     throw new IllegalArgumentException(ExceptionHelper.concatObject("The tag for tip_v_answer_home_fragment is invalid. Received: ", tag));
                 case LAYOUT_TIP_V_TITLE_ADAPTER:
                     if ("layout/tip_v_title_adapter_0".equals(tag)) {
-                        return new TipTitleAdapterBinding(mapperComponent, view);
+                        return new AnswerItemBinding(mapperComponent, view);
                     }
                     throw new IllegalArgumentException(ExceptionHelper.concatObject("The tag for tip_v_title_adapter is invalid. Received: ", tag));
             }

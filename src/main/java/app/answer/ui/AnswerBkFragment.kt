@@ -9,12 +9,13 @@ import app.quiz.main.databinding.BaseQuizItemBinding
 import app.knowledge.idiom.AnswerViewModel
 import app.ui.arch.viewmodel.AbsViewModel
 import app.ui.arch.viewmodel.BaseVmFragment
+import androidx.databinding.ViewDataBinding
 import com.convenient.experts.battery.R
 
-class AnswerBkFragment : BaseVmFragment() {
+class AnswerBkFragment : BaseVmFragment<AbsViewModel, ViewDataBinding>() {
 
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val FLAGS = 0
     }
 
     /**

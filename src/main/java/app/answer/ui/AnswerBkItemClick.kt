@@ -8,7 +8,7 @@ import app.quiz.entity.AnswerStrEntity
 import app.knowledge.idiom.AnswerViewModel
 import kotlinx.coroutines.launch
 
-class AnswerBkItemClick(private val owner: AnswerFragment) :
+class AnswerBkItemClick(private val owner: AnswerFourWorksFragment) :
     ViewBinder {
     override fun bind(
         adapter: BaseQuickAdapter<*, *>,

@@ -2,7 +2,7 @@ package app.answer.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.answer.tip.databinding.TipAnswerBinding;
+import app.quiz.main.databinding.BaseQuizItemBinding;
 import app.quiz.entity.QuestionEntity;
 
 /**
@@ -17,7 +17,7 @@ public final class TipTextObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
         QuestionEntity dt = (QuestionEntity) obj;
         int flags = AnswerBkFragment.FLAGS;
-        ((TipAnswerBinding) this.owner.getBinding()).indexText.setText(dt.index + "." + dt.question);
+        ((BaseQuizItemBinding) this.owner.getBinding()).indexText.setText(dt.index + "." + dt.question);
         this.owner.getAdapter().setItems(dt.answerList);
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.avatar.option.databinding.AvatarVAdapterItemBindingImpl;
 import app.avatar.option.databinding.AvatarVFragemntBindingImpl;
-import app.core.lang.text.Strings;
+import app.util.text.helper.Strings;
 
 /**
  * Maps this module's two layouts to their generated binding classes and passes other layouts to
@@ -113,8 +113,8 @@ public class AvatarItemProvider extends DataBinderMapper {
         // Order matters only for lookup; capacity 12 matches the mappers added below.
         List<DataBinderMapper> result = new ArrayList<>(12);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.common.ui.FeatureOneBinderMapper());
-        result.add(new app.ui.arch.FeatureTwoBinderMapper());
+        result.add(new app.multitype.ViewBinderRegistry());
+        result.add(new app.binding.BindingMapper());
         result.add(new app.databinding.DataBinderMapperImpl());
         result.add(new app.scenes.mapper.ViewBinderMapper());
         result.add(new app.adapter.AdapterDelegateProvider());
@@ -123,7 +123,7 @@ public class AvatarItemProvider extends DataBinderMapper {
         result.add(new app.tools.ui.widget.dialog.ToolsBinderMapper());
         result.add(new app.ui.components.ComponentRegistry());
         result.add(new app.activity.lifecycle.LayoutBinderMapper());
-        result.add(new base.binding.BatteryPowerSaveFeature());
+        result.add(new app.power.saver.ui.binding.BatteryPowerSaveFeature());
         return result;
     }
 

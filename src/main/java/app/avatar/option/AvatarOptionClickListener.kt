@@ -5,7 +5,7 @@ import avatar.model.AvatarEntity
 import app.scenes.mapper.cache.TimedCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.multitype.binder.ViewBinder
-import core.router.Router
+import base.router.Router
 
 /**
  * Stores the clicked avatar in the shared cache and opens the avatar option page.
@@ -21,7 +21,7 @@ class AvatarOptionClickListener(@JvmField val host: PortraitFragment) : ViewBind
         }
         TimedCache.instance!!.store("key_type", item)
         // Without a page context nothing opens, but the item stays cached under key_type.
-        host.getPageContext()?.let {
+        host.context?.let {
             Router.navigate(it, "/image_avatarOption/page/home")
         }
     }

@@ -67,7 +67,7 @@ public final class PortraitFragment extends BaseVmFragment {
         // The same list goes to the registry and to the adapter, so both see the themes in the
         // same order.
         ArrayList<AvatarEntity> it = CollectionsKt.arrayListOf(avatarEntityArr);
-        AvatarRegistry registry = AvatarRegistry.INSTANCE;
+        AvatarRegistry registry = AvatarRegistry.NONE;
         // Clearing before adding keeps the registry at five entries when loadData runs again
         // instead of growing with duplicates.
         AvatarRegistry.entities.clear();
@@ -78,6 +78,6 @@ public final class PortraitFragment extends BaseVmFragment {
         // The listener is attached after the list is submitted and keeps a reference to this
         // fragment.
         getAdapter().submitList(it);
-        getAdapter().itemClickListener = new AvatarOptionClickListener(this);
+        getAdapter().clickListener = new AvatarOptionClickListener(this);
     }
 }

@@ -22,7 +22,7 @@ import avatar.registry.AvatarRegistry;
 import app.avatar.ui.databinding.AbstractOptionBinding;
 import app.avatar.ui.viewmodel.AvatarOptionVm;
 import app.scenes.mapper.cache.TimedCache;
-import app.permission.request.PermissionRequester;
+import app.permission.base.PermissionRequest;
 import app.binding.click.ViewClicksKt;
 import app.ui.arch.viewmodel.AbsViewModel;
 import app.ui.arch.viewmodel.BaseVmFragment;
@@ -83,9 +83,9 @@ public final class AvatarOptionActivity extends BaseVmFragment {
         ViewClicksKt.setOnThrottledClick(appCompatTextView, v -> {
             // Without a portrait the button picks one, otherwise it saves it
             if (portraitUri == null) {
-                requestStoragePermission(new ChoosePortraitCallback(this));
+                requestStoragePermission(new ImagePickerObserver(this));
             } else {
-                requestStoragePermission(new SavePortraitCallback(this));
+                requestStoragePermission(new StorageGrantObserver(this));
             }
             return Unit.INSTANCE;
         });
@@ -101,7 +101,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
                     if (--viewModel.currentIndex < 0) {
                         viewModel.currentIndex = 0;
                     }
-                    viewModel.entityData.postValue(currentEntity.images.get(viewModel.currentIndex));
+                    viewModel.entityData.postValue(currentEntity.cover.get(viewModel.currentIndex));
                 }
             }
             return Unit.INSTANCE;
@@ -115,13 +115,17 @@ public final class AvatarOptionActivity extends BaseVmFragment {
             }
             return Unit.INSTANCE;
         });
-        ((AvatarOptionVm) getViewModel()).entityData.observe(getViewLifecycleOwner(), new ImageObserver(this));
+        ((AvatarOptionVm) getViewModel()).entityData.observe(getViewLifecycleOwner(), new ImageResourceObserver(this));
+    }
+
+    public final AbstractOptionBinding getMBinding() {
+        return (AbstractOptionBinding) getBinding();
     }
 
     public final void requestStoragePermission(io.reactivex.rxjava3.functions.Consumer<Boolean> callback) {
-        new PermissionRequester(this)
-                .request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .subscribe(new PermissionResultAdapter(callback));
+        new PermissionRequest(this)
+                .requestAll("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(new BooleanConsumerWrapper(callback));
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.avatar.save
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun AvatarOptionFragment.getDrawCoroutine() {
-    val bitmap = mBinding.cl.drawingCache
-    val context = mBinding.cl.context
+internal suspend fun AvatarOptionActivity.getDrawCoroutine() {
+    val bitmap = mBinding.layoutPreview.drawingCache
+    val context = mBinding.layoutPreview.context
 
     withContext(Dispatchers.IO) {
         savePictureCoroutine(context, bitmap)
     }
     // Destroyed only after the IO save has finished.
-    mBinding.cl.destroyDrawingCache()
+    mBinding.layoutPreview.destroyDrawingCache()
 }

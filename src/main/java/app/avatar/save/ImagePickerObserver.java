@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * it shows the same toast as StorageGrantObserver.
  */
 public final class ImagePickerObserver implements Consumer {
-    public final BaseListFragment fragment;
+    public final AvatarOptionActivity fragment;
 
     @Override
     public final void accept(Object o) {
@@ -52,7 +52,7 @@ public final class ImagePickerObserver implements Consumer {
         }
     }
 
-    public ImagePickerObserver(BaseListFragment baseListFragment) {
+    public ImagePickerObserver(AvatarOptionActivity baseListFragment) {
         this.fragment = baseListFragment;
     }
 }

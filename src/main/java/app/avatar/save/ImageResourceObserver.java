@@ -11,7 +11,7 @@ import app.ui.arch.viewmodel.BaseVmFragment;
  * the fragment's binding an AbstractOptionBinding.
  */
 public final class ImageResourceObserver implements Observer {
-    public final BaseListFragment fragment;
+    public final AvatarOptionActivity fragment;
 
     @Override
     public final void onChanged(Object o) {
@@ -21,7 +21,7 @@ public final class ImageResourceObserver implements Observer {
         view.setImageResource(integer);
     }
 
-    public ImageResourceObserver(BaseListFragment baseListFragment) {
+    public ImageResourceObserver(AvatarOptionActivity baseListFragment) {
         this.fragment = baseListFragment;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.FileOutputStream
 
-internal suspend fun AvatarOptionFragment.savePictureCoroutine(
+internal suspend fun AvatarOptionActivity.savePictureCoroutine(
     context: Context,
     bitmap: Bitmap
 ) {

@@ -17,11 +17,11 @@ import io.reactivex.rxjava3.functions.Consumer;
  * denied it shows a toast.
  */
 public final class StorageGrantObserver implements Consumer {
-    public final BaseListFragment fragment;
+    public final AvatarOptionActivity fragment;
 
     @Override
     public final void accept(Object o) {
-        BaseListFragment host = this.fragment;
+        AvatarOptionActivity host = this.fragment;
         Boolean bool = (Boolean) o;
         if (bool) {
             ((AbstractOptionBinding) host.getBinding()).layoutPreview.setDrawingCacheEnabled(true);
@@ -37,7 +37,7 @@ public final class StorageGrantObserver implements Consumer {
         }
     }
 
-    public StorageGrantObserver(BaseListFragment baseListFragment) {
+    public StorageGrantObserver(AvatarOptionActivity baseListFragment) {
         this.fragment = baseListFragment;
     }
 }

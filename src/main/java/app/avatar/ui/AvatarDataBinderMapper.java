@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.AdapterDelegateProvider;
 import app.avatar.ui.databinding.OptionBindingImpl;
 import app.battery.ui.BatteryBinderMapper;
-import app.common.callback.Callback;
+import app.event.Callback;
 import app.ui.components.ComponentRegistry;
 import app.databinding.DataBinderMapperImpl;
 import app.multitype.ViewBinderRegistry;
-import app.power.saving.feature.binding.BatteryPowerSaveFeature;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.text.ExceptionHelper;
 import app.binding.BindingMapper;
 

@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.activity.lifecycle.LayoutBinderMapper;
-import app.binding.core.BindingMapper;
+import app.binding.BindingMapper;
 import app.multitype.ViewBinderRegistry;
-import app.powersave.ui.main.binding.BatteryPowerSaveFeature;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.ui.components.ComponentRegistry;
 import feature.binding.DataBinder;
 

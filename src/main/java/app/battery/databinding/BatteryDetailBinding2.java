@@ -71,11 +71,11 @@ public abstract class BatteryDetailBinding2 extends ViewDataBinding {
   @Deprecated
   public static BatteryDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (BatteryDetailBinding2)inflate(inflater, R.layout.nwv, root, attachToRoot, bindingComponent);
+    return (BatteryDetailBinding2)inflateInternal(inflater, R.layout.nwv, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static BatteryDetailBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (BatteryDetailBinding2)inflate(inflater, R.layout.nwv, null, false, bindingComponent);
+    return (BatteryDetailBinding2)inflateInternal(inflater, R.layout.nwv, null, false, bindingComponent);
   }
 }

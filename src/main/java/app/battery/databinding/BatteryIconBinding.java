@@ -57,11 +57,11 @@ public abstract class BatteryIconBinding extends ViewDataBinding {
   @Deprecated
   public static BatteryIconBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (BatteryIconBinding)inflate(inflater, R.layout.tea, root, attachToRoot, bindingComponent);
+    return (BatteryIconBinding)inflateInternal(inflater, R.layout.tea, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static BatteryIconBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (BatteryIconBinding)inflate(inflater, R.layout.tea, null, false, bindingComponent);
+    return (BatteryIconBinding)inflateInternal(inflater, R.layout.tea, null, false, bindingComponent);
   }
 }

@@ -65,11 +65,11 @@ public abstract class BatteryInfoBinding extends ViewDataBinding {
   @Deprecated
   public static BatteryInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (BatteryInfoBinding)inflate(inflater, R.layout.m7m, root, attachToRoot, bindingComponent);
+    return (BatteryInfoBinding)inflateInternal(inflater, R.layout.m7m, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static BatteryInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (BatteryInfoBinding)inflate(inflater, R.layout.m7m, null, false, bindingComponent);
+    return (BatteryInfoBinding)inflateInternal(inflater, R.layout.m7m, null, false, bindingComponent);
   }
 }

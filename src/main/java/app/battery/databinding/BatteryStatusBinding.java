@@ -63,11 +63,11 @@ public abstract class BatteryStatusBinding extends ViewDataBinding {
   @Deprecated
   public static BatteryStatusBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (BatteryStatusBinding)inflate(inflater, R.layout.g8q, root, attachToRoot, bindingComponent);
+    return (BatteryStatusBinding)inflateInternal(inflater, R.layout.g8q, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static BatteryStatusBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (BatteryStatusBinding)inflate(inflater, R.layout.g8q, null, false, bindingComponent);
+    return (BatteryStatusBinding)inflateInternal(inflater, R.layout.g8q, null, false, bindingComponent);
   }
 }

@@ -62,11 +62,11 @@ public abstract class BatteryToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static BatteryToolbarBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (BatteryToolbarBinding)inflate(inflater, R.layout.ugp, root, attachToRoot, bindingComponent);
+    return (BatteryToolbarBinding)inflateInternal(inflater, R.layout.ugp, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static BatteryToolbarBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (BatteryToolbarBinding)inflate(inflater, R.layout.ugp, null, false, bindingComponent);
+    return (BatteryToolbarBinding)inflateInternal(inflater, R.layout.ugp, null, false, bindingComponent);
   }
 }

@@ -125,9 +125,14 @@ public class DetailSheetDialog extends IntegerPopupFragment {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 207));
             throw null;
         }
-        int id = toolbarLayoutBinding3.container.getId();
+        int id = toolbarLayoutBinding3.layout.getId();
         appComponentInterface.add(id, service, NativeStringDecoder.decodeString(new byte[]{}, 250));
         appComponentInterface.commit();
+    }
+
+    /** Closes the sheet. */
+    public final void dismissSheet() {
+        dismissAllowingStateLoss();
     }
 
     private static final void onNavigationClick(DetailSheetDialog fragment, View view) {

@@ -43,10 +43,10 @@ public class RingDataBinderMapper extends DataBinderMapper {
     result.add(new app.binding.BindingMapper());
     result.add(new app.databinding.DataBinderMapperImpl());
     result.add(new app.scenes.mapper.ViewBinderMapper());
-    result.add(new app.powersave.module.common.binding.BatteryPowerSaveFeature());
+    result.add(new app.power.saver.ui.binding.BatteryPowerSaveFeature());
     result.add(new app.ui.components.ComponentRegistry());
     result.add(new app.activity.lifecycle.LayoutBinderMapper());
-    result.add(new app.battery.charge.ConfigSnapshot());
+    result.add(new app.databinding.player.ConfigSnapshot());
     result.add(new app.databinding.battery.BatteryBinderMapper());
     result.add(new shared.binding.SharedBinderMapper());
     return result;

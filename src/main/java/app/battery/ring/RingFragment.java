@@ -38,14 +38,14 @@ public final class RingFragment extends BaseVmFragment {
         NavigationService navigationService = (NavigationService) this.viewModelLazy.getValue();
         // If the service is null, findService stays null, and that null is still passed on for the
         // body container.
-        Fragment findService = navigationService == null ? null : navigationService.createFragment(30005, 1);
+        Fragment findService = navigationService == null ? null : navigationService.getService(30005, 1);
         // 为 Body 容器加载第一个子 Fragment
         FragmentManager firstManager = getChildFragmentManager();
         if (findService != null) firstManager.beginTransaction().replace(
                 ((TipBindingBase) getBinding()).bodyLayout.getId(), findService).commitAllowingStateLoss();
         // 为 Content 容器加载第二个子 Fragment
         NavigationService navigationService2 = (NavigationService) this.viewModelLazy.getValue();
-        Fragment findService2 = navigationService2 != null ? navigationService2.createFragment(30005, 30001) : null;
+        Fragment findService2 = navigationService2 != null ? navigationService2.getService(30005, 30001) : null;
         FragmentManager secondManager = getChildFragmentManager();
         if (findService2 != null) secondManager.beginTransaction().replace(
                 ((TipBindingBase) getBinding()).contentLayout.getId(), findService2).commitAllowingStateLoss();

@@ -112,7 +112,7 @@ public final class BatterySettingsFragment extends PreferenceFragmentCompat impl
     /**
      * 创建新的设置页实例
      */
-    public static final app.settings2.SettingsPageFragment newInstance() {
+    public static final app.settings2.BatterySettingsFragment newInstance() {
         return companion.create();
     }
 
@@ -163,10 +163,10 @@ public final class BatterySettingsFragment extends PreferenceFragmentCompat impl
         /**
          * 新实例
          *
-         * @return [app.settings2.SettingsPageFragment]
+         * @return [app.settings2.BatterySettingsFragment]
          */
-        public final app.settings2.SettingsPageFragment create() {
-            return new app.settings2.SettingsPageFragment();
+        public final app.settings2.BatterySettingsFragment create() {
+            return new app.settings2.BatterySettingsFragment();
         }
 
     }

@@ -36,7 +36,7 @@ import app.text.ExceptionHelper;
 import app.arouter.launcher.ActivityTracker;
 import app.ui.base.ViewBindingFragment;
 import app.ui.databinding.layout.VsiLayoutBinding;
-import app.ui.databinding.layout.ZnLayoutBinding;
+import app.ui.databinding.layout.GateConditions;
 
 import com.convenient.experts.battery.R;
 import com.sp.util.NativeStringDecoder;
@@ -56,10 +56,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
+public class PowerSaverFragment extends ViewBindingFragment<GateConditions> {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = NativeStringDecoder.decode(new byte[]{}, 43);
-    private ZnLayoutBinding layoutBinding;
+    private GateConditions layoutBinding;
     private List<MenuItem> menuItems = new ArrayList<>();
     private boolean toggleOn = true;
 
@@ -113,13 +113,13 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
         getPageContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         getBinding().recyclerView.setAdapter(itemAdapter);
-        ZnLayoutBinding znLayoutBinding = this.layoutBinding;
+        GateConditions znLayoutBinding = this.layoutBinding;
         if (znLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 130));
             throw null;
         }
         znLayoutBinding.imageView.setImageDrawable(loadAppIcon());
-        ZnLayoutBinding znLayoutBinding2 = this.layoutBinding;
+        GateConditions znLayoutBinding2 = this.layoutBinding;
         if (znLayoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 119));
             throw null;
@@ -128,7 +128,7 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
         Context context2 = getPageContext();
         Intrinsics.checkNotNullExpressionValue(context2, NativeStringDecoder.decode(new byte[]{}, 2));
         textView.setText(getAppName(context2));
-        ZnLayoutBinding znLayoutBinding3 = this.layoutBinding;
+        GateConditions znLayoutBinding3 = this.layoutBinding;
         if (znLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 37));
             throw null;
@@ -141,7 +141,7 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
         FragmentActivity hostActivity = getHostActivity();
         Intrinsics.checkNotNullExpressionValue(hostActivity, NativeStringDecoder.decode(new byte[]{}, 84));
         InputPromptTask inputPromptTask = new InputPromptTask(hostActivity);
-        ZnLayoutBinding znLayoutBinding4 = this.layoutBinding;
+        GateConditions znLayoutBinding4 = this.layoutBinding;
         if (znLayoutBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
             throw null;
@@ -206,10 +206,10 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
         ImageView switchIcon;
         int background;
         if (powerSaverFragment.toggleOn) {
-            switchIcon = vsiLayoutBinding.switchIcon;
+            switchIcon = vsiLayoutBinding.imageView;
             background = R.drawable.y3;
         } else {
-            switchIcon = vsiLayoutBinding.switchIcon;
+            switchIcon = vsiLayoutBinding.imageView;
             background = R.drawable.buo;
         }
         switchIcon.setBackgroundResource(background);
@@ -223,9 +223,9 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
     }
 
     @Override
-    public ZnLayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public GateConditions createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decode(new byte[]{}, 15));
-        ZnLayoutBinding inflate = ZnLayoutBinding.inflate(layoutInflater, viewGroup, false);
+        GateConditions inflate = GateConditions.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 125));
         this.layoutBinding = inflate;
         if (inflate != null) {
@@ -301,10 +301,10 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
                 ImageView switchIcon;
                 int background;
                 if (enabled) {
-                    switchIcon = vsiLayoutBinding.switchIcon;
+                    switchIcon = vsiLayoutBinding.imageView;
                     background = R.drawable.buo;
                 } else {
-                    switchIcon = vsiLayoutBinding.switchIcon;
+                    switchIcon = vsiLayoutBinding.imageView;
                     background = R.drawable.y3;
                 }
                 switchIcon.setBackgroundResource(background);
@@ -523,6 +523,14 @@ public class PowerSaverFragment extends ViewBindingFragment<ZnLayoutBinding> {
 
         public final int getType() {
             return this.type;
+        }
+
+        public final int getItemType() {
+            return getType();
+        }
+
+        public final CharSequence getLabel() {
+            return getTitle();
         }
 
         public final void setAction(Runnable runnable) {

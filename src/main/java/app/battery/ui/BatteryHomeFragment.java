@@ -10,7 +10,8 @@ import app.ui.legacy.LegacyExitDialog;
 import app.codec.StringDecoder;
 import app.battery.ui2.InputPromptTask;
 import app.crash.logging.AppDialogHelper;
-import app.settings.mode.model.ModeType;
+import app.battery.option.PowerSaverOption;
+import app.exit.dialog.ExitDialogFragment;
 import app.binding.click.ViewClicksKt;
 import app.router.lifecycle.DisposableObserver;
 import app.ui.arch.viewmodel.AbsViewModel;
@@ -48,7 +49,7 @@ public final class BatteryHomeFragment extends BaseVmFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.convenient.experts.battery.R.layout.kwi;
     }
 
@@ -65,7 +66,7 @@ public final class BatteryHomeFragment extends BaseVmFragment {
         ((CardBaseBinding) getBinding()).versionText.setOnClickListener(new CallbackClickListener(clickHandler));
         // 按当前模式显示对应的名称
         int currentMode = AppDialogHelper.INSTANCE.getCurrentMode();
-        ((CardBaseBinding) getBinding()).modeText.setText(currentMode == ModeType.FIRST.getId() ? StringDecoder.decrypt2(new byte[0], 246) : currentMode == ModeType.SECOND.getId() ? NativeStringDecoder.decodeString(new byte[0], 205) : currentMode == ModeType.THIRD.getId() ? StringDecoder.decrypt2(new byte[0], 193) : currentMode == ModeType.FOURTH.getId() ? NativeStringDecoder.decodeString(new byte[0], 26) : currentMode == ModeType.FIFTH.getId() ? StringDecoder.decrypt2(new byte[0], 131) : currentMode == ModeType.SIXTH.getId() ? StringDecoder.decrypt2(new byte[0], 113) : currentMode == ModeType.SEVENTH.getId() ? StringDecoder.decrypt2(new byte[0], 87) : currentMode == ModeType.EIGHTH.getId() ? NativeStringDecoder.decodeString(new byte[0], 128) : currentMode == ModeType.NINTH.getId() ? StringDecoder.decrypt2(new byte[0], 59) : currentMode == ModeType.TENTH.getId() ? NativeStringDecoder.decodeString(new byte[0], 48) : NativeStringDecoder.decodeString(new byte[0], 58));
+        ((CardBaseBinding) getBinding()).modeText.setText(currentMode == PowerSaverOption.FIRST.getId() ? StringDecoder.decrypt2(new byte[0], 246) : currentMode == PowerSaverOption.SECOND.getId() ? NativeStringDecoder.decodeString(new byte[0], 205) : currentMode == PowerSaverOption.THIRD.getId() ? StringDecoder.decrypt2(new byte[0], 193) : currentMode == PowerSaverOption.FOURTH.getId() ? NativeStringDecoder.decodeString(new byte[0], 26) : currentMode == PowerSaverOption.FIFTH.getId() ? StringDecoder.decrypt2(new byte[0], 131) : currentMode == PowerSaverOption.SIXTH.getId() ? StringDecoder.decrypt2(new byte[0], 113) : currentMode == PowerSaverOption.SEVENTH.getId() ? StringDecoder.decrypt2(new byte[0], 87) : currentMode == PowerSaverOption.EIGHTH.getId() ? NativeStringDecoder.decodeString(new byte[0], 128) : currentMode == PowerSaverOption.NINTH.getId() ? StringDecoder.decrypt2(new byte[0], 59) : currentMode == PowerSaverOption.TENTH.getId() ? NativeStringDecoder.decodeString(new byte[0], 48) : NativeStringDecoder.decodeString(new byte[0], 58));
         Context context = ((CardBaseBinding) getBinding()).versionText.getContext();
         String packageName = context.getPackageName();
         String versionName = VersionHelper.getVersionName(context, packageName);
@@ -136,22 +137,22 @@ public final class BatteryHomeFragment extends BaseVmFragment {
                     DisposableObserver resultObserver = exitDialogFragment.resultObserver;
                     DisposableObserver.ResultObservable newObservable = resultObserver.new ResultObservable();
                     // 先释放上一次的订阅
-                    DisposableObserver.ResultObservable previousObservable = resultObserver.currentObservable;
+                    DisposableObserver.ResultObservable previousObservable = resultObserver.observable;
                     if (previousObservable != null) {
-                        io.reactivex.rxjava3.android.MainThreadDisposable previousEmitter = previousObservable.emitter;
+                        io.reactivex.rxjava3.android.MainThreadDisposable previousEmitter = previousObservable.current;
                         if (previousEmitter != null) {
                             previousEmitter.dispose();
                         }
                     }
-                    resultObserver.currentObservable = newObservable;
+                    resultObserver.observable = newObservable;
                     // 对话框已在显示时直接回传结果，否则显示对话框
                     if (pageHost.findFragmentByTag(decodeString) != null) {
                         Object result = resultObserver.compute();
-                        DisposableObserver.ResultObservable currentObservable = resultObserver.currentObservable;
+                        DisposableObserver.ResultObservable currentObservable = resultObserver.observable;
                         if (currentObservable != null) {
-                            DisposableObserver.ResultObservable.ResultEmitter emitter = currentObservable.emitter;
+                            DisposableObserver.ResultObservable.ResultObserver emitter = currentObservable.current;
                             if (emitter != null && !emitter.isDisposed()) {
-                                emitter.observer.onNext(result);
+                                emitter.downstream.onNext(result);
                             }
                         }
                         resultObserver.dispose();

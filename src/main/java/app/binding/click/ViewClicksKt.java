@@ -1,6 +1,6 @@
 package app.binding.click;
 
-import androidx.appcontext.ContextProvider;
+import app.lifecycle.process.AppHolder;
 
 import com.jakewharton.rxbinding4.view.RxView;
 
@@ -23,10 +23,17 @@ public final class ViewClicksKt {
         RxView.clicks($this$onThrottledClick).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new OnceClickAction(listener, $this$onThrottledClick));
     }
 
+    /** A plain click listener: every click runs the listener (the unthrottled sibling of the above). */
+    public static final void setOnClick(View view, final Function1<? super View, Unit> listener) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        view.setOnClickListener(listener::invoke);
+    }
+
     public static final void showToast(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         // Uses the application context, so no Activity is needed. As with any Toast, call this on
         // a thread with a Looper.
-        Toast.makeText(ContextProvider.getContext(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppHolder.getApplication(), msg, Toast.LENGTH_SHORT).show();
     }
 }

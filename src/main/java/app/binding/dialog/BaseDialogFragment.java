@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.base.ui.util.ScreenUtils;
 import app.router.lifecycle.DisposableObserver;
 import app.router.lifecycle.PressableDrawable;
-import app.common.api.ComponentApi;
+import app.lifecycle.process.AppHolder;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -47,8 +47,8 @@ public abstract class BaseDialogFragment<T> extends BindingDialogFragment {
                     .getResources().getDisplayMetrics().widthPixels;
         }
         int screenWidth = ScreenUtils.screenWidth;
-        ComponentApi componentApi = ComponentApi.INSTANCE;
-        Resources resources = ComponentApi.getApp().getResources();
+        AppHolder componentApi = AppHolder.INSTANCE;
+        Resources resources = AppHolder.getApplication().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "ComponentApi.app.resources");
         // Converts dp to px with rounding. At density 3.0, 72dp is 216px, so a 1080px screen gives
         // 864.
@@ -135,8 +135,8 @@ public abstract class BaseDialogFragment<T> extends BindingDialogFragment {
                 BaseDialogFragment.this.getContext();
                 PressableDrawable viewBackgroundDrawable = new PressableDrawable(-1);
                 if (BaseDialogFragment.this.getContext() != null) {
-                    ComponentApi componentApi = ComponentApi.INSTANCE;
-                    Resources resources = ComponentApi.getApp().getResources();
+                    AppHolder componentApi = AppHolder.INSTANCE;
+                    Resources resources = AppHolder.getApplication().getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "ComponentApi.app.resources");
                     // 8dp 圆角
                     viewBackgroundDrawable.setCornerRadius((int) (resources.getDisplayMetrics().density * 8.0F + 0.5F));

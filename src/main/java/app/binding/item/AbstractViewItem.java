@@ -1,6 +1,6 @@
 package app.binding.item;
 
-import lib.content.model.ResponseBody;
+import androidx.fragment.app.Fragment;
 
 import app.report.tracking.EventReporter;
 
@@ -14,7 +14,7 @@ public abstract class AbstractViewItem {
 
     private String name = "";
 
-    private ResponseBody binding;
+    private Fragment binding;
 
     /**
      * 获取名称
@@ -64,15 +64,15 @@ public abstract class AbstractViewItem {
         return true;
     }
 
-    public abstract ResponseBody createBinding();
+    public abstract Fragment createBinding();
 
-    public abstract ItemList<ResponseBody> getItems();
+    public abstract ItemList<Fragment> getItems();
 
-    public final ResponseBody getBinding() {
+    public final Fragment getBinding() {
         return binding;
     }
 
-    public final void setBinding(ResponseBody binding) {
+    public final void setBinding(Fragment binding) {
         this.binding = binding;
     }
 }

@@ -5,15 +5,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.mapper.DataBinderMapperImpl;
-import app.base.lifecycle.Callback;
+import app.event.Callback;
 import app.ui.databinding2.LayoutDataBinderMapper;
 import app.cache.page.LayoutMapper;
 import app.fileview.LayoutProvider;
-import app.binding.module.shared.ModuleBinderMapper;
+import module.binding.ModuleBinderMapper;
 import app.codec.StringDecoder;
-import app.feature.core.impl.list.ListItemBinder;
+import app.base.ui.feature.list.ListItemBinder;
 import app.log.providers.LoggerProvider;
-import app.feature.core.impl.power.BatteryPowerSaveFeature;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -44,10 +44,10 @@ public class BindingMapper extends DataBinderMapper
     result.add(new ModuleBinderMapper());
     result.add(new LayoutProvider());
     result.add(new app.multitype.ViewBinderRegistry());
-    result.add(new app.featuretwo.binding.BindingMapper());
+    result.add(new app.binding.BindingMapper());
     result.add(new app.databinding.DataBinderMapperImpl());
     result.add(new app.scenes.mapper.ViewBinderMapper());
-    result.add(new app.power.save.feature.binding.BatteryPowerSaveFeature());
+    result.add(new BatteryPowerSaveFeature());
     result.add(new app.ui.components.ComponentRegistry());
     result.add(new app.activity.lifecycle.LayoutBinderMapper());
     result.add(new base.binding.BaseBinderMapper());

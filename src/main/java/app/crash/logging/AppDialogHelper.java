@@ -1,6 +1,6 @@
 package app.crash.logging;
 
-import app.codec.text.crypt.impl.StringDecoder;
+import app.codec.StringDecoder;
 import app.core.page.cache.AppContextHolder;
 import app.web.page.RouteLauncher;
 import app.status.StatusChecker;
@@ -130,5 +130,27 @@ public final class AppDialogHelper {
                 null
         );
          RouteLauncher.navigateTo(null, params);
+    }
+
+    // The policy pages under the names their callers use: the privacy-text spans and the
+    // settings entries (privacy policy, user agreement, feedback).
+    public final void show() {
+        showLabelDialog();
+    }
+
+    public final void dismiss() {
+        showMessageDialog();
+    }
+
+    public final void handleFirstEntry() {
+        showLabelDialog();
+    }
+
+    public final void handleSecondEntry() {
+        showMessageDialog();
+    }
+
+    public final void handleThirdEntry() {
+        showCrashDialog();
     }
 }

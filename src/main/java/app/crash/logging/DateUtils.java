@@ -1,6 +1,6 @@
 package app.crash.logging;
 
-import app.codec.text.strings.impl.StringDecoder;
+import app.codec.StringDecoder;
 
 import com.sp.util.NativeStringDecoder;
 

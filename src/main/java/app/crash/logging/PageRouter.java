@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import app.codec.text.strings.impl.StringDecoder;
+import app.codec.StringDecoder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.util.Log;
@@ -75,5 +75,9 @@ public final class PageRouter {
     public final void navigateDefault(FragmentManager pageHost, Fragment docResId, int currentInstanceId, String jsonString) {
         Log.i(NativeStringDecoder.decodeString(new byte[]{}, 44), NativeStringDecoder.decodeString(new byte[]{}, 73) + docResId + StringDecoder.decrypt2(new byte[]{}, 52) + currentInstanceId);
         navigate(pageHost, docResId, currentInstanceId, jsonString, 0, 0);
+    }
+
+    public static void openWithDefaults(PageRouter pageRouter, FragmentManager pageHost, Fragment responseBody, int currentInstanceId, String jsonString, int mask, Object marker) {
+        navigateDefault$default(pageRouter, pageHost, responseBody, currentInstanceId, jsonString, mask, marker);
     }
 }

@@ -1,6 +1,6 @@
 package app.crash.logging;
 
-import app.codec.text.crypt.impl.StringDecoder;
+import app.codec.StringDecoder;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -141,5 +141,21 @@ public final class StatusBarHelper {
         Object keyguardService = context.getSystemService(NativeStringDecoder.decodeString(new byte[]{}, 124));
         KeyguardManager keyguardManager = keyguardService instanceof KeyguardManager ? (KeyguardManager) keyguardService : null;
         return keyguardManager != null ? keyguardManager.isKeyguardLocked() : false;
+    }
+
+    public final StatusBarHelper apply(Window window) {
+        return applyTransparentLayout(window);
+    }
+
+    /**
+     * Static entry for dialog windows: gives them the same transparent status-bar layout.
+     */
+    public static final class PreferenceStore {
+        private PreferenceStore() {
+        }
+
+        public static void setupWindow(Window window) {
+            INSTANCE.applyTransparentLayout(window);
+        }
     }
 }

@@ -8,6 +8,8 @@ import app.codec.StringDecoder;
 public final class AppHolder {
     private static Application application;
     public static final AppHolder instance;
+    public static final AppHolder INSTANCE;
+    public static final AppHolder Companion;
 
     public final Application getApplication() {
         return application;
@@ -39,5 +41,7 @@ public final class AppHolder {
     static {
         AppHolder holder = new AppHolder();
         instance = holder;
+        INSTANCE = holder;
+        Companion = holder;
     }
 }

@@ -74,9 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.modules.common.binding.list.ListItemBinder());
+    result.add(new app.base.ui.feature.list.ListItemBinder());
     result.add(new app.log.providers.LoggerProvider());
-    result.add(new app.modules.common.binding.power.BatteryPowerSaveFeature());
+    result.add(new app.power.saver.ui.binding.BatteryPowerSaveFeature());
     result.add(new LayoutBinderMapper());
     result.add(new app.fileview.LayoutProvider());
     return result;

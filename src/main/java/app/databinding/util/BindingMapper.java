@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding2.LayoutDataBinderMapper;
 import app.activity.lifecycle.LayoutBinderMapper;
-import app.battery.power.save.feature.BatteryPowerSaveFeature;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.cache.page.LayoutMapper;
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
@@ -22,7 +22,7 @@ import app.databinding.DataBinderMapperImpl;
 import app.ui.components.ComponentRegistry;
 import app.multitype.ViewBinderRegistry;
 import com.sp.util.NativeStringDecoder;
-import lib.binding.LibraryBinderMapper;
+import library.binding.LibraryBinderMapper;
 
 import com.convenient.experts.battery.R;
 
@@ -38,7 +38,7 @@ public class BindingMapper extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new RouterModules());
         result.add(new ViewBinderRegistry());
-        result.add(new app.core.binding.BindingMapper());
+        result.add(new app.binding.BindingMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new ViewBinderMapper());
         result.add(new BatteryPowerSaveFeature());

@@ -13,10 +13,9 @@ import app.ui.base.ActivityTrackerBase;
 import app.ui.base.ReadyState;
 import app.image.module.AppRequestManager;
 import app.image.module.ManagerLookup;
-import app.core.platform.runtime.thread.worker.WorkerThreads;
+import app.scenes.mapper.cache.ThreadHolder;
 import com.google.gson.GsonBuilder;
 import app.codec.StringDecoder;
-import shared.json.holder.GsonHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,6 +83,6 @@ public final class AppModule {
   }
 
   public final HandlerThread createWorkerThread() {
-    return WorkerThreads.INSTANCE.getWorkerThread();
+    return ThreadHolder.threadLoader.getValue();
   }
 }

@@ -49,17 +49,17 @@ import com.sp.util.NativeStringDecoder;
 public final class ConfirmDialogFragment extends IntegerPopupFragment {
     public static final Companion Companion = new Companion(null);
     private LottieDialogBinding binding;
-    private final Lazy<ExitViewModel> viewModel;
+    private final Lazy<LinkTextViewModel> viewModel;
 
     public ConfirmDialogFragment() {
-        // Looks up the ExitViewModel in the owner's store, creating and storing it when missing.
-        final class ViewModelProducer extends Lambda<ExitViewModel> implements Function0<ExitViewModel> {
+        // Looks up the LinkTextViewModel in the owner's store, creating and storing it when missing.
+        final class ViewModelProducer extends Lambda<LinkTextViewModel> implements Function0<LinkTextViewModel> {
             @Override
-            public final ExitViewModel invoke() {
+            public final LinkTextViewModel invoke() {
                 ViewModelStoreOwner owner = ConfirmDialogFragment.this.getViewModelStoreOwner();
                 ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore store = owner.getViewModelStore();
-                return (ExitViewModel) new ViewModelProvider(store, factory).get(ExitViewModel.class);
+                return (LinkTextViewModel) new ViewModelProvider(store, factory).get(LinkTextViewModel.class);
             }
 
             public ViewModelProducer() {
@@ -89,8 +89,8 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
         return Companion.newInstance();
     }
 
-    private final ExitViewModel getViewModel() {
-        return (ExitViewModel) this.viewModel.getValue();
+    private final LinkTextViewModel getViewModel() {
+        return (LinkTextViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
         MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
         presentItem(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        MmkvSettings.getInstanceHolder().setCacheQuota(currentTimeMillis);
+        MmkvSettings.Companion.getInstance().setCacheQuota(currentTimeMillis);
         PrefsHolder.INSTANCE.setDelay(currentTimeMillis);
         ForwardingBridge.INSTANCE.start();
         dismiss();
@@ -212,7 +212,7 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
                 } else {
                     ResultKt.throwOnFailure(result);
                     LottieDialogBinding dialogBinding = ConfirmDialogFragment.access$getBinding$p(ConfirmDialogFragment.this);
-                    dialogBinding.lottieView.playAnimation();
+                    dialogBinding.animationView.playAnimation();
                     label = 1;
                     if (DelayKt.delay(500L, this) == suspended) {
                         return suspended;

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.lifecycle.observable.IntegerPopupFragment;
 import app.base.ui.fragment.style.theme.ThemeProvider;
-import app.feature.launch.data.prefs.LaunchPreferences;
+import app.settings.mmkv.MmkvSettings;
 import app.ui.databinding.layout.PageDetailBinding;
 import app.cache.page.MediaControl;
-import app.tracking.core.event.TimeRecorder;
-import app.tracking.core.sdk.init.StartupTasks;
+import app.cache.page.PrefsHolder;
+import app.bridge.ForwardingBridge;
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
 
@@ -60,15 +60,15 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
     public static final ExitConfirmDialogFragment.Companion Companion = new ExitConfirmDialogFragment.Companion(null);
 
     public ExitConfirmDialogFragment() {
-        final class ViewModelInitializer extends Lambda<ExitViewModel> implements Function0<ExitViewModel> {
+        final class ViewModelInitializer extends Lambda<LinkTextViewModel> implements Function0<LinkTextViewModel> {
             @Override
-            public final ExitViewModel invoke() {
+            public final LinkTextViewModel invoke() {
                 ViewModelStoreOwner owner = ExitConfirmDialogFragment.this.getViewModelStoreOwner();
                 ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                ViewModel qi = new ViewModelProvider(viewModelStore, factory).get(ExitViewModel.class);
+                ViewModel qi = new ViewModelProvider(viewModelStore, factory).get(LinkTextViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(qi, StringDecoder.decodeString(new byte[]{}, 48));
-                return (ExitViewModel) qi;
+                return (LinkTextViewModel) qi;
             }
 
             public ViewModelInitializer() {
@@ -91,8 +91,8 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
         fragment.confirmAgreement();
     }
 
-    private final ExitViewModel getViewModel() {
-        return (ExitViewModel) viewModel.getValue();
+    private final LinkTextViewModel getViewModel() {
+        return (LinkTextViewModel) viewModel.getValue();
     }
 
     private final void onConfirmClicked() {
@@ -133,7 +133,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 27));
                         throw null;
                     }
-                    pageDetailBinding.confirmAnimation.playAnimation();
+                    pageDetailBinding.animationView.playAnimation();
                     label = 1;
                     if (DelayKt.delay(500L, this) == suspended) {
                         return suspended;
@@ -154,9 +154,9 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
         MediaControl.reportEvent(event, MapsKt.mapOf(new Pair<>(key, value)));
         setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        LaunchPreferences.getInstance().saveConfirmTime(currentTimeMillis);
-        TimeRecorder.INSTANCE.recordConfirmTime(currentTimeMillis);
-        StartupTasks.INSTANCE.run();
+        MmkvSettings.Companion.getInstance().setCacheQuota(currentTimeMillis);
+        PrefsHolder.INSTANCE.setDelay(currentTimeMillis);
+        ForwardingBridge.INSTANCE.start();
         dismiss();
     }
 
@@ -231,13 +231,13 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 217));
             throw null;
         }
-        page_detail_binding2.newsTime.setMovementMethod(LinkMovementMethod.getInstance());
+        page_detail_binding2.titleView.setMovementMethod(LinkMovementMethod.getInstance());
         PageDetailBinding page_detail_binding3 = this.binding;
         if (page_detail_binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 243));
             throw null;
         }
-        page_detail_binding3.systemTime.setMovementMethod(LinkMovementMethod.getInstance());
+        page_detail_binding3.actionView.setMovementMethod(LinkMovementMethod.getInstance());
         MediaControl mediaControl = MediaControl.INSTANCE;
         String event = StringDecoder.decodeString(new byte[]{}, 0);
         String key = NativeStringDecoder.decodeString(new byte[]{}, 39);
@@ -279,13 +279,13 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
             throw null;
         }
         ExitConfirmDialogFragment fragment = this;
-        inflate.agreeButton.setOnClickListener(view -> onConfirmClick(fragment, view));
+        inflate.subtitleView.setOnClickListener(view -> onConfirmClick(fragment, view));
         PageDetailBinding page_detail_binding2 = this.binding;
         if (page_detail_binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 147));
             throw null;
         }
-        page_detail_binding2.kserviceCard.setOnClickListener(view -> onRejectClick(fragment, view));
+        page_detail_binding2.statusView.setOnClickListener(view -> onRejectClick(fragment, view));
         PageDetailBinding page_detail_binding3 = this.binding;
         if (page_detail_binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 62));
@@ -300,7 +300,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
     }
 
     @Override
-    public int getThemeResId() {
+    public int getTheme() {
         return ThemeProvider.INSTANCE.getDialogTheme();
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import app.base.ui.common.dialog.BottomDrawerDialog;
-import app.base.ui.common.widget.drawable.shape.RoundedPanelDrawable;
+import ui.shape.RoundRectDrawable;
 import app.base.ui.common.widget.list.BindingAdapter;
 import app.recyclerview.adapter.BindingViewHolder;
 import app.base.ui.common.widget.util.ScreenUtils;
@@ -97,24 +97,24 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
     private ScrollDetailBinding binding;
     private final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelProducer());
 
-    /** Looks up or creates the {@link ExitViewModel} in the activity's view model store. */
-    private final class ViewModelProducer extends Lambda<ExitViewModel> implements Function0<ExitViewModel> {
+    /** Looks up or creates the {@link LinkTextViewModel} in the activity's view model store. */
+    private final class ViewModelProducer extends Lambda<LinkTextViewModel> implements Function0<LinkTextViewModel> {
         ViewModelProducer() {
             super(0);
         }
 
         @Override
-        public final ExitViewModel invoke() {
+        public final LinkTextViewModel invoke() {
             ViewModelStoreOwner owner = ExitDialogFragment.this.requireActivity();
             ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
             ViewModelStore store = owner.getViewModelStore();
-            return (ExitViewModel) new ViewModelProvider(store, factory).get(ExitViewModel.class);
+            return (LinkTextViewModel) new ViewModelProvider(store, factory).get(LinkTextViewModel.class);
         }
     }
 
-    private final ExitViewModel getViewModel() {
+    private final LinkTextViewModel getViewModel() {
         Lazy value = this.viewModel$delegate;
-        return (ExitViewModel) value.getValue();
+        return (LinkTextViewModel) value.getValue();
     }
 
     private final AtomicBoolean firstBackPress = new AtomicBoolean(true);
@@ -135,14 +135,14 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         String eventName = StringCipher.decode(new byte[]{}, 211);
         String paramKey = StringCipher.decode(new byte[]{}, 90);
         String paramValue = StringCipher.decode(new byte[]{}, 156);
-        MediaControl.onEvent(eventName, MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
+        MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
 
         ScrollDetailBinding scrollDetailBinding = binding;
         scrollDetailBinding.setViewModel(getViewModel());
         getViewModel().loadAll();
 
         ScrollDetailBinding scrollDetailBinding2 = binding;
-        TextView linkText = scrollDetailBinding2.linkText;
+        TextView linkText = scrollDetailBinding2.linkView;
         linkText.setMovementMethod(LinkMovementMethod.getInstance());
 
         String[] labels = {};
@@ -155,7 +155,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         List<TextTarget> linkList = ItemProvider.INSTANCE.getItems();
 
         ScrollDetailBinding scrollDetailBinding3 = binding;
-        RecyclerView recyclerLinks = scrollDetailBinding3.linkRecycler;
+        RecyclerView recyclerLinks = scrollDetailBinding3.subItemView;
         requireContext();
         RecyclerView.LayoutManager lm1 = new LinearLayoutManager(requireContext(), 1, false);
         recyclerLinks.setLayoutManager(lm1);
@@ -163,7 +163,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         recyclerLinks.setAdapter(new ExitDialogFragment.LinkAdapter(linkCtx, CollectionsKt.toMutableList(linkList)));
 
         ScrollDetailBinding scrollDetailBinding4 = binding;
-        RecyclerView recyclerItems = scrollDetailBinding4.itemRecycler;
+        RecyclerView recyclerItems = scrollDetailBinding4.itemListView;
         requireContext();
         RecyclerView.LayoutManager lm2 = new LinearLayoutManager(requireContext(), 1, false);
         recyclerItems.setLayoutManager(lm2);
@@ -210,10 +210,10 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         ScrollDetailBinding sb = ScrollDetailBinding.inflate(inflater, container, false);
         this.binding = sb;
         ExitDialogFragment fragment = this;
-        sb.retryButton.setOnClickListener(view -> onRetryClick(fragment, view));
+        sb.tipView.setOnClickListener(view -> onRetryClick(fragment, view));
 
         ScrollDetailBinding sb2 = this.binding;
-        sb2.exitButton.setOnClickListener(view -> onPositiveClick(fragment, view));
+        sb2.messageView.setOnClickListener(view -> onPositiveClick(fragment, view));
 
         ScrollDetailBinding sb3 = this.binding;
         return sb3;
@@ -221,7 +221,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new RoundedPanelDrawable(getContext(), 0);
+        return new RoundRectDrawable(getContext(), 0);
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
             } else {
                 ResultKt.throwOnFailure(result);
                 ScrollDetailBinding currentBinding = access$getBinding$p(ExitDialogFragment.this);
-                currentBinding.animationView.playAnimation();
+                currentBinding.coverView.playAnimation();
                 label = 1;
                 if (DelayKt.delay(500L, this) == suspended) {
                     return suspended;
@@ -312,7 +312,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         String eventName = NativeStringDecoder.decode(new byte[]{}, 240);
         String paramKey = NativeStringDecoder.decode(new byte[]{}, 75);
         String paramValue = StringCipher.decode(new byte[]{}, 33);
-        MediaControl.onEvent(eventName, MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
+        MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(paramKey, paramValue)));
         fragment.setMode(-2);
         fragment.dismiss();
     }
@@ -338,8 +338,8 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         setMode(-1);
         long time = System.currentTimeMillis();
 
-        MmkvSettings settings = MmkvSettings.getInstance();
-        settings.setLastExitTime(time);
+        MmkvSettings settings = MmkvSettings.Companion.getInstance();
+        settings.setCacheQuota(time);
 
         PrefsHolder.INSTANCE.setDelay(time);
 
@@ -398,7 +398,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         @Override
         public void bind(CardItem item, int position) {
             ImageTextItemBinding b = (ImageTextItemBinding) getBinding();
-            b.setViewModel(item);
+            b.setItem(item);
             ((ImageTextItemBinding) getBinding()).executePendingBindings();
         }
     }

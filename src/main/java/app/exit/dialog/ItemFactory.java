@@ -17,7 +17,7 @@ public final class ItemFactory {
 
     public static final ItemFactory INSTANCE = new ItemFactory();
 
-    public final CardItem buildItem(String scene) {
+    public final CardItem create(String scene) {
         Intrinsics.checkNotNullParameter(scene, StringDecoder.decodeString(new byte[]{}, 114));
 
         final Application application = AppContext.INSTANCE.getApplication();

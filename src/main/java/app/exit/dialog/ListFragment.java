@@ -19,10 +19,10 @@ import app.recyclerview.adapter.BindingViewHolder;
 import app.recyclerview.adapter.ItemListAdapter;
 import app.ui.base.ScreenDimens;
 import app.lifecycle.observable.IntegerPopupFragment;
-import app.core.service.stats.DelaySettings;
+import app.cache.page.PrefsHolder;
 import app.cache.page.MediaControl;
-import app.core.service.user.session.UserSession;
-import app.exit.main.data.prefs.CacheSettings;
+import app.bridge.ForwardingBridge;
+import app.settings.mmkv.MmkvSettings;
 import app.ui.databinding.layout.ImageTextBinding;
 import app.ui.databinding.layout.ImageTextItemBinding;
 import app.ui.databinding.layout.LottieDetailBinding;
@@ -84,12 +84,12 @@ public final class ListFragment extends IntegerPopupFragment {
    }
 
    private final void onLoadFinished() {
-      byte p = -1;
+      int p = -1;
       this.presentItem(p);
       long nowTimestamp = System.currentTimeMillis();
-      CacheSettings.getInstanceHolder().setCacheQuota(nowTimestamp);
-      DelaySettings.INSTANCE.setDelay(nowTimestamp);
-      UserSession.INSTANCE.start();
+      MmkvSettings.Companion.getInstance().setCacheQuota(nowTimestamp);
+      PrefsHolder.INSTANCE.setDelay(nowTimestamp);
+      ForwardingBridge.INSTANCE.forward();
       this.dismiss();
    }
 
@@ -139,7 +139,7 @@ public final class ListFragment extends IntegerPopupFragment {
             } else {
                ResultKt.throwOnFailure(result);
                LottieDetailBinding detailBinding = ListFragment.access$getBinding$p(ListFragment.this);
-               detailBinding.mViewModel.loadDetail();
+               detailBinding.animationView.playAnimation();
                label = 1;
                if (DelayKt.delay(500L, this) == suspended) {
                   return suspended;
@@ -168,7 +168,7 @@ public final class ListFragment extends IntegerPopupFragment {
    }
 
    @Override
-   public int getPeekHeight() {
+   public int computeWidth() {
       return MathKt.roundToInt(ScreenDimens.INSTANCE.getScreenWidth() * 0.86F);
    }
 
@@ -180,22 +180,22 @@ public final class ListFragment extends IntegerPopupFragment {
       String key = StringDecoder.decode(new byte[]{}, 119);
       String value = StringDecoder.decode(new byte[]{}, 59);
       MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
-      this.binding.setViewModel(this.getViewModel());
-      this.getViewModel().loadList();
-      this.binding.linkText.setMovementMethod(LinkMovementMethod.getInstance());
+      this.binding.setItem(this.getViewModel());
+      this.getViewModel().loadAll();
+      this.binding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
       String[] seeds = {};
       Collection collection = new ArrayList<>(2);
       for (int i = 0; i < 2; i++) {
          String seed = seeds[i];
-         collection.add(LinkTextFactory.INSTANCE.build(seed));
+         collection.add(ItemFactory.INSTANCE.create(seed));
       }
       List<TextTarget> list = ItemProvider.INSTANCE.getItems();
-      RecyclerView secondary = this.binding.secondaryRecycler;
+      RecyclerView secondary = this.binding.secondaryList;
       secondary.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       Context context = this.requireContext();
       List items = CollectionsKt.toMutableList(list);
       secondary.setAdapter(new ItemAdapter(context, items));
-      RecyclerView primary = this.binding.primaryRecycler;
+      RecyclerView primary = this.binding.primaryList;
       primary.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       Context primaryContext = this.requireContext();
       List cards = CollectionsKt.toMutableList(collection);
@@ -203,11 +203,11 @@ public final class ListFragment extends IntegerPopupFragment {
    }
 
    @Override
-   public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public ViewDataBinding createView(LayoutInflater inflater, ViewGroup container) {
       LottieDetailBinding inflated = LottieDetailBinding.inflate(inflater, container, false);
       this.binding = inflated;
       inflated.rootLayout.setOnClickListener(view -> onRefreshClick(this, view));
-      this.binding.saveButton.setOnClickListener(view -> onSaveClick(this, view));
+      this.binding.confirmButton.setOnClickListener(view -> onSaveClick(this, view));
       return this.binding;
    }
 

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import app.activity.lifecycle.LayoutBinderMapper;
-import app.battery.saver.ui.binding.BatteryPowerSaveFeature;
-import app.core.binding.FeatureTwoBinderMapper;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
+import app.binding.BindingMapper;
 import app.scenes.mapper.ViewBinderMapper;
 import app.databinding.DataBinderMapperImpl;
-import app.feature.binding.BindingMapper;
-import app.multitype.binding.FeatureOneBinderMapper;
+import app.binding.BindingMapper;
+import app.multitype.ViewBinderRegistry;
 import app.ui.components.ComponentRegistry;
 import external.binding.ExternalBinderMapper;
 
@@ -33,8 +33,8 @@ public class AvatarProvider extends DataBinderMapper{
         // The capacity of 10 matches the ten mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new FeatureOneBinderMapper());
-        result.add(new FeatureTwoBinderMapper());
+        result.add(new ViewBinderRegistry());
+        result.add(new BindingMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new ViewBinderMapper());
         result.add(new BindingMapper());

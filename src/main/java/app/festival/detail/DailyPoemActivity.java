@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.feature.data.dao.PoetryDao;
 import app.book.adapter.provider.AuthorVisibilityProvider;
-import app.festival.detail.databinding.FragmentLoadDailyBinding;
+import app.ui.binding.ImageRecyclerTextBinding;
 import app.festival.vm.AnyVm;
 import app.festival.detail.viewmodel.LoadPoetryTask;
-import app.ui.arch.base.BaseViewModel;
+import app.ui.arch.viewmodel.AbsViewModel;
 import app.ui.arch.viewmodel.BaseVmFragment;
 import app.binding.click.ViewClicksKt;
 import com.convenient.experts.battery.R;
@@ -54,12 +54,12 @@ public final class DailyPoemActivity extends BaseVmFragment {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LoadPoetryTask(viewModel, poetryDao, null));
-        FragmentLoadDailyBinding binding = (FragmentLoadDailyBinding) getBinding();
+        ImageRecyclerTextBinding binding = (ImageRecyclerTextBinding) getBinding();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter((AuthorVisibilityProvider) poemAdapter.getValue());
         binding.titleText.setText("每日古诗鉴赏");
-        ImageView backButton = binding.backButton;
+        ImageView backButton = binding.imageView;
         // Throws NullPointerException if the binding has no back button, rather than failing later
         // inside the click helper.
         Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
@@ -85,7 +85,7 @@ public final class DailyPoemActivity extends BaseVmFragment {
 
     // Resolves AnyVm from this fragment's store the way ViewModelProvider.get does with its default key
     @Override
-    public BaseViewModel createViewModel() {
+    public AbsViewModel createViewModel() {
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         ViewModelStore store = getViewModelStore();
         ViewModel viewModel = new ViewModelProvider(store, factory).get(AnyVm.class);
@@ -97,6 +97,6 @@ public final class DailyPoemActivity extends BaseVmFragment {
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_load_daily;
+        return R.layout.re9;
     }
 }

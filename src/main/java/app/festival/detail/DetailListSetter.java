@@ -15,6 +15,6 @@ public final class DetailListSetter implements Observer {
     public final void onChanged(final Object o) {
         // The raw cast throws ClassCastException if a non-list is emitted; a null emission is
         // passed on unchanged.
-        this.fragment.getSolarTermAdapter().setList((List)o);
+        this.fragment.getAdapter().setList((List)o);
     }
 }

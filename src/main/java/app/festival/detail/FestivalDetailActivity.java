@@ -65,7 +65,7 @@ public final class FestivalDetailActivity extends BaseVmFragment
     @Override
     public void loadData() {
         ((AnyVm)this.getViewModel()).loadFestival();
-        ((AnyVm)this.getViewModel()).festivalList.observe(this.getViewLifecycleOwner(), new FestivalListObserver(this));
+        ((AnyVm)this.getViewModel()).festivals.observe(this.getViewLifecycleOwner(), new FestivalListObserver(this));
         final ImageListBinding imageListBinding = (ImageListBinding)this.getBinding();
         final TimedCache instance = TimedCache.instance;
         // The shared cache is created here on first use if nothing has created it yet.
@@ -129,7 +129,7 @@ public final class FestivalDetailActivity extends BaseVmFragment
         // Both calls read the same Lazy, so the list goes to the adapter attached to the view.
         imageListBinding.listView.setAdapter((SimpleTextProvider)this.listAdapterLazy$delegate.getValue());
         ((SimpleTextProvider)this.listAdapterLazy$delegate.getValue()).setList(details);
-        final ImageView backButton = imageListBinding.backButton;
+        final ImageView backButton = imageListBinding.imageView;
         // Closes the hosting activity when the back button is clicked
         final class BackClickAction extends Lambda implements Function1 {
             @Override

@@ -27,10 +27,10 @@ public final class FestivalInfoBinder implements Observer {
         if (poetry != null) {
             // Each null field becomes an empty string, so no row gets a null title or text. Only
             // the first row gets the author; the other two pass null.
-            final String title = poetry.title;
-            final String content = poetry.content;
+            final String title = poetry.poetryTitle;
+            final String content = poetry.verse;
             final String author = poetry.author;
-            final String translation = poetry.translation;
+            final String translation = poetry.translate;
             final String appreciation = poetry.appreciation;
             // Poem itself, then its translation and appreciation sections
             final ArrayList list = CollectionsKt.arrayListOf(new PoetryAdapterEntity[]{
@@ -38,7 +38,7 @@ public final class FestivalInfoBinder implements Observer {
                             author == null ? "" : author),
                     new PoetryAdapterEntity("\u3010\u7ffb\u8bd1\u3011", translation == null ? "" : translation, null, 4),
                     new PoetryAdapterEntity("\u3010\u8d4f\u6790\u3011", appreciation == null ? "" : appreciation, null, 4)});
-            ((AuthorVisibilityProvider)dailyPoemActivity.authorAdapterLazy.getValue()).setList(list);
+            ((AuthorVisibilityProvider)dailyPoemActivity.poemAdapter.getValue()).setList(list);
         }
     }
 }

@@ -17,7 +17,7 @@ class FestivalItemClickListener(private val fragment: FestivalFragment) :
         position: Int
     ) {
         val item = adapter.data[position] as FestivalEntity
-        val vm = fragment.vm as AnyVm
+        val vm = fragment.viewModel as AnyVm
         // Title comes from the view model list at the adapter's position, so both lists must stay
         // in the same order.
         val title = vm.festivals.value?.get(position)?.name

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.calendar.festival.provider.FestivalDetailProvider;
+import app.book.adapter.provider.PairTextProvider;
 
 public final class FestivalListObserver implements Observer {
     /**
@@ -21,8 +21,8 @@ public final class FestivalListObserver implements Observer {
     public final void onChanged(Object obj) {
         FestivalDetailActivity festivalDetailActivity = this.fragment;
         List list = (List) obj;
-        int stable = FestivalDetailActivity.$stable;
+        int stable = FestivalDetailActivity.POSITION_KEY;
         Intrinsics.checkNotNullParameter(festivalDetailActivity, "this$0");
-        ((FestivalDetailProvider) festivalDetailActivity.adapterLazy.getValue()).setList(list);
+        ((PairTextProvider) festivalDetailActivity.detailViewModelLazy$delegate.getValue()).setList(list);
     }
 }

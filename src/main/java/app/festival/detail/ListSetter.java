@@ -18,6 +18,6 @@ public final class ListSetter implements Observer {
     public final void onChanged(final Object o) {
         // The raw cast throws ClassCastException if a non-list is emitted; a null emission is
         // passed on unchanged.
-        this.fragment.getFestivalAdapter().setList((List)o);
+        this.fragment.getAdapter().setList((List)o);
     }
 }

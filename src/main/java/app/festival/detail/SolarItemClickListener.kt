@@ -18,10 +18,10 @@ class SolarItemClickListener(private val fragment: SolarTermFragment) :
         position: Int
     ) {
         val item = adapter.data[position] as SolarEntity
-        val vm = fragment.vm as AnyVm
+        val vm = fragment.viewModel as AnyVm
         // Title comes from the view model list at the adapter's position, so both lists must stay
         // in the same order.
-        val title = vm.solarTerms.value?.get(position)?.solarName
+        val title = vm.solarTerms.value?.get(position)?.solarname
         if (title != null) {
             TimedCache.getInstance().store("solar_title_key", title)
         }

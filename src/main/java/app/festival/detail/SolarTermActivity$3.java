@@ -1,6 +1,6 @@
 package app.festival.detail;
 
-import app.festival.detail.adapter.SolarListProvider;
+import app.book.adapter.provider.SubtitleProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ public final class SolarTermActivity$3
 
     @Override
     public Object invoke() {
-        return new SolarListProvider();
+        return new SubtitleProvider();
     }
 
     public SolarTermActivity$3() {

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.scenes.mapper.cache.TimedCache;
 import app.model.festival.DetailedEntity;
-import app.data.model.entity.solar.SolarTermInfo;
+import app.binding.mapper.entity.solar.SolarEntity;
 import app.book.adapter.provider.SimpleTextProvider;
-import app.festival.detail.databinding.FragmentLoadSolarBinding;
+import app.ui.binding.StatusListTextBinding;
 import app.festival.vm.AnyVm;
-import app.ui.arch.base.BaseViewModel;
+import app.ui.arch.viewmodel.AbsViewModel;
 import app.ui.arch.viewmodel.BaseVmFragment;
 import app.binding.click.ViewClicksKt;
 import com.convenient.experts.battery.R;
@@ -52,11 +52,11 @@ public final class SolarTermActivity extends BaseVmFragment {
     @Override
     public void initView() {
         ((AnyVm) getViewModel()).loadSolarTerms();
-        ((AnyVm) getViewModel()).dataList
-                .observe(getViewLifecycleOwner(), new StatusListTextBinder(this));
-        FragmentLoadSolarBinding binding = (FragmentLoadSolarBinding) getBinding();
+        ((AnyVm) getViewModel()).solarTerms
+                .observe(getViewLifecycleOwner(), new ViewModelListSetter(this));
+        StatusListTextBinding binding = (StatusListTextBinding) getBinding();
         TimedCache cache = TimedCache.instance;
-        SolarTermInfo solarTerm = null;
+        SolarEntity solarTerm = null;
         // Creates the shared cache on first use
         if (cache == null) {
             TimedCache.instance = new TimedCache(null);
@@ -67,27 +67,27 @@ public final class SolarTermActivity extends BaseVmFragment {
         // A missing value, or one of another type, leaves solarTerm null, so all three sections
         // show empty text.
         Object solarValue = timedCache.take("solar_key");
-        if (solarValue instanceof SolarTermInfo) {
-            solarTerm = (SolarTermInfo) solarValue;
+        if (solarValue instanceof SolarEntity) {
+            solarTerm = (SolarEntity) solarValue;
         }
         Object title = timedCache.take("solar_title_key");
-        ((FragmentLoadSolarBinding) getBinding()).titleText.setText(String.valueOf(title));
+        ((StatusListTextBinding) getBinding()).titleText.setText(String.valueOf(title));
         // Fixed order: introduction, origin, customs. Any null field shows as an empty string,
         // never as null.
         DetailedEntity[] entities = new DetailedEntity[3];
         String custom = "";
         String introduction;
-        if (solarTerm == null || (introduction = solarTerm.solarIntroduction) == null) {
+        if (solarTerm == null || (introduction = solarTerm.solarintroduction) == null) {
             introduction = "";
         }
         entities[0] = new DetailedEntity("简介", introduction);
         String origin;
-        if (solarTerm == null || (origin = solarTerm.solarOrigin) == null) {
+        if (solarTerm == null || (origin = solarTerm.solarorigin) == null) {
             origin = "";
         }
         entities[1] = new DetailedEntity("来历", origin);
         if (solarTerm != null) {
-            String solarCustom = solarTerm.solarCustom;
+            String solarCustom = solarTerm.solarcustom;
             if (solarCustom != null) {
                 custom = solarCustom;
             }
@@ -101,7 +101,7 @@ public final class SolarTermActivity extends BaseVmFragment {
         // instance.
         binding.listView.setAdapter((SimpleTextProvider) solarAdapter.getValue());
         ((SimpleTextProvider) solarAdapter.getValue()).setItems(list);
-        ImageView backButton = binding.solarBackButton;
+        ImageView backButton = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(backButton, "solarBackButton");
         final class BackClick extends Lambda
                 implements Function1 {
@@ -123,7 +123,7 @@ public final class SolarTermActivity extends BaseVmFragment {
 
     // Resolves AnyVm from this fragment's store the way ViewModelProvider.get does with its default key
     @Override
-    public BaseViewModel createViewModel() {
+    public AbsViewModel createViewModel() {
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         ViewModelStore store = getViewModelStore();
         ViewModel viewModel = new ViewModelProvider(store, factory).get(AnyVm.class);
@@ -135,6 +135,6 @@ public final class SolarTermActivity extends BaseVmFragment {
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_load_solar;
+        return R.layout.pgw;
     }
 }

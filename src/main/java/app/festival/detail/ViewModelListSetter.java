@@ -19,6 +19,6 @@ public final class ViewModelListSetter implements Observer {
      */
     @Override
     public final void onChanged(final Object o) {
-        ((SubtitleProvider)this.activity.subtitleAdapterLazy.getValue()).setList((List)o);
+        ((SubtitleProvider)this.activity.solarListAdapter.getValue()).setList((List)o);
     }
 }

@@ -8,8 +8,8 @@ import app.model.festival.FestivalEntity
 import app.model.poetry.PoetryEntity
 import app.binding.mapper.entity.solar.SolarEntity
 import app.ui.arch.viewmodel.AbsViewModel
-import com.message.db.MessageDataBase
-import common.context.getAppContext
+import com.app.database2.KnowMessageDatabase
+import app.lifecycle.process.AppHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,27 +17,27 @@ import kotlinx.coroutines.withContext
 class AnyVm : AbsViewModel() {
 
     // Reuses the shared database instance, building it on first use.
-    val database: MessageDataBase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val context = getAppContext()
+    val database: KnowMessageDatabase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val context = AppHolder.getApplication()
         // An already-set shared instance wins; otherwise the database is seeded from the raw
         // resource, recreated on a version mismatch, and stored for later callers.
-        MessageDataBase.instance ?: Room.databaseBuilder(
+        KnowMessageDatabase.instance ?: Room.databaseBuilder(
             context.applicationContext,
-            MessageDataBase::class.java,
+            KnowMessageDatabase::class.java,
             "knowmessage.db"
         )
             .allowMainThreadQueries()
-            .createFromInputStream(RawResourceLoader)
+            .createFromInputStream { RawResourceLoader.INSTANCE.call() as java.io.InputStream }
             .fallbackToDestructiveMigration()
             .build()
 
-            .also { MessageDataBase.instance = it}
+            .also { KnowMessageDatabase.instance = it}
     }
 
-    val festivals = MutableLiveData<List<FestivalEntity>>()
-    val dayInfo = MutableLiveData<PoetryEntity>()
-    val solarTermList = MutableLiveData<List<SolarEntity>>()
-     fun getFestival() {
+    @JvmField val festivals = MutableLiveData<List<FestivalEntity>>()
+    @JvmField val data = MutableLiveData<PoetryEntity>()
+    @JvmField val solarTerms = MutableLiveData<List<SolarEntity>>()
+     fun loadFestival() {
         // The first access to database builds it on the calling thread.
         val dao = database.festivalDao
         viewModelScope.launch {
@@ -52,10 +52,10 @@ class AnyVm : AbsViewModel() {
     }
 
 
-     fun getSolarTerms() {
+     fun loadSolarTerms() {
         val dao = database.solarDao
         viewModelScope.launch {
-            solarTermList.value = withContext(Dispatchers.IO) {
+            solarTerms.value = withContext(Dispatchers.IO) {
                 dao.solars
             }
         }

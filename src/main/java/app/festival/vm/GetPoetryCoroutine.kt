@@ -12,7 +12,7 @@ suspend fun getPoetry(vm: AnyVm, outerCoroutine: PoetryDao) {
         outerCoroutine.getPoetries()
     }
     // random() throws if the DAO returns an empty list; update runs back on the caller's context.
-    vm.dayInfo.update(
+    vm.data.setValue(
         poetries.random()
     )
 }

@@ -1,11 +1,11 @@
 package app.fragment.animation;
 
-import platform.screen.base.ResponseBody;
+import androidx.fragment.app.Fragment;
 
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 import app.cache.expiring.GuardedRunnable;
-import app.base.arch.core.common.context.AppContext;
+import app.ui.base.AppContext;
 import app.mvvm.lifecycle.MvvmViewModelHost;
 import app.log.logger.Logger;
 import app.codec.StringDecoder;
@@ -195,7 +195,7 @@ public final class StartupSequence extends MvvmViewModelHost {
 		runnable.run();
 	}
 
-	private static final void runParallelTasks(ResponseBody body, PermissionHost permissionHost,Listener listener) {
+	private static final void runParallelTasks(Fragment body, PermissionHost permissionHost,Listener listener) {
 		Intrinsics.checkNotNullParameter(body,StringDecoder.decrypt2(new byte[] {},168));
 		Intrinsics.checkNotNullParameter(permissionHost,NativeStringDecoder.decodeString(new byte[] {},15));
 		// Two tasks must finish before the listener is resolved
@@ -204,7 +204,7 @@ public final class StartupSequence extends MvvmViewModelHost {
 		GuardedRunnable guardedRunnable = new GuardedRunnable() {
 			@Override
 			public void execute() {
-				RewardedAdHelper.Companion.getInstance().preload(permissionHost.getActivity(),new Receiver<Boolean>() {
+				RewardedAdHelper.Companion.getInstance().show(permissionHost.getActivity(),new Receiver<Boolean>() {
 					@Override
 					public final void accept(Boolean b) {
 						atomicInteger.decrementAndGet();
@@ -247,7 +247,7 @@ public final class StartupSequence extends MvvmViewModelHost {
 		return tagLogger;
 	}
 
-	public final List<Subscription> createSteps(ResponseBody body, PermissionHost permissionHost) {
+	public final List<Subscription> createSteps(Fragment body, PermissionHost permissionHost) {
 		Intrinsics.checkNotNullParameter(body,StringDecoder.decrypt2(new byte[] {},141));
 		Intrinsics.checkNotNullParameter(permissionHost,NativeStringDecoder.decodeString(new byte[] {},97));
 		ArrayList arrayList = new ArrayList();
@@ -257,7 +257,7 @@ public final class StartupSequence extends MvvmViewModelHost {
 				listener -> StartupSequence.loadPermissions(permissionHost,listener)));
 		arrayList.add(new Subscription(StringDecoder.decrypt2(new byte[] {},227),500L,true,
 				listener -> StartupSequence.runDoubleCheck(permissionHost,listener)));
-		long l2 = RewardedAdHelper.Companion.getInstance().getTimeoutMillis();
+		long l2 = RewardedAdHelper.Companion.getInstance().getTimeout();
 		arrayList.add(new Subscription(NativeStringDecoder.decodeString(new byte[] {},216),l2,true,
 				listener -> StartupSequence.runParallelTasks(body,permissionHost,listener)));
 		arrayList.add(new Subscription(NativeStringDecoder.decodeString(new byte[] {},188),200L,true,

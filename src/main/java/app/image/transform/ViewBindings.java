@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.codec.StringDecoder;
 import app.file.util.ThemeColors;
 import app.image.module.AppRequestManager;
-import app.image.module.Callback;
+import app.image.module.AppRequestBuilder;
 import app.image.module.ManagerLookup;
 import app.log.logger.Logger;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -151,9 +151,9 @@ public final class ViewBindings {
             return;
         }
         Intrinsics.checkNotNullExpressionValue(requestManager, StringDecoder.decrypt2(new byte[0], 90));
-        Callback<Drawable> loadString = requestManager.load(str);
+        AppRequestBuilder<Drawable> loadString = requestManager.load(str);
         if (drawable != null) {
-            loadString = (Callback<Drawable>) loadString.placeholder(drawable).error(drawable);
+            loadString = (AppRequestBuilder<Drawable>) loadString.placeholder(drawable).error(drawable);
         }
         (Intrinsics.areEqual(bool, Boolean.TRUE) ? loadString.crossFade() : loadString.dontAnimate()).into(targetOverride1);
     }
@@ -176,7 +176,7 @@ public final class ViewBindings {
             return;
         }
         Intrinsics.checkNotNullExpressionValue(requestManager, StringDecoder.decrypt2(new byte[0], 92));
-        Callback<Drawable> loadString = requestManager.load(str);
+        AppRequestBuilder<Drawable> loadString = requestManager.load(str);
         if (z) {
             pointerProcessorArr = new CircleCrop[]{new CircleCrop()};
         } else if (i > 0) {

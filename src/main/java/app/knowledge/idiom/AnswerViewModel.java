@@ -6,11 +6,13 @@ import app.quiz.entity.AnswerStrEntity;
 import app.quiz.entity.QuestionEntity;
 import app.binding.click.ViewClicksKt;
 import app.ui.arch.viewmodel.AbsViewModel;
+import app.ui.box.entity.BoxItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +22,7 @@ public final class AnswerViewModel extends AbsViewModel {
     public final MutableLiveData<QuestionEntity> liveGroup = new MutableLiveData<>();
     public QuestionEntity currentGroup;
 
-    public final boolean checkAnswer(final AnswerStrEntity answerEntity, final int index, final Function1<? super List<AnswerStrEntity>, Unit> action) {
+    public final boolean checkAnswer(final AnswerStrEntity answerEntity, final int index, final Function1 action) {
         Intrinsics.checkNotNullParameter(answerEntity, "answerEntity");
         Intrinsics.checkNotNullParameter(action, "action");
         int result = 0;
@@ -51,6 +53,22 @@ public final class AnswerViewModel extends AbsViewModel {
             return result != 0;
         }
         return false;
+    }
+
+    /**
+     * Loads the general-knowledge questions (type 2) of the hub entry and shows the first one.
+     */
+    public final void loadAnswers(final BoxItemEntity entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        launch(EmptyCoroutineContext.INSTANCE, null, (scope, continuation) -> new IdiomBkeDataAction(this).invoke(continuation));
+    }
+
+    /**
+     * Loads the Four Classic Novels questions (type 3) of the hub entry and shows the first one.
+     */
+    public final void initData(final BoxItemEntity entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        launch(EmptyCoroutineContext.INSTANCE, null, (scope, continuation) -> new IdiomFourWorksAction(this).invoke(continuation));
     }
 
     public final void resetAnswers(final Function1<? super List<AnswerStrEntity>, Unit> action) {

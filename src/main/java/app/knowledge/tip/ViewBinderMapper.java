@@ -50,14 +50,14 @@ public class ViewBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.multitype.ViewBinderRegistry());
-        result.add(new app.ui.arch.BindingMapper());
-        result.add(new app.databinding.AppBinderMapper());
+        result.add(new app.binding.BindingMapper());
+        result.add(new app.databinding.DataBinderMapperImpl());
         result.add(new app.widget.binding.WidgetBinderMapper());
         result.add(new app.feature.mapper.FeatureBindingMapper());
         result.add(new app.feature.data.AvatarProvider());
-        result.add(new app.battery.power.save.feature.BatteryPowerSaveFeature());
+        result.add(new app.power.saver.ui.binding.BatteryPowerSaveFeature());
         result.add(new app.ui.components.ComponentRegistry());
-        result.add(new app.module.binding.ModuleBinderMapper());
+        result.add(new module.binding.ModuleBinderMapper());
         result.add(new app.activity.lifecycle.LayoutBinderMapper());
         return result;
     }

@@ -3,10 +3,12 @@ package app.lifecycle.observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.ScreenDimens;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -91,7 +93,7 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
     );
 
     public final PopupResult<T> bindPresenter(final FragmentManager pageHost, String id) {
-        final LifecycleObservable<T> observable = getPresenter();
+        final LifecycleObservable<T> observable = getPopupPresenter();
         Intrinsics.checkNotNull(observable);
         return observable.subscribeWithListener(pageHost, id, BasePopupFragment.this);
     }
@@ -101,7 +103,7 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
     }
 
     public void presentItem(T item) {
-        final LifecycleObservable<T> presenter = getPresenter();
+        final LifecycleObservable<T> presenter = getPopupPresenter();
         if (presenter != null) presenter.emitValue(item);
     }
 
@@ -137,6 +139,31 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         BasePopupFragment.this.setStyle(1, 0);
+        onCreate2(savedInstanceState);
+    }
+
+    /** Called once the view is created and the activity is ready. */
+    public void onCreate2(Bundle savedInstanceState) {
+    }
+
+    /** Closes the popup, also after its host has saved its state. */
+    public final void dismissDialog() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    public final Dialog getDialogOrNull() {
+        return getDialog();
+    }
+
+    public final CoroutineScope getLifecycleScope() {
+        return getFragmentScope();
+    }
+
+    /** The view models of the popups live in the activity's store. */
+    public final ViewModelStoreOwner getViewModelStoreOwner() {
+        return requireActivity();
     }
 
     public final void destroyView() {
@@ -196,7 +223,7 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
         }));
     }
 
-    private LifecycleObservable<T> getPresenter(){
+    private LifecycleObservable<T> getPopupPresenter(){
         if(presenter == null)
             presenter = BasePopupFragment.this.createPresenter();
 

@@ -11,4 +11,9 @@ public abstract class IntegerPopupFragment extends BasePopupFragment<Integer> {
     public LifecycleObservable<Integer> createPresenter() {
         return new IntegerPresenter(this);
     }
+
+    /** Presents the popup's result code to its subscriber. */
+    public final void setResultCode(int code) {
+        presentItem(code);
+    }
 }

@@ -2,7 +2,6 @@ package app.logging.delegate;
 
 import kotlin.LazyKt;
 import app.codec.StringDecoder;
-import app.core.common.lazyinit.LazyDelegate;
 import com.sp.util.NativeStringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ import java.util.Map;
 /*
     Класс для логирования с помощью отложенной инициализации.
  */
-public final class AppLogger extends LazyDelegate<Callback> implements Callback {
+public final class AppLogger extends app.cache.lazy.Lazy<Callback> implements Callback {
   public static final Companion Companion = new Companion(null);
   private static final Lazy<AppLogger> lazyHolder = LazyKt.lazy(AppLogger$1.INSTANCE);
   public static final String TAG = StringDecoder.decrypt2(new byte[]{}, 130);

@@ -1,7 +1,7 @@
 package app.payment.checkout;
 
 import androidx.fragment.app.FragmentManager;
-import platform.navigation.host.ResponseBody;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.value.Envelope;
@@ -32,10 +32,10 @@ public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressB
 
     // The callback view model is only created on first use.
     private final Lazy callbackLazy = LazyKt.lazy(() ->
-            (Callback) new ViewModelProvider(getFragmentActivity()).get(Callback.class));
+            (CheckoutFlow) new ViewModelProvider(getFragmentActivity()).get(CheckoutFlow.class));
 
-    private Callback getCallback() {
-        return (Callback) callbackLazy.getValue();
+    private CheckoutFlow getCallback() {
+        return (CheckoutFlow) callbackLazy.getValue();
     }
 
     public abstract String getTaskName();
@@ -47,8 +47,8 @@ public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressB
     @Override
     public ProgressBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         ProgressBinding binding = ProgressBinding.inflate(inflater, parent, false);
-        if (isExtraVisible()) binding.extraView.setVisibility(View.VISIBLE);
-        else binding.extraView.setVisibility(View.GONE);
+        if (isExtraVisible()) binding.sizeView.setVisibility(View.VISIBLE);
+        else binding.sizeView.setVisibility(View.GONE);
         return binding;
     }
 
@@ -67,17 +67,17 @@ public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressB
         LogWriter.INSTANCE.logWarning(NativeStringDecoder.decode(new byte[]{}, 140),
                 StringDecoder.decode(new byte[]{}, 27) + getTaskName());
         showProgress();
-        Callback callback = getCallback();
+        CheckoutFlow callback = getCallback();
         FragmentActivity activity = getFragmentActivity();
-        callback.execute(activity, getTaskName(), result -> dispatchResult(this, result));
+        callback.load(activity, getTaskName(), result -> dispatchResult(this, result));
     }
 
-    private static void dispatchResult(BaseStatefulFragment fragment, Envelope<ResponseBody> result) {
+    private static void dispatchResult(BaseStatefulFragment fragment, Envelope<Fragment> result) {
         fragment.handleResult(result);
     }
 
-    private void handleResult(Envelope<ResponseBody> result) {
-        ResponseBody data = result.getData();
+    private void handleResult(Envelope<Fragment> result) {
+        Fragment data = result.getData();
         if (data != null) {
             hideProgress();
             FragmentManager host = getPageHost();
@@ -85,19 +85,19 @@ public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressB
             PageRouter.openWithDefaults(PageRouter.INSTANCE, host, data, getBinding().container.getId(), null, 8, null);
         } else {
             showProgress();
-            getBinding().errorContainer.setVisibility(View.GONE);
-            TextView errorText = getBinding().errorText;
-            String message = result.getErrorMessage();
+            getBinding().progressBar.setVisibility(View.GONE);
+            TextView errorText = getBinding().progressText;
+            String message = result.getLabel();
             errorText.setText(message == null ? "" : message);
         }
     }
 
     private void showProgress() {
-        getBinding().progressContainer.setVisibility(View.VISIBLE);
+        getBinding().infoLayout.setVisibility(View.VISIBLE);
     }
 
     private void hideProgress() {
-        getBinding().progressContainer.setVisibility(View.GONE);
+        getBinding().infoLayout.setVisibility(View.GONE);
     }
 
     public static final class Companion {

@@ -12,7 +12,7 @@ import com.sp.util.NativeStringDecoder;
 
 import core.base.BaseLoader;
 import androidx.lifecycle.LifecycleOwnerKt;
-import core.net.model.ResponseBody;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class CheckoutFlow extends BaseLoader {
 
     public static final String KEY_TEXT = app.codec.StringDecoder.decrypt2(new byte[]{}, 57);
 
-    private final Object fetchTab(FragmentActivity fragmentActivity, String str, Continuation<? super Envelope<ResponseBody>> continuation) {
+    private final Object fetchTab(FragmentActivity fragmentActivity, String str, Continuation<? super Envelope<Fragment>> continuation) {
         final class FetchTabContinuation extends ContinuationImpl {
             public Object result;
             public int label;
@@ -71,7 +71,7 @@ public final class CheckoutFlow extends BaseLoader {
         int label = fetchTabContinuation.label;
         Envelope envelope;
         done: {
-            Envelope.Companion companion;
+            Envelope.Factory companion;
             String message;
             failed: {
                 Throwable error;
@@ -109,12 +109,12 @@ public final class CheckoutFlow extends BaseLoader {
                         }
                     }
                     try {
-                        ResponseBody responseBody = (ResponseBody) obj;
+                        Fragment responseBody = (Fragment) obj;
                         if (responseBody != null) {
                             envelope = Envelope.FACTORY.createWithPayload(responseBody);
                             break done;
                         }
-                        envelope = Envelope.Companion.create$default(Envelope.FACTORY, 0, app.codec.StringDecoder.decrypt2(new byte[]{}, 176), 1, null);
+                        envelope = Envelope.Factory.createWithDefaults(Envelope.FACTORY, 0, app.codec.StringDecoder.decrypt2(new byte[]{}, 176), 1, null);
                         break done;
                     } catch (Throwable th) {
                         error = th;
@@ -124,23 +124,23 @@ public final class CheckoutFlow extends BaseLoader {
                 companion = Envelope.FACTORY;
                 message = NativeStringDecoder.decodeString(new byte[]{}, 201);
             }
-            envelope = Envelope.Companion.create$default(companion, 0, message, 1, null);
+            envelope = Envelope.Factory.createWithDefaults(companion, 0, message, 1, null);
         }
         return envelope == null
-                ? Envelope.Companion.create$default(Envelope.FACTORY, 0, app.codec.StringDecoder.decrypt2(new byte[]{}, 190), 1, null)
+                ? Envelope.Factory.createWithDefaults(Envelope.FACTORY, 0, app.codec.StringDecoder.decrypt2(new byte[]{}, 190), 1, null)
                 : envelope;
     }
 
-    private final void fetchPage(FragmentActivity fragmentActivity, String str, Receiver<Envelope<ResponseBody>> receiver) {
-        ResponseBody loadPage = PageStoreProxy.INSTANCE.getStore().loadPage(0, app.codec.StringDecoder.decrypt2(new byte[]{}, 247));
-        receiver.accept(loadPage != null ? Envelope.FACTORY.createWithPayload(loadPage) : Envelope.Companion.create$default(Envelope.FACTORY, 0, NativeStringDecoder.decodeString(new byte[]{}, 43), 1, null));
+    private final void fetchPage(FragmentActivity fragmentActivity, String str, Receiver<Envelope<Fragment>> receiver) {
+        Fragment loadPage = PageStoreProxy.INSTANCE.getStore().loadPage(0, app.codec.StringDecoder.decrypt2(new byte[]{}, 247));
+        receiver.accept(loadPage != null ? Envelope.FACTORY.createWithPayload(loadPage) : Envelope.Factory.createWithDefaults(Envelope.FACTORY, 0, NativeStringDecoder.decodeString(new byte[]{}, 43), 1, null));
     }
 
     public static final Object accessFetchTab(CheckoutFlow checkoutFlow, FragmentActivity fragmentActivity, String str, Continuation continuation) {
         return checkoutFlow.fetchTab(fragmentActivity, str, continuation);
     }
 
-    public final void load(FragmentActivity fragmentActivity, String str, Receiver<Envelope<ResponseBody>> receiver) {
+    public final void load(FragmentActivity fragmentActivity, String str, Receiver<Envelope<Fragment>> receiver) {
         Intrinsics.checkNotNullParameter(fragmentActivity, NativeStringDecoder.decodeString(new byte[]{}, 62));
         Intrinsics.checkNotNullParameter(str, app.codec.StringDecoder.decrypt2(new byte[]{}, 201));
         Intrinsics.checkNotNullParameter(receiver, NativeStringDecoder.decodeString(new byte[]{}, 45));

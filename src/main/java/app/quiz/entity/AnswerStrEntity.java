@@ -42,6 +42,10 @@ public final class AnswerStrEntity {
 		this.answerState = answerState;
 	}
 
+	public AnswerStrEntity(String answerStr, boolean isSure) {
+		this(answerStr, isSure, 0, 4);
+	}
+
 	public AnswerStrEntity() {
 		this((String)null, false, 0, 7);
 	}

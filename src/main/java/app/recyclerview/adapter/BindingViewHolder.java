@@ -9,17 +9,17 @@ import app.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
+public abstract class BindingViewHolder<T, B extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
-    private final ViewDataBinding binding;
+    private final B binding;
 
-    public BindingViewHolder(ViewDataBinding binding) {
+    public BindingViewHolder(B binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decrypt2(new byte[]{}, 247));
         this.binding = binding;
     }
 
-    public abstract void bind(final Object item, final int position);
+    public abstract void bind(final T item, final int position);
 
     public Context getItemContext() {
         final Context context = itemView.getContext();
@@ -27,7 +27,7 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
         return context;
     }
 
-    public final ViewDataBinding getBinding() {
+    public final B getBinding() {
         return binding;
     }
 }

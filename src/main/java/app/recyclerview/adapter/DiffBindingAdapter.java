@@ -3,6 +3,7 @@ package app.recyclerview.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.AsyncDifferConfig;
@@ -15,6 +16,8 @@ import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
 
 public abstract class DiffBindingAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
 
@@ -60,6 +63,48 @@ public abstract class DiffBindingAdapter<T, VH extends RecyclerView.ViewHolder> 
     @NonNull
     public final LayoutInflater getInflater() {
         return inflater;
+    }
+
+    /**
+     * Creates the holder of a row; onCreateViewHolder hands on to it.
+     */
+    public abstract VH createHolder(ViewGroup parent, int viewType);
+
+    /**
+     * Binds the row at position; onBindViewHolder hands on to it.
+     */
+    public abstract void bindHolder(VH holder, int position);
+
+    /**
+     * The view type of the row at position; 0 unless a subclass tells.
+     */
+    public int itemTypeAt(int position) {
+        return 0;
+    }
+
+    @NonNull
+    @Override
+    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        bindHolder(holder, position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return itemTypeAt(position);
+    }
+
+    public final List<T> getItems() {
+        return getCurrentList();
+    }
+
+    public final T getItemOrNull(int position) {
+        List<T> items = getCurrentList();
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
     public static final class ItemDiffCallback<T> extends DiffUtil.ItemCallback<T> {

@@ -21,7 +21,7 @@ import java.util.List;
  * Requires the item list to be modifiable to support certain operations
  *
  */
-public abstract class ItemListAdapter extends RecyclerView.Adapter {
+public abstract class ItemListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
 
     @NonNull
     private LayoutInflater inflater;
@@ -158,8 +158,8 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter {
     }
 
     @Nullable
-    public final Object getItemAt(int position) {
-        return items == null || position < 0 || position >= items.size() ? null : items.get(position);
+    public final T getItemAt(int position) {
+        return items == null || position < 0 || position >= items.size() ? null : (T) items.get(position);
     }
 
     public final void setInflater(@NonNull LayoutInflater inflater) {

@@ -4,11 +4,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.battery.core.base.mapper.BatteryPowerSaveFeature;
-import app.common.binding.Callback;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
+import app.event.Callback;
 import app.databinding.DataBinderMapperImpl;
-import app.featuretwo.mapper.FeatureTwoBinderMapper;
-import app.knowledge.feature.BindingMapper;
+import app.binding.BindingMapper;
+import app.binding.BindingMapper;
 import app.multitype.ViewBinderRegistry;
 import app.scenes.mapper.ViewBinderMapper;
 
@@ -50,12 +50,12 @@ public class ModuleRegistry extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(10);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ViewBinderRegistry());
-        result.add(new FeatureTwoBinderMapper());
+        result.add(new BindingMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new ViewBinderMapper());
         result.add(new BindingMapper());
         result.add(new BatteryPowerSaveFeature());
-        result.add(new app.router.api.mapper.RouterBinderMapper());
+        result.add(new app.router.modules.RouterModules());
         result.add(new Callback());
         result.add(new CacheFeature());
         return result;

@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import app.lifecycle.process.ComponentApi;
+import app.ui.base.AppContext;
 
 public final class PressableDrawable extends Drawable {
     public final int[] pressedState;
@@ -35,7 +35,7 @@ public final class PressableDrawable extends Drawable {
         this.alpha = 1f;
         // Defaults to 2dp rounded to the nearest pixel, for example density 2.75 gives 5.5 + 0.5 =
         // 6 px.
-        this.cornerRadius = (int) (ComponentApi.INSTANCE.getApplication().getResources().getDisplayMetrics().density * 2.0f + 0.5f);
+        this.cornerRadius = (int) (AppContext.INSTANCE.getApplication().getResources().getDisplayMetrics().density * 2.0f + 0.5f);
 
         this.boundsF = new RectF();
 

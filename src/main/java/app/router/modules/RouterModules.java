@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.activity.lifecycle.LayoutBinderMapper;
-import com.battery.feature.powersave.binding.BatteryPowerSaveFeature;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.codec.StringDecoder;
 import app.multitype.ViewBinderRegistry;
 import app.ui.components.ComponentRegistry;

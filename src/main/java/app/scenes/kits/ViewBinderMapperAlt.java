@@ -8,15 +8,15 @@ import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.scenes.mapper.ViewBinderMapper;
 
 import app.activity.lifecycle.LayoutBinderMapper;
-import app.common.binding.FeatureTwoBinderMapper;
+import app.binding.BindingMapper;
 import app.databinding.DataBinderMapperImpl;
-import app.multitype.binding.FeatureOneBinderMapper;
+import app.multitype.ViewBinderRegistry;
 import app.text.ExceptionHelper;
 import app.ui.components.ComponentRegistry;
 
 import battery.databinding.BatteryItemBindingImpl;
 
-import library.databinding.LibraryBinderMapper;
+import library.binding.LibraryBinderMapper;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -68,8 +68,8 @@ public class ViewBinderMapperAlt extends DataBinderMapper {
         // Capacity 9 matches the mappers added, ViewBinderMapper among them.
         final ArrayList<DataBinderMapper> resultList = new ArrayList<>(9);
         resultList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        resultList.add(new FeatureOneBinderMapper());
-        resultList.add(new FeatureTwoBinderMapper());
+        resultList.add(new ViewBinderRegistry());
+        resultList.add(new BindingMapper());
         resultList.add(new DataBinderMapperImpl());
         resultList.add(new ViewBinderMapper());
         resultList.add(new BatteryPowerSaveFeature());

@@ -6,7 +6,7 @@ import app.cache.page.MediaControl;
 
 import app.codec.StringDecoder;
 
-import app.feature.settings.store.MediaControlFactory;
+import app.settings.mmkv.MmkvSettings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -50,14 +50,14 @@ public final class PowerModeFragment extends PreferenceFragmentCompat {
 			return;
 		}
 
-		switchPreference.setChecked(MediaControlFactory.Companion.getInstanceHolder().isNotificationsEnabled());
+		switchPreference.setChecked(MmkvSettings.Companion.getInstanceHolder().isNotificationsEnabled());
 		switchPreference.setOnPreferenceClickListener(preference -> onPreferenceChange(switchPreference, preference));
 	}
 
 	// Stores the switch state and reports it; returns false so the click is not consumed.
 	private static final boolean onPreferenceChange(SwitchPreferenceCompat switchPreference, Preference it) {
 		boolean enabled = switchPreference.isChecked();
-		MediaControlFactory.Companion.getInstanceHolder().setDownloadPaused(enabled);
+		MmkvSettings.Companion.getInstanceHolder().setDownloadPaused(enabled);
 		MediaControl mediaControl;
 		String tag;
 		if (enabled) {

@@ -6,7 +6,7 @@ import app.cache.page.MediaControl;
 
 import app.codec.StringDecoder;
 
-import app.feature.settings.store.MediaControlFactory;
+import app.settings.mmkv.MmkvSettings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -50,14 +50,14 @@ public final class PowerSwitchFragment extends PreferenceFragmentCompat {
 			return;
 		}
 
-		switchPreference.setChecked(MediaControlFactory.Companion.getInstanceHolder().isMuted());
+		switchPreference.setChecked(MmkvSettings.Companion.getInstanceHolder().isMuted());
 		switchPreference.setOnPreferenceClickListener(preference -> onPreferenceChange(switchPreference, preference));
 	}
 
 	// Stores the switch state and reports it; returns false so the click is not consumed.
 	private static final boolean onPreferenceChange(SwitchPreferenceCompat switchPreference, Preference it) {
 		boolean enabled = switchPreference.isChecked();
-		MediaControlFactory.Companion.getInstanceHolder().setAutoPlayEnabled(enabled);
+		MmkvSettings.Companion.getInstanceHolder().setAutoPlayEnabled(enabled);
 		MediaControl mediaControl;
 		String tag;
 		if (enabled) {

@@ -42,10 +42,10 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     mappers.add(new app.charge.titlebar.TitleBarBinderMapper());
     mappers.add(new app.base.ui.feature.list.ListItemBinder());
     mappers.add(new app.log.providers.LoggerProvider());
-    mappers.add(new app.base.ui.feature.power.BatteryPowerSaveFeature());
+    mappers.add(new app.power.saver.ui.binding.BatteryPowerSaveFeature());
     mappers.add(new app.ui.databinding2.LayoutDataBinderMapper());
     mappers.add(new LayoutMapper());
-    mappers.add(new app.binding.mapper2.LayoutBinderMapper());
+    mappers.add(new app.binding.feature.page.LayoutBinderMapper());
     mappers.add(new app.fileview.LayoutProvider());
     return mappers;
   }

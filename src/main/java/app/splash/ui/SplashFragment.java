@@ -24,7 +24,7 @@ public final class SplashFragment extends BaseAnimationFragment {
         // Reads the binding statics before inflating the splash layout.
         int bindingId = BaseSplashBinding.BINDING_ID;
         DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
-        BaseSplashBinding binding = (BaseSplashBinding) ViewDataBinding.inflateInternal(inflater,
+        BaseSplashBinding binding = (BaseSplashBinding) DataBindingUtil.inflate(inflater,
                 R.layout.c0j, container, false, null);
         return binding;
     }

@@ -166,7 +166,7 @@ public final class ComponentRegistry {
      */
     public final void registerComponent(TabComponents tabComponents) {
         Intrinsics.checkNotNullParameter(tabComponents, "component");
-        componentMap.put(tabComponents.getComponentsData().scope, tabComponents);
+        componentMap.put(tabComponents.getComponentsData().type, tabComponents);
     }
 
     public static final class Properties {

@@ -21,13 +21,15 @@ public final class TabManager {
     /**
      * TabManager 单例，延迟创建
      */
-    public static final Lazy<TabManager> lazyHolder =
+    public static final Lazy<TabManager> instance =
             LazyKt.lazy(TabManager$1.INSTANCE);
 
     /**
      * Tab信息容器
      */
-    public final Lazy tabItemCache = LazyKt.lazy(TabManager$2.INSTANCE);
+    public final Lazy tabs = LazyKt.lazy(TabManager$2.INSTANCE);
+
+    public static final app.asset.log.LogHelper logger = app.asset.log.LogHelper.instance;
 
     /**
      * Null until assigned. Holds the parsed tab config whose data list carries TabItem entries.

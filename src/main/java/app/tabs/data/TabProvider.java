@@ -29,13 +29,13 @@ public class TabProvider extends DataBinderMapper {
         ArrayList<DataBinderMapper> appContextList = new ArrayList<>(10);
 
         appContextList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        appContextList.add(new com.multitype.binding.FeatureOneBinderMapper());
-        appContextList.add(new com.binding.mapper.FeatureTwoBinderMapper());
+        appContextList.add(new app.multitype.ViewBinderRegistry());
+        appContextList.add(new app.binding.BindingMapper());
         appContextList.add(new app.databinding.DataBinderMapperImpl());
         appContextList.add(new app.scenes.kits.ViewBinderMapperAlt());
         appContextList.add(new app.scenes.mapper.ViewBinderMapper());
-        appContextList.add(new com.battery.power.saver.feature.BatteryPowerSaveFeature());
-        appContextList.add(new com.registry.component.core.ComponentRegistry());
+        appContextList.add(new app.power.saver.ui.binding.BatteryPowerSaveFeature());
+        appContextList.add(new app.ui.components.ComponentRegistry());
         appContextList.add(new app.activity.lifecycle.LayoutBinderMapper());
         appContextList.add(new module.binding.ModuleBinderMapper());
 

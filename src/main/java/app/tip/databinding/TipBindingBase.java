@@ -15,11 +15,11 @@ import com.compent.compent_ui.widget.AutoStateInsetView;
  */
 public abstract class TipBindingBase extends ViewDataBinding {
     public final FrameLayout contentLayout;
-    public final LinearLayout indexLayout;
+    public final LinearLayout bodyLayout;
 
     public TipBindingBase(Object bindingComponent, View root, int fieldCount, AutoStateInsetView tipHeaderBar, LinearLayout indexLayout, FrameLayout contentLayout, View tipDivider, TextView tipTitle) {
         super(bindingComponent, root, fieldCount);
         this.contentLayout = contentLayout;
-        this.indexLayout = indexLayout;
+        this.bodyLayout = indexLayout;
     }
 }

@@ -32,7 +32,7 @@ public abstract class BaseFragment2 extends Fragment {
         return this.resumeTask;
     }
 
-    public void onViewRestored(Bundle savedInstanceState) {
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class BaseFragment2 extends Fragment {
         super.onViewStateRestored(savedInstanceState);
         onPrepareState(savedInstanceState);
         if (this.viewCreated) {
-            onViewRestored(savedInstanceState);
+            onRestoreInstanceState(savedInstanceState);
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.codec.StringDecoder;
 import app.di.providers.AppComponent;
-import app.di.providers.AppGraph;
+import app.di.providers.AppProvider;
 import app.di.providers.AppModule;
 import app.file.util.ProcessUtils;
 import app.startup.modules.StartupManager;
@@ -15,7 +15,7 @@ import com.sp.util.NativeStringDecoder;
 import common.core.base.list.ListFactory;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseListFragment {
+public abstract class BaseListFragment implements ActivityTrackerBase {
     private final Application application;
     private ReadyState readyState;
 
@@ -30,7 +30,7 @@ public abstract class BaseListFragment {
         return application;
     }
 
-    public void attach(Context context) {
+    public void onAttachBaseContext(Context context) {
         NativeStringDecoder.decodeString(new byte[]{}, 26);
         onLoad();
         NativeStringDecoder.decodeString(new byte[]{}, 68);
@@ -39,12 +39,13 @@ public abstract class BaseListFragment {
         ActivityCounter activityCounter = new ActivityCounter();
         getApplication().registerActivityLifecycleCallbacks(activityCounter);
         this.readyState = new ForegroundChecker(activityCounter);
-        AppGraph master = AppComponent.builder().appModule(new AppModule(this, this.readyState)).build();
-        Callback callback = Callback.component;
+        AppProvider master = AppComponent.builder().appModule(new AppModule(this, this.readyState)).build();
+        AppContext callback = AppContext.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(master, NativeStringDecoder.decodeString(new byte[]{}, 16));
-        callback.register(master);
+        callback.attach(master);
         if (context != null) {
             NativeStringDecoder.decodeString(new byte[]{}, 250);
+            onAttach();
             StartupManager.Companion.getInstance().init(getApplication(), context, getModuleName());
         }
     }
@@ -55,8 +56,9 @@ public abstract class BaseListFragment {
     public void onLoad() {
     }
 
-    public void create() {
+    public void onCreate() {
         StartupManager.Companion.getInstance().dispatchCreate(this.application);
+        initMainProcess();
     }
 
     public void onAttach() {
@@ -65,6 +67,14 @@ public abstract class BaseListFragment {
 
     public void onTrimMemory(int level) {
         StartupManager.Companion.getInstance().dispatchTrimMemory(application, level);
+    }
+
+    public void onLowMemory() {
+        StartupManager.Companion.getInstance().dispatchLowMemory(application);
+    }
+
+    public void onTerminate() {
+        StartupManager.Companion.getInstance().dispatchTerminate(application);
     }
 
     public void initMainProcess() {

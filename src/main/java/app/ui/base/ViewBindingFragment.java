@@ -1,10 +1,13 @@
 package app.ui.base;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import app.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import com.sp.util.NativeStringDecoder;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Choreographer;
 import android.view.LayoutInflater;
@@ -40,6 +43,43 @@ abstract public class ViewBindingFragment<T extends ViewDataBinding> extends Sco
 
     public final boolean hasBinding() {
         return this.binding != null;
+    }
+
+    public final T getBinding3() {
+        return getBinding();
+    }
+
+    public final Context getPageContext() {
+        return requireContext();
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
+
+    public final Activity getAttachedActivity() {
+        return getActivity();
+    }
+
+    /** Sets up the page once its binding's view is made. */
+    public void initView(Bundle savedInstanceState) {
+    }
+
+    /** Loads the page's data, right after {@link #initView}. */
+    public void initData() {
+    }
+
+    /** Runs on each resume of the page. */
+    public void onPageResume() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (isViewCreated()) {
+            initView(savedInstanceState);
+            initData();
+        }
     }
 
     @Override
@@ -91,5 +131,6 @@ abstract public class ViewBindingFragment<T extends ViewDataBinding> extends Sco
     public void onResume() {
         super.onResume();
         getBinding().executePendingBindings();
+        onPageResume();
     }
 }

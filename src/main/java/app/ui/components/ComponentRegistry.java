@@ -23,7 +23,7 @@ public class ComponentRegistry extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> deps = new ArrayList<>(3);
         deps.add(new support.binding.extras.common.CommonBinderMapper());
-        deps.add(new app.power.battery.saver.binding.BatteryPowerSaveFeature());
+        deps.add(new app.power.saver.ui.binding.BatteryPowerSaveFeature());
         deps.add(new LayoutBinderMapper());
         return deps;
     }

@@ -4,12 +4,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.cache.common.CommonBinderMapper;
+import support.binding.extras.common.CommonBinderMapper;
 import app.fileview.LayoutProvider;
 import app.cache.page.LayoutMapper;
 import app.codec.StringDecoder;
-import app.log.core.CoreBinderMapper;
-import app.log.extra.ExtraBinderMapper;
+import app.library.binding.mapper.core.CoreBinderMapper;
+import app.feature.extras.ExtrasBinderMapper;
 import app.log.providers.LoggerProvider;
 import app.text.ExceptionHelper;
 import app.databinding.mapper.DataBinderMapperImpl;
@@ -20,7 +20,7 @@ import app.ui.databinding.layout.ConstraintLayoutBinding;
 import app.ui.databinding.layout.ContentBinding;
 import app.ui.databinding.layout.DetailBindingImpl;
 import app.ui.databinding.layout.FrameContainerBinding;
-import app.ui.databinding.layout.FrameImageBinding;
+import app.ui.databinding.layout.PermissionHost;
 import app.ui.databinding.layout.ItemDetailBinding;
 import app.ui.databinding.layout.ItemHeaderBinding;
 import app.ui.databinding.layout.ItemImageTextBinding;
@@ -32,7 +32,7 @@ import app.ui.databinding.layout.ReportDetailBinding;
 import app.ui.databinding.layout.ToolbarBinding2;
 import app.ui.databinding.layout.ToolbarBinding3;
 import app.ui.databinding.layout.ToolbarBinding4;
-import app.ui.lifecycle.LayoutBinderMapper;
+import app.activity.lifecycle.LayoutBinderMapper;
 
 import com.convenient.experts.battery.R;
 import com.sp.util.NativeStringDecoder;
@@ -116,7 +116,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CoreBinderMapper());
         result.add(new LoggerProvider());
-        result.add(new ExtraBinderMapper());
+        result.add(new ExtrasBinderMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new LayoutBinderMapper());
         result.add(new LayoutMapper());
@@ -226,7 +226,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_TYPE_3: {
                 if (NativeStringDecoder.decodeString(new byte[]{}, 110).equals(tag)) {
-                    return new FrameImageBinding(component, view);
+                    return new PermissionHost(component, view);
                 }
                 throw new IllegalArgumentException(ExceptionHelper.appendLibDecryptedObject(new byte[]{}, 201, new StringBuilder(), tag));
             }

@@ -5,6 +5,9 @@ package app.ui.databinding2;
  */
 public class LogLevel {
 
+    /** Every property of an observable at once (data binding's _all). */
+    public static final int ALL = 0;
+
     public static final int VERBOSE = 0;
 
     public static final int DEBUG = 1;

@@ -68,7 +68,7 @@ public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBind
     Intrinsics.checkNotNull(pageHost, StringDecoder.decrypt2(new byte[]{}, 59));
     FragmentTransaction transaction = pageHost.beginTransaction();
     Intrinsics.checkNotNull(transaction, StringDecoder.decrypt2(new byte[]{}, 146));
-    transaction.add(((ToolbarLayoutBinding) getBinding3()).container.getId(),
+    transaction.add(((ToolbarLayoutBinding) getBinding3()).linearLayout.getId(),
         fragment,
         StringDecoder.decrypt2(new byte[]{}, 184));
     transaction.commit();

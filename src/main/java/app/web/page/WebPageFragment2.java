@@ -24,7 +24,7 @@ public final class WebPageFragment2 extends ViewBindingFragment<ToolbarBaseBindi
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        Object result = NavigationKt.resolve(ExpiringCache.INSTANCE.getPageClass(), StringDecoder.decrypt2(new byte[]{}, 35));
+        Object result = NavigationKt.resolve(ExpiringCache.getInstance(), StringDecoder.decrypt2(new byte[]{}, 35));
         final RouteLauncher.RouteParams path = (RouteLauncher.RouteParams)result;
         if (path == null) {
             return;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
 
 import app.log.logger.Logger;
-import app.common.core.base.kit.context.AppContext;
+import app.ui.base.AppContext;
 import app.navigation.ToastKt;
 import app.state.observe.ValueHolder;
 import app.codec.StringDecoder;

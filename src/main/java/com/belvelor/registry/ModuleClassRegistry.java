@@ -6,25 +6,17 @@ import com.quararo.widget.DefaultSizeView;
 import com.quararo.startup.ModuleLifecycle;
 import com.knowbase.KnowAnswerDatabase;
 import com.knowbase.KnowAnswerDatabase_Impl;
-import com.knowbase.entry.ModuleEntry;
-import com.worklog.WorkLogDao;
+import app.page.dao.WorkDao;
 import com.fensafen.WorkLogDatabase;
-import com.worklog.WorkLogDatabase_Impl;
-import com.worklog.StartupReceiver;
+import com.fensafen.WorkLogDatabase_Impl;
 import com.brivora.BatteryApplication;
-import com.brivora.BatteryItemProviders;
-import com.common.BatteryRecordProvider;
-import com.common.HostActivityBase;
-import com.brivora.InsetsView;
+import com.brivora.lancu;
 import com.image.DetachableImageView;
-import com.image.RouteLauncherActivity;
 import com.mh.activity.CachedViewActivity;
 import com.solneto.BaseScreen;
-import com.ui.PagedListView;
 import com.solneto.SimpleListAdapter;
 import com.solneto.ToolbarActivity;
 import com.app.launch.MainActivity;
-import com.network.RequestTask;
 import com.belvelor.window.WindowSetupActivity;
 import com.quararo.storage.MmkvAppInitializer;
 import com.quararo.host.DefaultHostActivity;
@@ -43,25 +35,18 @@ public class ModuleClassRegistry {
         CachedViewActivity.class, 
         TabHostActivity.class, 
         NativeStringDecoder.class, 
-        PagedListView.class,
         DetachableImageView.class,
-        InsetsView.class,
         DefaultSizeView.class,
-        BatteryItemProviders.class,
         ToolbarActivity.class, 
-        RequestTask.class, 
         WindowSetupActivity.class, 
-        WorkLogDao.class, 
-        RouteLauncherActivity.class, 
+        WorkDao.class, 
         MmkvAppInitializer.class, 
         SimpleListAdapter.class, 
         BaseScreen.class, 
         MainActivity.class, 
         ModuleLifecycle.class, 
-        HostActivityBase.class, 
-        ModuleEntry.class, 
+        lancu.class, 
         SdkInitializer.class, 
-        BatteryRecordProvider.class, 
         DefaultHostActivity.class, 
         LifecycleBaseActivity.class, 
         BatteryApplication.class, 
@@ -72,7 +57,6 @@ public class ModuleClassRegistry {
         KnowAnswerDatabase_Impl.class, 
         WorkLogDatabase_Impl.class, 
         KnowMessageDatabase.class, 
-        StartupReceiver.class, 
         AppDatabase.class, 
         KnowAnswerDatabase.class,
         WorkLogDatabase.class,

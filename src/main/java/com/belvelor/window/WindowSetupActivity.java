@@ -9,7 +9,7 @@ import app.crash.logging.StatusBarHelper;
 public final class WindowSetupActivity extends LifecycleBaseActivity {
    @Override
    public void initView(Bundle bundle) {
-      StatusBarHelper.INSTANCE.applyTo(this.getWindow());
+      StatusBarHelper.INSTANCE.apply(this.getWindow());
    }
 
    @Override

@@ -12,27 +12,27 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.ui.activity.BaseBindingActivity;
-import app.common.text.codec.impl.StringCodec;
-import app.common.util.text.StringUtil;
-import app.feature.common.log.core.AppLogger;
-import app.feature.support.util.LogUtil;
-import app.feature.support.util.WindowUtil;
+import app.ui.arch.viewmodel.BaseActivity;
+import app.codec.StringDecoder;
+import app.text.ExceptionHelper;
+import app.asset.log.LogHelper;
+import app.crash.logging.BaseListFragment;
+import app.crash.logging.StatusBarHelper;
 import app.binding3.SharedState;
-import app.feature.tabs.SharedStateFactory;
-import app.feature.tabs.databinding.TabHostBinding;
+import app.binding3.BindingFactory;
+import app.ui.databinding.TabPagerBinding;
 import app.page.host.base.callback.HostCallback;
 import app.settings.state.FlagStore;
-import app.tab.config.DefaultTabConfig;
-import app.tab.config.TabItemConfig;
+import app.tabs.data.DefaultTab;
+import app.tabs.data.TabItem;
 import app.tabs.data.TabManager;
-import app.tab.config.TabRegistry;
+import app.tabs.data.ComponentRegistry;
 import com.component.scenesLib.tab.TabDefaults;
-import app.tab.ui.host.TabFlagObserver;
-import app.tab.ui.host.TabSelectionHandler;
+import com.component.scenesLib.tab.AuditStatusCallback;
+import com.component.scenesLib.tab.TabSelectListener;
 import com.component.scenesLib.tab.TabSyncController;
 import com.component.scenesLib.tab.TabView;
-import app.tab.ui.item.TabEntry;
+import com.component.scenesLib.entity.TabComponents;
 import com.component.scenesLib.entity.TabInfo;
 import com.component.scenesLib.entity.TabInfoImpl;
 
@@ -56,7 +56,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class TabHostActivity
-        extends BaseBindingActivity<TabHostBinding, SharedState>
+        extends BaseActivity<TabPagerBinding, SharedState>
         implements TabView, HostCallback {
 
     public static final Companion Companion2 = new Companion(null);
@@ -67,45 +67,45 @@ public final class TabHostActivity
 
     private final void initTabs() {
         TabManager value = TabManager.instance.getValue();
-        String json = StringCodec.decode(new byte[0], 209);
+        String json = StringDecoder.decode(new byte[0], 209);
         Objects.requireNonNull(value);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(json, "text");
         Intrinsics.checkNotNullParameter(json, "str");
-        Intrinsics.checkNotNullParameter(DefaultTabConfig.class, "clazz");
+        Intrinsics.checkNotNullParameter(DefaultTab.class, "clazz");
         Object obj = null;
         try {
             Gson gson = new GsonBuilder().create();
             Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().create()");
-            Object obj2 = gson.fromJson(json, DefaultTabConfig.class);
-            obj = Primitives.wrap(DefaultTabConfig.class).cast(obj2);
+            Object obj2 = gson.fromJson(json, DefaultTab.class);
+            obj = Primitives.wrap(DefaultTab.class).cast(obj2);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        value.defaultTab = (DefaultTabConfig) obj;
-        for (Map.Entry<Integer, TabEntry> entry : TabRegistry.instance.getValue().entries.entrySet()) {
-            TabInfo tab = entry.getValue().tab;
+        value.defaultTab = (DefaultTab) obj;
+        for (Map.Entry<Integer, TabComponents> entry : ComponentRegistry.componentProperty.getValue().componentMap.entrySet()) {
+            TabInfo tab = entry.getValue().info;
             if (tab != null && (tab instanceof TabInfoImpl)) {
                 TabInfoImpl tabInfoImpl = (TabInfoImpl) tab;
                 Intrinsics.checkNotNullParameter(tabInfoImpl, "tab");
-                int i = tabInfoImpl.config.id;
+                int i = tabInfoImpl.componentsData.type;
                 Intrinsics.checkNotNullParameter(tabInfoImpl, "tab");
                 ((Map) value.tabs.getValue()).put(i, tabInfoImpl);
             }
         }
-        WindowUtil.INSTANCE.setup(getWindow());
+        StatusBarHelper.INSTANCE.applyTransparentLayout(getWindow());
         TabDefaults.textSize = 12.0f;
         TabDefaults.tabColorRes = R.color.m3w;
-        ((TabHostBinding) getBinding()).viewPager.setOffscreenPageLimit(5);
+        ((TabPagerBinding) getBinding()).viewPager.setOffscreenPageLimit(5);
         TabSyncController controller = getTabManager();
         TabLayout layout = controller.tabView.getTabLayout();
-        TabSelectionHandler listener = controller.tabSelectedListener;
+        TabSelectListener listener = controller.tabListener;
         // Register the selection listener only once
         layout.addOnTabSelectedListener(listener);
         controller.tabView.getTabLayout().setupWithViewPager(controller.tabView.getViewPager());
-        controller.refreshTabs();
+        controller.populateTabs();
         ((MutableLiveData) FlagStore.flag.getValue())
-                .observe(controller.owner, new TabFlagObserver(controller));
+                .observe(controller.activity, new AuditStatusCallback(controller));
     }
 
     public TabHostActivity() {
@@ -119,7 +119,7 @@ public final class TabHostActivity
 
     @Override
     public ViewPager getViewPager() {
-        ViewPager viewPager = ((TabHostBinding) getBinding()).viewPager;
+        ViewPager viewPager = ((TabPagerBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, NativeStringDecoder.decodeString(new byte[0], 159));
         return viewPager;
     }
@@ -130,13 +130,13 @@ public final class TabHostActivity
 
     @Override
     public TabLayout getTabLayout() {
-        TabLayout tabLayout = ((TabHostBinding) getBinding()).tabLayout;
+        TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, NativeStringDecoder.decodeString(new byte[0], 69));
         return tabLayout;
     }
 
     @Override
-    public void init() {
+    public void initPage() {
         Uri data = getIntent().getData();
         dataUri = data != null ? data.toString() : null;
         initTabs();
@@ -170,11 +170,11 @@ public final class TabHostActivity
 
     @Override
     public void setTabItem(int i, TabInfoImpl tabInfo) {
-        LogUtil logUtil = LogUtil.INSTANCE;
+        BaseListFragment logUtil = BaseListFragment.INSTANCE;
         String tag = NativeStringDecoder.decodeString(new byte[0], 64);
         StringBuilder builder = new StringBuilder();
-        StringUtil.appendDecoded(new byte[0], 248, builder, i);
-        logUtil.log(tag,
+        ExceptionHelper.appendLibDecryptedInt(new byte[0], 248, builder, i);
+        logUtil.logDebug(tag,
                 builder.append(NativeStringDecoder.decodeString(new byte[0], 187)).append(tabInfo).toString());
     }
 
@@ -212,14 +212,14 @@ public final class TabHostActivity
 
     @Override
     public SharedState createViewModel() {
-        ViewModelProvider.Factory factory = new SharedStateFactory();
+        ViewModelProvider.Factory factory = new BindingFactory();
         ViewModelStore value = getViewModelStore();
         String canonicalName = SharedState.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<SharedState> modelClass2 = SharedState.class;
-        String key = StringUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = ExceptionHelper.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = new ViewModelProvider(value, factory).get(key, modelClass2);
         Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[0], 104));
         return (SharedState) viewModel;
@@ -229,32 +229,32 @@ public final class TabHostActivity
     public List<TabInfoImpl> getTabItems() {
         ArrayList result = null;
         TabManager value = TabManager.instance.getValue();
-        DefaultTabConfig value2 = value.defaultTab;
+        DefaultTab value2 = value.defaultTab;
         if (value2 == null) {
-            AppLogger.error$default(TabManager.logger,
+            LogHelper.error$default(TabManager.logger,
                     "TabManager", "getDefaultTabList error: defaultTab is null",
                     null, 4, null);
         } else {
-            List<TabItemConfig> list = value2.getItemList();
+            List<TabItem> list = value2.getData();
             if (list == null || list.isEmpty()) {
-                AppLogger.error$default(TabManager.logger,
+                LogHelper.error$default(TabManager.logger,
                         "TabManager", "getDefaultTabList error: itemList is empty",
                         null, 4, null);
             } else {
                 ArrayList arrayList = new ArrayList();
                 result = arrayList;
 
-                for (TabItemConfig item : list) {
+                for (TabItem item : list) {
                     // Type 1 tabs are hidden while the flag is set, type 2 tabs while it is not
-                    if (item.getType() == 1 && Intrinsics.areEqual(((MutableLiveData) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
+                    if (item.getAudit() == 1 && Intrinsics.areEqual(((MutableLiveData) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
                         continue;
                     }
 
-                    if (item.getType() == 2 && !Intrinsics.areEqual(((MutableLiveData) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
+                    if (item.getAudit() == 2 && !Intrinsics.areEqual(((MutableLiveData) FlagStore.flag.getValue()).getValue(), Boolean.TRUE)) {
                         continue;
                     }
 
-                    int i = item.getId();
+                    int i = item.getType();
                     TabInfoImpl tabInfoImpl = (TabInfoImpl) ((Map) value.tabs.getValue()).get(i);
                     if (tabInfoImpl != null) {
                         result.add(tabInfoImpl);

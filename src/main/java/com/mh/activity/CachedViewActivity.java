@@ -1,6 +1,6 @@
 package com.mh.activity;
 
-import app.feature.main.launch.BaseActivity;
+import ui.launch.BaseActivity;
 import app.ui.base.ScopedFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.StringDecoder;

@@ -1,6 +1,6 @@
 package com.quararo.host;
 
-import com.common.HostActivityBase;
+import com.brivora.lancu;
 
-public final class DefaultHostActivity extends HostActivityBase {
+public final class DefaultHostActivity extends lancu {
 }

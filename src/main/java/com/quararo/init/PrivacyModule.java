@@ -5,7 +5,7 @@ import app.session.links.TrialTimer;
 import app.codec.StringDecoder;
 import framework.app.startup.init.api.AppInitializer;
 import app.ads.loader.PageCacheConfig;
-import framework.app.startup.config.page.node.model.PageNode;
+import app.task.node.Rule;
 import app.log.logger.Logger;
 
 import android.app.Application;
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 public final class PrivacyModule implements AppInitializer {
    // Without privacy consent every node is disabled.
-   private static final Boolean shouldEnablePrivacyFeatures(PageNode node) {
+   private static final Boolean shouldEnablePrivacyFeatures(Rule node) {
       boolean enabled = AppContextHolder.instance.isPrivacyAccepted();
       if (enabled) {
          TrialTimer timer = TrialTimer.instance;
@@ -67,7 +67,7 @@ public final class PrivacyModule implements AppInitializer {
    @Override
    public void onCreate(Application app, boolean mainProcess) {
       if (mainProcess) {
-         PageCacheConfig.getLazy().addListener(node -> shouldEnablePrivacyFeatures(node));
+         PageCacheConfig.getInstance().addListener(node -> shouldEnablePrivacyFeatures(node));
       }
    }
 

@@ -1,7 +1,7 @@
 package com.quararo.init;
 
-import framework.app.service.impl.DefaultService;
-import framework.app.startup.config.service.provider.ServiceHolder;
+import app.ads.loader.BridgePlugin;
+import app.ads.loader.AdManager;
 import framework.app.startup.init.api.AppInitializer;
 import framework.app.startup.init.api.StartupPriority;
 
@@ -21,7 +21,7 @@ public final class SecondaryAppInitializer implements AppInitializer {
    @Override
    public void attachBaseContext(Application app, Context base, boolean mainProcess) {
       if (mainProcess) {
-         ServiceHolder.getLazy().assignValue(new DefaultService());
+         AdManager.getInstance().assignValue(new BridgePlugin());
       }
    }
 

@@ -3,7 +3,7 @@ package com.quararo.startup;
 import app.codec.StringDecoder;
 import app.activity.lifecycle.ActivityTracker;
 import app.crypto.aes.AppHolder;
-import app.core.base.startup.modules.ModulePriority;
+import app.startup.modules.ModulePriority;
 import app.startup.modules.StartupModule;
 import app.sync.feature.impl.store.TimeBudget;
 

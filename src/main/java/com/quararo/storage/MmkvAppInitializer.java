@@ -1,10 +1,10 @@
 package com.quararo.storage;
 
-import framework.storage.kv.mmkv.MmkvKeyValueStore;
+import store.mmkv.MmkvStorage;
 import framework.app.startup.init.api.AppInitializer;
 import framework.app.startup.init.api.StartupPriority;
-import framework.app.startup.holder.ApplicationHolder;
-import framework.app.startup.config.storage.provider.StorageHolder;
+import app.ui.base.AppContext;
+import app.prefs.ValidatedMmkv;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,10 +17,10 @@ public final class MmkvAppInitializer implements AppInitializer {
       if (mainProcess) {
          String rootDir = MMKV.getRootDir();
          if (rootDir == null || rootDir.length() == 0) {
-            MMKV.initialize(ApplicationHolder.INSTANCE.getContext());
+            MMKV.initialize(AppContext.INSTANCE.getApplication());
          }
 
-         StorageHolder.getLazy().assignValue(new MmkvKeyValueStore());
+         ValidatedMmkv.INSTANCE.instance().assignValue(new MmkvStorage());
       }
    }
 

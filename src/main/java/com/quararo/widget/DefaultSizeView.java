@@ -47,10 +47,10 @@ public final class DefaultSizeView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int defaultSize = View.getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
 
-        StatusBarHelper preferenceStore = StatusBarHelper.PreferenceStore;
+        StatusBarHelper preferenceStore = StatusBarHelper.INSTANCE;
 
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[]{}, 166));
-        setMeasuredDimension(defaultSize, preferenceStore.getHeight(context));
+        setMeasuredDimension(defaultSize, preferenceStore.getStatusBarHeight(context));
     }
 }

@@ -20,6 +20,8 @@ public abstract class CardBaseBinding
   public final CardView quaternaryCard;
   public final TextView valueText;
   public final TextView labelText;
+  public final TextView versionText;
+  public final TextView modeText;
 
   public CardBaseBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, ImageView paramImageView, CardView paramCardView1, CardView paramCardView2, CardView paramCardView3, CardView paramCardView4, View paramView1, AutoStateInsetView paramAutoStateInsetView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4)
   {
@@ -30,5 +32,7 @@ public abstract class CardBaseBinding
     this.quaternaryCard = paramCardView4;
     this.valueText = paramTextView1;
     this.labelText = paramTextView4;
+    this.versionText = paramTextView2;
+    this.modeText = paramTextView3;
   }
 }

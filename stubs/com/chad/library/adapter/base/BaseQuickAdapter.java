@@ -27,7 +27,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private final int layoutResId;
     private List<T> data;
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
-    private OnItemClickListener onItemClickListener;
+    public OnItemClickListener clickListener;
     private OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -66,7 +66,23 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.onItemClickListener = listener;
+        this.clickListener = listener;
+    }
+
+    public OnItemClickListener getItemClick() {
+        return clickListener;
+    }
+
+    public void setItemClick(OnItemClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    public void setItems(Collection<? extends T> list) {
+        setList(list);
+    }
+
+    public void submitList(Collection<? extends T> list) {
+        setList(list);
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
@@ -84,8 +100,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         VH holder = createBaseViewHolder(view);
         view.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
-            if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
-                onItemClickListener.onItemClick(this, v, position);
+            if (position != RecyclerView.NO_POSITION && clickListener != null) {
+                clickListener.onItemClick(this, v, position);
             }
         });
         for (int id : childClickViewIds) {

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractOptionBinding extends ViewDataBinding {
 
-    public final AppCompatImageView ivOption1;
+    public final AppCompatImageView back;
 
-    public final AppCompatImageView ivOption2;
+    public final AppCompatImageView arrLeft;
 
-    public final AppCompatImageView ivOption3;
+    public final AppCompatImageView arrRight;
 
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView choose;
 
     public final ConstraintLayout layoutPreview;
 
@@ -27,7 +27,7 @@ public abstract class AbstractOptionBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutRoot;
 
-    public final AppCompatImageView ivOption5;
+    public final AppCompatImageView portrait;
 
     /**
      * The view arguments are positional and several share a type, so they must line up with the
@@ -41,13 +41,13 @@ public abstract class AbstractOptionBinding extends ViewDataBinding {
                                     AppCompatImageView appCompatImageView6) {
         // localFieldCount is the number of observable fields tracked; the subclass passes 0.
         super(component, view, localFieldCount);
-        this.ivOption1 = appCompatImageView;
-        this.ivOption2 = appCompatImageView2;
-        this.ivOption3 = appCompatImageView3;
-        this.tvTitle = appCompatTextView;
+        this.back = appCompatImageView;
+        this.arrLeft = appCompatImageView2;
+        this.arrRight = appCompatImageView3;
+        this.choose = appCompatTextView;
         this.layoutPreview = constraintLayout;
         this.ivOption4 = appCompatImageView4;
         this.layoutRoot = constraintLayout2;
-        this.ivOption5 = appCompatImageView6;
+        this.portrait = appCompatImageView6;
     }
 }

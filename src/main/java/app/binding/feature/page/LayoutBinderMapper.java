@@ -5,10 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding.mapper.DataBinderMapperImpl;
-import app.activity.lifecycle.LifecycleBinderMapper;
 import app.cache.page.LayoutMapper;
-import app.binding.feature.page.databinding.FirstLayoutBinding;
-import app.binding.feature.page.databinding.SecondLayoutBinding;
+import app.ui.main.binding.ActivityMainPagerBinding;
+import app.ui.main.binding.ItemBatteryInfoDetailBinding;
 import app.fileview.LayoutProvider;
 import app.codec.StringDecoder;
 import app.text.ExceptionHelper;
@@ -46,9 +45,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
     binderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     binderMappers.add(new app.library.binding.mapper.core.CoreBinderMapper());
     binderMappers.add(new app.library.binding.mapper.ui.UiBinderMapper());
-    binderMappers.add(new app.library.binding.mapper.widget.WidgetBinderMapper());
+    binderMappers.add(new app.widget.binding.WidgetBinderMapper());
     binderMappers.add(new DataBinderMapperImpl());
-    binderMappers.add(new LifecycleBinderMapper());
+    binderMappers.add(new app.activity.lifecycle.LayoutBinderMapper());
     binderMappers.add(new LayoutMapper());
     binderMappers.add(new LayoutProvider());
     return binderMappers;
@@ -94,13 +93,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  TYPE_FIRST: {
           if (NativeStringDecoder.decodeString(new byte[]{}, 0x44).equals(tag)) {
-            return new FirstLayoutBinding(bindingComponent, view);
+            return new ActivityMainPagerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(ExceptionHelper.appendDecryptedObject(new byte[]{}, 0x3b, new StringBuilder(), tag));
         }
         case  TYPE_SECOND: {
           if (NativeStringDecoder.decodeString(new byte[]{}, 0xd3).equals(tag)) {
-            return new SecondLayoutBinding(bindingComponent, view);
+            return new ItemBatteryInfoDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(ExceptionHelper.appendLibDecryptedObject(new byte[]{}, 0xb1, new StringBuilder(), tag));
         }

@@ -28,6 +28,18 @@ public final class AnswerEntity {
         this.des = des;
     }
 
+    public String getConfirmText() {
+        return this.sure;
+    }
+
+    public String getErrorText() {
+        return this.error;
+    }
+
+    public String getDescription() {
+        return this.des;
+    }
+
     public  String toString() {
         return "AnswerEntity(question=" + this.question + ", sure=" + this.sure + ", error=" + this.error + ", type=" + this.type + ", des=" + this.des + ')';
     }

@@ -36,7 +36,7 @@ public final class AuthorVisibilityProvider extends BaseQuickAdapter {
             dataBinding.secondText.setText(entity.content);
             // An empty author hides the view. A null author throws NullPointerException here.
             boolean hasAuthor = entity.author.length() > 0;
-            View authorView = dataBinding.adapterAuthor;
+            View authorView = dataBinding.firstText;
             // Fails fast if the layout has no adapterAuthor view.
             Intrinsics.checkNotNullExpressionValue(authorView, "adapterAuthor");
             // GONE removes the view from layout, so the row leaves no gap for a missing author.
@@ -44,13 +44,13 @@ public final class AuthorVisibilityProvider extends BaseQuickAdapter {
             // Text is only set when the view is visible. A hidden recycled view keeps its old
             // text, but that text is not shown.
             if (hasAuthor) {
-                dataBinding.adapterAuthor.setText(entity.author);
+                dataBinding.firstText.setText(entity.author);
             }
         }
     }
 
     public AuthorVisibilityProvider() {
-        super(R.layout.item_author_visibility);
+        super(R.layout.krw);
     }
 
 }

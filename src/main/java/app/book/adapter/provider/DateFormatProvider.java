@@ -33,10 +33,10 @@ public final class DateFormatProvider extends BaseQuickAdapter {
             // If the holder has no data binding, nothing is set and no date is parsed.
             DetailTextBinding dataBinding = (DetailTextBinding) dataHolder.getDataBinding();
             if (dataBinding != null) {
-                dataBinding.detailText.setText(solarEntity.solarName);
+                dataBinding.detailText.setText(solarEntity.solarname);
                 // The name is set before the date is parsed, so a bad date still leaves the new
                 // name shown while the exception propagates.
-                String dateStr = solarEntity.solarDate;
+                String dateStr = solarEntity.solardate;
                 // A new formatter is built on every call, so no SimpleDateFormat is shared. It
                 // uses the default locale and time zone. solarDate must match this pattern.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
@@ -54,7 +54,7 @@ public final class DateFormatProvider extends BaseQuickAdapter {
     }
 
     public DateFormatProvider() {
-        super(R.layout.item_date_format);
+        super(R.layout.ht_);
     }
 
     // 原样抛出受检异常（如 ParseException），无需在方法上声明

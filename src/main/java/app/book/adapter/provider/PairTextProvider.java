@@ -39,7 +39,7 @@ public final class PairTextProvider extends BaseQuickAdapter {
     }
 
     public PairTextProvider() {
-        super(R.layout.item_pair_text);
+        super(R.layout.bfw);
     }
 
 }

@@ -40,7 +40,7 @@ public final class SimpleTextProvider extends BaseQuickAdapter {
     }
 
     public SimpleTextProvider() {
-        super(R.layout.item_simple_text);
+        super(R.layout.j8b);
     }
 
 }

@@ -31,14 +31,14 @@ public final class SubtitleProvider extends BaseQuickAdapter {
         TwoTextBinding dataBinding = (TwoTextBinding) dataHolder.getDataBinding();
         if (dataBinding != null) {
             // solarIntroduction fills secondText and solarOrigin fills firstText.
-            dataBinding.secondText.setText(solarEntity.solarIntroduction);
-            dataBinding.firstText.setText(solarEntity.solarOrigin);
+            dataBinding.secondText.setText(solarEntity.solarintroduction);
+            dataBinding.firstText.setText(solarEntity.solarorigin);
         }
     }
 
     public SubtitleProvider() {
         // This uses the same item_pair_text layout as PairTextProvider.
-        super(R.layout.item_pair_text);
+        super(R.layout.bfw);
     }
 
 }

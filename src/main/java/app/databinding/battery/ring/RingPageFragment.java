@@ -31,7 +31,7 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
     public final Lazy adapterLazy;
 
     @Override
-    public AbsViewModel createViewModel() {
+    public BatteryChargeViewModel createViewModel() {
         ViewModelProvider provider = new ViewModelProvider(this);
         ViewModel model = provider.get(BatteryChargeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model,

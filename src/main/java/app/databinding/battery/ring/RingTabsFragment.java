@@ -27,7 +27,7 @@ public final class RingTabsFragment extends BaseVmFragment<BatteryChargeViewMode
     }
 
     @Override
-    public AbsViewModel createViewModel() {
+    public BatteryChargeViewModel createViewModel() {
         ViewModelProvider provider = new ViewModelProvider(this);
         ViewModel model = provider.get(BatteryChargeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model,

@@ -1,7 +1,6 @@
 package app.image.request.options;
 
 import app.codec.StringDecoder;
-import app.image.request.base.LazyDelegate;
 import app.cache.value.Envelope;
 import app.cache.value.Receiver;
 import com.sp.util.NativeStringDecoder;
@@ -14,7 +13,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public final class ImageOptions extends LazyDelegate<ImageLoader> implements ImageLoader {
+public final class ImageOptions extends app.cache.lazy.Lazy<ImageLoader> implements ImageLoader {
 	public static final Companion Companion = new Companion(null);
 	private static final Lazy<ImageOptions> lazyInstance = LazyKt.lazy(ImageOptionsFactory.INSTANCE);
 	public static final String NAME = StringDecoder.decrypt2(new byte[] {}, 233);

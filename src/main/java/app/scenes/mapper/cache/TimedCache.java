@@ -31,6 +31,18 @@ public final class TimedCache {
         }
     }
 
+    public TimedCache() {
+        this(null);
+    }
+
+    /** The shared cache, made on first use, as the callers that check instance == null do. */
+    public static TimedCache getInstance() {
+        if (instance == null) {
+            instance = new TimedCache(null);
+        }
+        return instance;
+    }
+
     public TimedCache(final DefaultConstructorMarker ctorMarker) {
         this.entries = new HashMap<>(16);
         this.lock = new ReentrantReadWriteLock();

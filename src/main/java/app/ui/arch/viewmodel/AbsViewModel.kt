@@ -53,9 +53,9 @@ abstract class AbsViewModel : ViewModel() {
     fun <T> flowEx(
         context: CoroutineContext = Dispatchers.IO, block: suspend () -> T
     ) = flow<T> { emit(block()) }.flowOn(context).onStart {
-        navigation.postValue(RootRoute)
+        navigation.postValue(RootRoute.INSTANCE)
     }.onCompletion {
-        navigation.postValue(NullRoute)
+        navigation.postValue(NullRoute.INSTANCE)
     }.catch {
         navigation.postValue(NamedRoute(it.message))
     }.asLiveData(EmptyCoroutineContext, 5 * 1000L)
@@ -73,9 +73,9 @@ abstract class AbsViewModel : ViewModel() {
         // swap in a background dispatcher.
         viewModelScope.launch(context) {
             try {
-                navigation.value = RootRoute
+                navigation.value = RootRoute.INSTANCE
                 block()
-                navigation.value = NullRoute
+                navigation.value = NullRoute.INSTANCE
             } catch (e: Exception) {
                 // Cancellation is swallowed and only reported through onError; any other exception
                 // becomes a NamedRoute carrying its possibly null message.
@@ -88,9 +88,9 @@ abstract class AbsViewModel : ViewModel() {
         onError: ((Exception) -> Unit)? = null, block: suspend LiveDataScope<T>.() -> T
     ): LiveData<T> = liveData {
         try {
-            navigation.postValue(RootRoute)
+            navigation.postValue(RootRoute.INSTANCE)
             emit(block())
-            navigation.postValue(NullRoute)
+            navigation.postValue(NullRoute.INSTANCE)
         } catch (e: Exception) {
             if (e is CancellationException) onError?.invoke(e) else navigation.postValue(NamedRoute(e.message))
         }
@@ -101,14 +101,14 @@ abstract class AbsViewModel : ViewModel() {
         // runCatching also catches cancellation, so a cancelled block is reported as NamedRoute
         // too.
         val result = kotlin.runCatching {
-            navigation.postValue(RootRoute)
+            navigation.postValue(RootRoute.INSTANCE)
             block()
         }
         when {
             // A value is emitted only on success.
             result.isSuccess -> {
                 emit(result.getOrThrow())
-                navigation.postValue(NullRoute)
+                navigation.postValue(NullRoute.INSTANCE)
             }
 
             result.isFailure -> {

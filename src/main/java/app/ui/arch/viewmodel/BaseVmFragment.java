@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public abstract class BaseVmFragment<T extends ViewDataBinding, VM extends AbsViewModel>
+public abstract class BaseVmFragment<VM extends AbsViewModel, T extends ViewDataBinding>
         extends BaseFragment {
 
     public T binding;
 
-    public final kotlin.Lazy viewModel =
+    private final kotlin.Lazy viewModel =
             kotlin.LazyKt.lazy(
                     new FragmentViewModelFactory());
 
@@ -34,6 +34,29 @@ public abstract class BaseVmFragment<T extends ViewDataBinding, VM extends AbsVi
     }
 
     public abstract VM createViewModel();
+
+    /**
+     * The screens give their layout either as getLayoutRes or as getLayoutRes2.
+     */
+    @Override
+    public int getLayoutRes() {
+        return getLayoutRes2();
+    }
+
+    public int getLayoutRes2() {
+        throw new IllegalStateException(getClass().getName() + " gives no layout");
+    }
+
+    /**
+     * The screens fill their new view either in initView or in loadData.
+     */
+    @Override
+    public void initView() {
+        loadData();
+    }
+
+    public void loadData() {
+    }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {

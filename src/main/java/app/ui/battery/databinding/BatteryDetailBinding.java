@@ -69,7 +69,25 @@ public abstract class BatteryDetailBinding extends ViewDataBinding {
     this.contentFrame = contentFrame;
     this.rootLayout = rootLayout;
     this.innerLayout = innerLayout;
+    this.lottieView = animationView;
+    this.title = statusText;
+    this.image = batteryIcon;
+    this.body = percentText;
+    this.footer = timeText;
+    this.clickTarget = closeButton;
+    this.background = boltIcon;
+    this.container = contentFrame;
   }
+
+  /* The same views under the names the card template (app.ui.lottie.card.LottieCardHolder) reads. */
+  public final LottieAnimationView lottieView;
+  public final TextView title;
+  public final ImageView image;
+  public final TextView body;
+  public final TextView footer;
+  public final ImageButton clickTarget;
+  public final ImageView background;
+  public final FrameLayout container;
 
   @NonNull
   public static BatteryDetailBinding inflate(@NonNull LayoutInflater inflater,

@@ -33,6 +33,9 @@ public class FrameBinding extends DualFrameBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
+  /** The root view (slot 0), which is also frameBottom. */
+  private final FrameLayout rootFrame;
+
   private FrameBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Both slots hold FrameLayouts; the mapped view at slot 1 comes first and the root at slot 0
@@ -41,6 +44,7 @@ public class FrameBinding extends DualFrameBinding {
         , (FrameLayout) bindings[1]
         , (FrameLayout) bindings[0]
         );
+    this.rootFrame = (FrameLayout) bindings[0];
     // The root's layout tag is cleared before setRootTag stores this binding on it.
     this.rootFrame.setTag(null);
     setRootTag(root);

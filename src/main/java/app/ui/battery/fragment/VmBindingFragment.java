@@ -64,6 +64,13 @@ public abstract class VmBindingFragment<T extends ViewDataBinding, VM extends Sc
     }
 
     /**
+     * The page's support action bar, or null when the theme has none.
+     */
+    public final androidx.appcompat.app.ActionBar getInstanceLazy() {
+        return getSupportActionBar();
+    }
+
+    /**
      * 获取 viewModel 对象
      *
      * @return {@link #viewModelLazy}

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.battery.ui.main.BR;
+import app.ui.databinding.BR;
 import app.battery.ui2.ItemListFragment4;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -76,7 +76,7 @@ public class ItemBatteryBinding extends PageHeaderBinding {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -105,7 +105,7 @@ public class ItemBatteryBinding extends PageHeaderBinding {
      */
     @Override
     public void setItem(@Nullable ConsentFragment itemModel) {
-        this.mItemModel = itemModel;
+        this.item = itemModel;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ItemBatteryBinding extends PageHeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CharSequence title = this.mTitle;
+        CharSequence title = this.title;
         // 6 is title (2) plus invalidate (4), so either a new title or invalidateAll rewrites the
         // text. A null title is passed on unchanged.
         if ((dirtyFlags & 6L) != 0)

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.activity.lifecycle.LayoutBinderMapper;
 import app.ui.components.ComponentRegistry;
 import app.databinding.DataBinderMapperImpl;
-import app.feature.battery.saver.binding.BatteryPowerSaveFeature;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.binding.BindingMapper;
 import app.multitype.ViewBinderRegistry;
 import app.scenes.mapper.ViewBinderMapper;

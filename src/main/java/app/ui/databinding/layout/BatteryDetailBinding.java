@@ -13,7 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.convenient.experts.battery.R;
 
 import app.ui.databinding2.LogLevel;
-import app.ui.databinding.ResourceIds;
 import app.exit.dialog.LinkTextViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -36,10 +35,10 @@ public class BatteryDetailBinding extends LottieDetailBinding {
         // mapBindings from the tagged views and sViewsWithIds.
         super(obj, view, 2, (ConstraintLayout) objArr[13], (ConstraintLayout) objArr[11], (TextView) objArr[2], (LottieAnimationView) objArr[14], (Button) objArr[12], (TextView) objArr[15], (TextView) objArr[7], (TextView) objArr[8], (TextView) objArr[9], (RecyclerView) objArr[10], (RecyclerView) objArr[6], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[1], (NestedScrollView) objArr[3]);
         this.mDirtyFlags = -1L;
-        this.termsTextView.setTag(null);
+        this.actionView.setTag(null);
         this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag(null);
-        this.privacyTextView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -167,10 +166,10 @@ public class BatteryDetailBinding extends LottieDetailBinding {
         }
         // A null item or a null value sets the text to null.
         if ((14 & j) != 0) {
-            TextViewBindingAdapter.setText(this.termsTextView, charSequence);
+            TextViewBindingAdapter.setText(this.actionView, charSequence);
         }
         if ((j & 13) != 0) {
-            TextViewBindingAdapter.setText(this.privacyTextView, privacyText);
+            TextViewBindingAdapter.setText(this.titleView, privacyText);
         }
     }
 
@@ -179,8 +178,8 @@ public class BatteryDetailBinding extends LottieDetailBinding {
         sViewsWithIds = sparseIntArray;
         // Maps view ids to objArr indexes 3 to 15, which match the casts in the constructor.
         sparseIntArray.put(R.id.omh, 3);
-        sViewsWithIds.put(ResourceIds.INFO.ref_text2, 4);
-        sViewsWithIds.put(ResourceIds.INFO.ref_text3, 5);
+        sViewsWithIds.put(app.ui.databinding.R.id.ref_text2, 4);
+        sViewsWithIds.put(app.ui.databinding.R.id.ref_text3, 5);
         sViewsWithIds.put(R.id.u8s, 6);
         sViewsWithIds.put(R.id.gl7, 7);
         sViewsWithIds.put(R.id.bnk, 8);

@@ -90,7 +90,7 @@ public class BatteryDetailBinding2 extends PageDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (LogLevel.FATAL == variableId) {
-            setItem((LinkTextViewModel)variable);
+            setViewModel((LinkTextViewModel)variable);
         } else {
             handled = false;
         }
@@ -98,9 +98,9 @@ public class BatteryDetailBinding2 extends PageDetailBinding {
     }
 
     @Override
-    public void setItem(@Nullable LinkTextViewModel viewModel) {
+    public void setViewModel(@Nullable LinkTextViewModel viewModel) {
         // update view model
-        this.item = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -166,7 +166,7 @@ public class BatteryDetailBinding2 extends PageDetailBinding {
         CharSequence firstTextGet = null;
         MutableLiveData<CharSequence> secondText = null;
         CharSequence secondTextGet = null;
-        LinkTextViewModel viewModel = this.item;
+        LinkTextViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 15L) != 0) {
             // 13 is 1|4|8: the first text is reread when its LiveData fired, the item changed, or

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with only a root view: no variables and no observed fields, so a single
  * dirty bit covers everything.
  */
-public class ConstraintLayoutBinding extends ConstraintLayoutBaseBinding {
+public class ConstraintLayoutBinding extends SimpleItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;

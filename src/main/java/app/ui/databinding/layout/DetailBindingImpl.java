@@ -65,7 +65,7 @@ public class DetailBindingImpl extends LottieDialogBinding {
         , (TextView) bindings[4]
         , (NestedScrollView) bindings[3]
         );
-    this.adRootView.setTag(null);
+    this.detailView.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.titleView.setTag(null);
@@ -94,7 +94,7 @@ public class DetailBindingImpl extends LottieDialogBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (LogLevel.FATAL == variableId) {
-      setViewModel((LinkTextViewModel) variable);
+      setItem((LinkTextViewModel) variable);
     }
     else {
       variableSet = false;
@@ -103,8 +103,8 @@ public class DetailBindingImpl extends LottieDialogBinding {
   }
 
   @Override
-  public void setViewModel(LinkTextViewModel ViewModel) {
-    this.viewModel = ViewModel;
+  public void setItem(LinkTextViewModel ViewModel) {
+    this.item = ViewModel;
     synchronized(this) {
       // 0x4 is in both masks, so a new view model rewrites both views and re-reads both observed
       // fields.
@@ -154,7 +154,7 @@ public class DetailBindingImpl extends LottieDialogBinding {
       mDirtyFlags = 0;
     }
     // With a null view model, both texts stay null and null is written to both views.
-    LinkTextViewModel ViewModel = viewModel;
+    LinkTextViewModel ViewModel = item;
     java.lang.CharSequence ViewModelTermsGet = null;
     LiveData ViewModelTerms = null;
     LiveData ViewModelAgreement = null;
@@ -194,7 +194,7 @@ public class DetailBindingImpl extends LottieDialogBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adRootView, ViewModelTermsGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, ViewModelTermsGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -77,6 +77,11 @@ public abstract class GateConditions extends ViewDataBinding {
      */
     public abstract void setPageHandler(PowerSaverFragment.MenuItem handler);
 
+    /** The page handler under the name the settings page sets it by. */
+    public void setItem(PowerSaverFragment.MenuItem item) {
+        setPageHandler(item);
+    }
+
     public PowerSaverFragment.MenuItem getPageHandler() {
         return pageHandler;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.convenient.experts.battery.R;
 
-public class ItemDetailBinding extends ZnLayoutBinding {
+public class ItemDetailBinding extends GateConditions {
 
     private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 

@@ -43,8 +43,8 @@ public class ItemHeaderBinding extends ImageTextItemBinding {
 
         // mapBindings has already found these views by their tags; clearing them frees the tag,
         // and setRootTag then tags the root with this binding.
-        imageView.setTag(null);
-        titleView.setTag(null);
+        iconView.setTag(null);
+        keyView.setTag(null);
 
         containerLayout = (ConstraintLayout) children[0];
         containerLayout.setTag(null);
@@ -118,7 +118,7 @@ public class ItemHeaderBinding extends ImageTextItemBinding {
 
         // Bit 0: item changed, bit 1: full rebind requested.
         if ((dirtyFlags & 3L) != 0L && item != null) {
-            iconResId = item.getIconRes();
+            iconResId = item.getIcon();
             title = item.getTitleText();
             value = item.getSubtitle();
         }
@@ -126,8 +126,8 @@ public class ItemHeaderBinding extends ImageTextItemBinding {
         // With a null item the views are still written, with resource 0 and null texts, which
         // clears them.
         if ((dirtyFlags & 3L) != 0L) {
-            imageView.setImageResource(iconResId);
-            TextViewBindingAdapter.setText(titleView, title);
+            iconView.setImageResource(iconResId);
+            TextViewBindingAdapter.setText(keyView, title);
             TextViewBindingAdapter.setText(valueView, value);
         }
     }

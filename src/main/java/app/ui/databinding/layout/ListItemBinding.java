@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.convenient.experts.battery.R;
 
-import app.ui.databinding.model.menu.MenuModel.MenuItem;
+import app.battery.settings.PowerSaverFragment.MenuItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

@@ -42,7 +42,7 @@ public class ProgressPanelBinding extends ProgressBinding {
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
       , (DefaultSizeView) bindings[1]
     );
-      this.rootLayout.setTag(null);
+      this.container.setTag(null);
       setRootTag(root);
       invalidateAll();
   }

@@ -81,10 +81,10 @@ public class ReportDetailBinding extends ScrollDetailBinding {
                 , (ConstraintLayout) bindings[3]
         );
         mDirtyFlags = -1L;
-        this.termsTextView.setTag(null);
+        this.hintView.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        privacyTextView.setTag(null);
+        linkView.setTag(null);
         setRootTag(root);
         // Replaces the -1 set above with only the full-rebind bit 0x8.
         invalidateAll();
@@ -201,10 +201,10 @@ public class ReportDetailBinding extends ScrollDetailBinding {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(termsTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintView, title);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(privacyTextView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(linkView, subtitle);
         }
     }
 }

@@ -40,7 +40,7 @@ public class ToolbarBinding3 extends ToolbarLayoutBinding {
                 , (Toolbar) bindings[1]
         );
         // views
-        rootLayout.setTag(null);
+        layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -76,6 +76,15 @@ public abstract class VsiLayoutBinding extends ViewDataBinding {
         return pageHandler;
     }
 
+    /** The page handler under the name the settings list's rows set and read it by. */
+    public void setItem(PowerSaverFragment.MenuItem item) {
+        setPageHandler(item);
+    }
+
+    public PowerSaverFragment.MenuItem getItem() {
+        return getPageHandler();
+    }
+
     /**
      * Views are matched by position only. imageView and secondaryImage share a type, as do
      * labelText and valueText, so swapping either pair still compiles but binds the wrong view.

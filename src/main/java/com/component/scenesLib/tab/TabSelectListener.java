@@ -1,6 +1,6 @@
 package com.component.scenesLib.tab;
 
-import com.component.scenesLib.entity.TabInfo;
+import com.component.scenesLib.entity.TabInfoImpl;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,7 +33,8 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
         int i = tab.getPosition();
         TabSyncController androidTabView = this.controller;
         // The tab's position must be a valid index into the adapter items.
-        TabInfo item = androidTabView.getPagerAdapter().items.get(i);
+        TabInfoImpl item = androidTabView
+.getPagerAdapter().items.get(i);
 
         androidTabView.tabView.setTabItem(i, item);
     }

@@ -6,10 +6,8 @@ import android.view.View;
 
 import app.ui.arch.viewmodel.LifecycleActivity;
 import app.router.navigation.RouteObservable;
-import com.component.scenesLib.entity.TabInfo;
-import app.components.main.model.TabItem;
+import com.component.scenesLib.entity.TabInfoImpl;
 import app.components.main.tabs.adapter.TabPagerAdapter;
-import app.widget.tab.TabViewFactory;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,20 +42,20 @@ public final class TabSyncController {
     public final TabSelectListener tabListener = new TabSelectListener(this);
 
     public final void populateTabs() {
-        List<TabInfo> tabItems = this.tabView.getTabItems();
+        List<TabInfoImpl> tabItems = this.tabView.getTabItems();
         // A null or empty list leaves the pager and tabs untouched, and onTabsChanged is not
         // called.
         if (!(tabItems != null && !tabItems.isEmpty())) {
             return;
         }
         Intrinsics.checkNotNullParameter(tabItems, "list");
-        for (TabInfo tabInfo : tabItems) {
+        for (TabInfoImpl tabInfo : tabItems) {
             Objects.requireNonNull(tabInfo);
             Fragment fragment;
             // A scheme that fails to route gives a null host for that item instead of aborting the
             // whole tab set.
             try {
-                fragment = new RouteObservable(tabInfo.componentsData.scheme).toFragment();
+                fragment = new RouteObservable(tabInfo.componentsData.scheme).blockingFirst();
             } catch (Throwable e) {
                 e.printStackTrace();
                 fragment = null;
@@ -72,7 +70,7 @@ public final class TabSyncController {
         // Keep only the items whose fragment could be created
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            if (((TabInfo) it.next()).host != null) {
+            if (((TabInfoImpl) it.next()).host != null) {
                 continue;
             }
             it.remove();
@@ -98,12 +96,13 @@ public final class TabSyncController {
                 if (tab != null) {
                     // Relies on the tab count not exceeding the adapter's item count; a larger
                     // count throws IndexOutOfBoundsException.
-                    TabItem tabInfo2 = getPagerAdapter().items.get(index);
+                    TabInfoImpl tabInfo2 = getPagerAdapter().items.get(index);
                     Objects.requireNonNull(TabChildren.Companion);
 
-                    View tabContent = ((TabViewFactory) TabChildren.factoryLazy.getValue()
+                    View tabContent = (View) ((TabViewFactory) TabChildren
+.factoryLazy.getValue()
                             .viewFactoryLazy.getValue())
-                            .createTabView(
+                            .invoke(
                             this.activity, tab, tabInfo2);
                     tab.setText(tabInfo2.getName());
                     tab.setCustomView(tabContent);

@@ -2,7 +2,7 @@ package com.component.scenesLib.tab;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.component.scenesLib.entity.TabInfo;
+import com.component.scenesLib.entity.TabInfoImpl;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -15,11 +15,11 @@ public interface TabView {
 
     ViewPager getViewPager();
 
-    List<TabInfo> getTabItems();
+    List<TabInfoImpl> getTabItems();
 
     TabLayout getTabLayout();
 
     void onTabsChanged();
 
-    void setTabItem(int i, TabInfo tab);
+    void setTabItem(int i, TabInfoImpl tab);
 }

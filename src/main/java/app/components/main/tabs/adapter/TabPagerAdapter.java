@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import android.os.Parcelable;
 
-import com.component.scenesLib.entity.TabInfo;
+import com.component.scenesLib.entity.TabInfoImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
      * Filled and cleared directly by TabSyncController; the adapter must be refreshed after each
      * change.
      */
-    public final List<TabInfo> items = new ArrayList<>();
+    public final List<TabInfoImpl> items = new ArrayList<>();
 
     public TabPagerAdapter(FragmentManager fm) {
         super(fm);

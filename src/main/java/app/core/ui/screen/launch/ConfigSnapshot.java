@@ -6,11 +6,11 @@ import app.codec.StringDecoder;
 import app.ads.loader.AdManager;
 import app.ui.model.Tagged;
 import app.task.node.Task;
-import app.core.data.ads.manager.model.task.TaskType;
+import app.ui.model.lazy.Lazy;
 import app.cache.value.Receiver;
 import app.welteren.manager.KotsAware;
 
-import com.launcher.PageLauncher;
+import com.welleria.icchb;
 import com.sp.util.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class ConfigSnapshot {
         instance.showAdOrFallback(adKey, receiver);
     }
 
-    public static /* synthetic */ boolean loadPage$default(ConfigSnapshot instance, Context context, PageLauncher.PageRequest pageRequest, boolean z, Receiver receiver, int i, Object obj) {
+    public static /* synthetic */ boolean loadPage$default(ConfigSnapshot instance, Context context, icchb.PageRequest pageRequest, boolean z, Receiver receiver, int i, Object obj) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -61,7 +61,7 @@ public final class ConfigSnapshot {
         return instance.loadAd(context, adKey, z, receiver);
     }
 
-    public static /* synthetic */ boolean openPage$default(ConfigSnapshot instance, Context context, PageLauncher.PageRequest pageRequest, boolean z, Receiver receiver, int i, Object obj) {
+    public static /* synthetic */ boolean openPage$default(ConfigSnapshot instance, Context context, icchb.PageRequest pageRequest, boolean z, Receiver receiver, int i, Object obj) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -107,7 +107,7 @@ public final class ConfigSnapshot {
         ));
         return loadPage(
                 context,
-                new PageLauncher.PageRequest(adKey, false, false, null, null, 0, 62, null),
+                new icchb.PageRequest(adKey, false, false, null, null, 0, 62, null),
                 forceLoad,
                 consumer
         );
@@ -137,7 +137,7 @@ public final class ConfigSnapshot {
         }
     }
 
-    public final boolean openAd(Context context, String adKey, Receiver<TaskType> resultHandler) {
+    public final boolean openAd(Context context, String adKey, Receiver<Lazy> resultHandler) {
         Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(
                 new byte[]{},
                 183
@@ -149,7 +149,7 @@ public final class ConfigSnapshot {
         return openAdPage(context, adKey, true, resultHandler);
     }
 
-    public final boolean openAdPage(Context context, String adKey, boolean forceLoad, Receiver<TaskType> resultHandler) {
+    public final boolean openAdPage(Context context, String adKey, boolean forceLoad, Receiver<Lazy> resultHandler) {
         Intrinsics.checkNotNull(context, StringDecoder.decrypt2(
                 new byte[]{},
                 204
@@ -160,13 +160,13 @@ public final class ConfigSnapshot {
         ));
         return openPage(
                 context,
-                new PageLauncher.PageRequest(adKey, false, false, null, null, 0, 62, null),
+                new icchb.PageRequest(adKey, false, false, null, null, 0, 62, null),
                 forceLoad,
                 resultHandler
         );
     }
 
-    public final boolean openPage(Context context, PageLauncher.PageRequest params, boolean forceLoad, Receiver<TaskType> resultHandler) {
+    public final boolean openPage(Context context, icchb.PageRequest params, boolean forceLoad, Receiver<Lazy> resultHandler) {
         Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(
                 new byte[]{},
                 34
@@ -178,7 +178,7 @@ public final class ConfigSnapshot {
         return loadPage(context, params, forceLoad, result -> deliverType(resultHandler, result));
     }
 
-    public final boolean loadPage(Context context, PageLauncher.PageRequest params, boolean forceLoad, Receiver<Tagged<Task>> consumer) {
+    public final boolean loadPage(Context context, icchb.PageRequest params, boolean forceLoad, Receiver<Tagged<Task>> consumer) {
         Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(
                 new byte[]{},
                 137
@@ -188,7 +188,7 @@ public final class ConfigSnapshot {
                 49
         ));
         if (forceLoad || AdManager.Companion.instance().isAdAvailable(params.getKeyValue())) {
-            PageLauncher.Companion.launch(context, params, new ResultReceiver(context, consumer));
+            icchb.Companion.start(context, params, new ResultReceiver(context, consumer));
             return true;
         }
         if (consumer != null) {
@@ -202,7 +202,7 @@ public final class ConfigSnapshot {
                             30,
                             null
                     ),
-                    TaskType.UNAVAILABLE,
+                    Lazy.UNAVAILABLE,
                     NativeStringDecoder.decodeString(
                             new byte[]{},
                             80
@@ -235,7 +235,7 @@ public final class ConfigSnapshot {
             if (receiver != null) {
                 receiver.accept(taggedTask);
             }
-            TaskType type = taggedTask.getType();
+            Lazy type = taggedTask.getType();
             switch (type) {
                 case DISMISS:
                     if (this.context instanceof KotsAware) {

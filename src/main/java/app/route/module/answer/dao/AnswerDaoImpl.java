@@ -38,22 +38,22 @@ public final class AnswerDaoImpl implements AnswerListSource {
                 } else {
                     stmt.bindString(1, value.question);
                 }
-                if (value.confirmText == null) {
+                if (value.sure == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.confirmText);
+                    stmt.bindString(2, value.sure);
                 }
-                if (value.errorText == null) {
+                if (value.error == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.errorText);
+                    stmt.bindString(3, value.error);
                 }
                 // type and recordTime are primitives, so they are bound without null checks.
                 stmt.bindLong(4, value.type);
-                if (value.description == null) {
+                if (value.des == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.description);
+                    stmt.bindString(5, value.des);
                 }
                 // recordTime is written to parameter 6, the id column.
                 stmt.bindLong(6, value.recordTime);

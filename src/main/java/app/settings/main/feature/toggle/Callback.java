@@ -57,14 +57,14 @@ public final class Callback {
    private final boolean checkEnabled() {
       RefreshGate gate = RefreshGate.INSTANCE;
       boolean enabled;
-      if (!gate.getStoredExpiry() && TrialTimer.instance.isEnabled()) {
+      if (!gate.isEnabled() && TrialTimer.instance.isEnabled()) {
          enabled = false;
       } else {
          enabled = true;
       }
 
       Logger.log(NativeStringDecoder.decode(new byte[]{}, 25) + enabled
-            + StringDecoder.decode(new byte[]{}, 79) + gate.getStoredExpiry()
+            + StringDecoder.decode(new byte[]{}, 79) + gate.isEnabled()
             + StringDecoder.decode(new byte[]{}, 26)
             + !TrialTimer.instance.isEnabled()
             + "]");

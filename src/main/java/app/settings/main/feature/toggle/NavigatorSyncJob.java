@@ -39,7 +39,7 @@ public final class NavigatorSyncJob extends SuspendLambda implements Function2<C
       ResultKt.throwOnFailure($result);
       NavigationProvider provider = (NavigationProvider) NavStore.INSTANCE.route(NativeStringDecoder.decode(new byte[]{}, 197));
       if (provider != null) {
-         provider.getNavigator().getHomeClass();
+         provider.getHomeClass();
       }
       return Unit.INSTANCE;
    }

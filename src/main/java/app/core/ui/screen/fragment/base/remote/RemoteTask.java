@@ -7,7 +7,7 @@ import com.sp.util.NativeStringDecoder;
 public final class RemoteTask extends BaseStatefulFragment {
 
     @Override
-    public String getTitle() {
+    public String getTaskName() {
         return NativeStringDecoder.decodeString(
                 new byte[]{
                         45

@@ -1,0 +1,15 @@
+package app.util.builder.append.core;
+
+import app.text.ExceptionHelper;
+
+/**
+ * Outlined string-building helpers; each hands on to app.text.ExceptionHelper, and hidden strings go to the app's decoders.
+ */
+public final class StringAppender {
+    private StringAppender() {
+    }
+
+    public static void appendDecoded(byte[] encrypted, int key, StringBuilder builder, Object value) {
+        ExceptionHelper.appendDecoded(encrypted, key, builder, value);
+    }
+}

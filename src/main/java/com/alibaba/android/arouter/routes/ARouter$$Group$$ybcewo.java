@@ -1,0 +1,22 @@
+package com.alibaba.android.arouter.routes;
+
+import app.festival.detail.FestivalDetailActivity;
+import app.festival.detail.FestivalFragment;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import java.util.Map;
+
+/**
+ * Routes of the group "know_tip_festival".
+ * The paths are the plain-text route paths that the app's code names; a path that the code hides
+ * (a StringDecoder call on an empty array) has no entry. Written from the code, in the form that
+ * ARouter's compiler gives these tables.
+ */
+public class ARouter$$Group$$ybcewo implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/know_tip_festival/tab/festival/home", RouteMeta.build(RouteType.FRAGMENT, FestivalFragment.class, "/know_tip_festival/tab/festival/home", "know_tip_festival", null, -1, -2147483648));
+    atlas.put("/know_tip_festival/tab/festival_detailed/home", RouteMeta.build(RouteType.FRAGMENT, FestivalDetailActivity.class, "/know_tip_festival/tab/festival_detailed/home", "know_tip_festival", null, -1, -2147483648));
+  }
+}
