@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.activity.lifecycle.LayoutBinderMapper;
 import app.binding.mapper3.BindingMapper3;
-import app.binding.FeatureTwoBinderMapper;
+import app.binding.BindingMapper;
 import app.databinding.DataBinderMapperImpl;
-import app.multitype.FeatureOneBinderMapper;
-import app.power.BatteryPowerSaveFeature;
+import app.multitype.ViewBinderRegistry;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.ui.components.ComponentRegistry;
 import app.scenes.mapper.ViewBinderMapper;
 import library.binding.LibraryBinderMapper;
@@ -34,8 +34,8 @@ public class AdapterDelegateProvider extends DataBinderMapper {
    public List<DataBinderMapper> collectDependencies() {
       ArrayList<DataBinderMapper> result = new ArrayList<>(10);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-      result.add(new FeatureOneBinderMapper());
-      result.add(new FeatureTwoBinderMapper());
+      result.add(new ViewBinderRegistry());
+      result.add(new BindingMapper());
       result.add(new DataBinderMapperImpl());
       result.add(new ViewBinderMapper());
       result.add(new BindingMapper3());

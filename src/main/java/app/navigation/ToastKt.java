@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.widget.Toast;
 
 import app.codec.StringDecoder;
-import app.core.kit.common.log.logger.LogUtils;
+import app.log.logger.Logger;
 import com.sp.util.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
@@ -70,7 +70,7 @@ public final class ToastKt {
             } else {
                 String decrypt2 = StringDecoder.decrypt2(new byte[]{}, 144);
                 Class<?> cls = context4.getClass();
-                LogUtils.log(Intrinsics.stringPlus(decrypt2, cls == null ? null : cls.getSimpleName()));
+                Logger.log(Intrinsics.stringPlus(decrypt2, cls == null ? null : cls.getSimpleName()));
                 context4 = null;
             }
             if (context4 == null) {
@@ -78,5 +78,9 @@ public final class ToastKt {
             }
         }
         return (FragmentActivity) context4;
+    }
+
+    public static /* synthetic */ FragmentActivity findActivity(Context context, Context context2, int i, Object obj) {
+        return findOwnerContext$default(context, context2, i, obj);
     }
 }

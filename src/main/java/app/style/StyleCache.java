@@ -22,4 +22,11 @@ public final class StyleCache {
     }
 
     static { entries = new ArrayMap<>(); }
+
+    // The same route tables and store under the names the route providers use.
+    public static final ArrayMap<Integer, ArrayMap<Integer,String>> routeTables = entries;
+
+    public static void register(final UiEntity data) {
+        store(data);
+    }
 }

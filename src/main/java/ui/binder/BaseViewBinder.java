@@ -156,11 +156,11 @@ public abstract class BaseViewBinder implements ViewBinder {
             item.putExtra(StringDecoder.decrypt2(new byte[]{}, 250), container.getId());
             container.removeAllViews();
             // Empty the anchor's previous parent before moving the anchor into the container.
-            ViewParent anchorParent = item.getAnchorView().getParent();
+            ViewParent anchorParent = item.getView().getParent();
             if (anchorParent instanceof ViewGroup) {
                 ((ViewGroup) anchorParent).removeAllViews();
             }
-            container.addView(item.getAnchorView());
+            container.addView(item.getView());
         }
         TextView titleView = getTitleView();
         if (titleView != null) {
@@ -214,7 +214,7 @@ public abstract class BaseViewBinder implements ViewBinder {
                     StringDecoder.decrypt2(new byte[]{}, 202),
                     imageView.getId()
             );
-            Bitmap imageBitmap = item.getImageBitmap();
+            Bitmap imageBitmap = item.getBitmap();
             if (imageBitmap != null && !imageBitmap.isRecycled()) {
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setImageBitmap(imageBitmap);

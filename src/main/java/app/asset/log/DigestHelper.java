@@ -11,6 +11,7 @@ import java.security.MessageDigest;
 public final class DigestHelper {
 
     public static final DigestHelper INSTANCE = new DigestHelper();
+    public static final DigestHelper instance = INSTANCE;
 
     private DigestHelper() {
     }

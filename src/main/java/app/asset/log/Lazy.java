@@ -37,7 +37,7 @@ public final class Lazy {
             result = KeyedValue.Factory.create$default(KeyedValue.FACTORY, 0, StringDecoder.decrypt2(new byte[]{}, 180) + content + ']', 1, (Object)null);
          } else {
             // The same key is passed for both key parameters.
-            String decrypted = AesCipher.INSTANCE.decryptBase64(content, secretKey, secretKey);
+            String decrypted = CipherHelper.INSTANCE.decryptBase64(content, secretKey, secretKey);
             if (decrypted.length() != 0) {
                result = KeyedValue.FACTORY.ofValue(decrypted);
             } else {

@@ -51,35 +51,35 @@ public final class LogHelper {
    }
 
    public final void debug(String tag, String message, Throwable throwable) {
-      if (AppSettings.getInstance().isEnabled()) {
+      if (AppSettings.getSharedInstance().isEnabled()) {
          Log.d(tag, message, throwable);
       }
 
    }
 
    public final void info(String tag, String message, Throwable throwable) {
-      if (AppSettings.getInstance().isEnabled()) {
+      if (AppSettings.getSharedInstance().isEnabled()) {
          Log.i(tag, message, throwable);
       }
 
    }
 
    public final void verbose(String tag, String message, Throwable throwable) {
-      if (AppSettings.getInstance().isEnabled()) {
+      if (AppSettings.getSharedInstance().isEnabled()) {
          Log.v(tag, message, throwable);
       }
 
    }
 
    public final void warn(String tag, String message, Throwable throwable) {
-      if (AppSettings.getInstance().isEnabled()) {
+      if (AppSettings.getSharedInstance().isEnabled()) {
          Log.w(tag, message, throwable);
       }
 
    }
 
    public final void error(String tag, String message, Throwable throwable) {
-      if (AppSettings.getInstance().isEnabled()) {
+      if (AppSettings.getSharedInstance().isEnabled()) {
          Log.e(tag, message, throwable);
       }
 

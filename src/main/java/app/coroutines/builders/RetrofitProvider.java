@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.activity.lifecycle.AutoSizeHolder;
 import app.crypto.aes.AppHolder;
-import app.coroutines.builders.common.CryptoUtils;
+import app.crypto.aes.AesCipher;
 import app.crypto.aes.NetworkUtils;
 import app.crypto.aes.ResourceUtils;
 import app.cache.value.Receiver;
@@ -264,7 +264,7 @@ public final class RetrofitProvider {
             if (object.has(NativeStringDecoder.decode(new byte[]{}, 218))) {
                 String encrypted = object.getString(StringDecoder.decode(new byte[]{}, 221));
                 if (encrypted.length() != 0) {
-                    CryptoUtils crypto = CryptoUtils.INSTANCE;
+                    AesCipher crypto = AesCipher.INSTANCE;
                     String key = resourceText;
                     String decrypted = crypto.decrypt(encrypted, key, key);
                     boolean isArray = StringsKt.contains(decrypted, NativeStringDecoder.decode(new byte[]{}, 146), false);

@@ -153,4 +153,27 @@ public final class AppDialogHelper {
     public final void handleThirdEntry() {
         showCrashDialog();
     }
+
+    // The battery page cards (the secondary card opens the consent sheet itself).
+    public final void onPrimaryCardClick() {
+        showLabelDialog();
+    }
+
+    public final void onTertiaryCardClick() {
+        showMessageDialog();
+    }
+
+    public final void onQuaternaryCardClick() {
+        showFileDialog();
+    }
+
+    // No store of a chosen power mode exists in this build: 0 means no mode chosen, as the
+    // PowerSaverOption numbers are 1..10, so the pages show their default label.
+    public final int getCurrentMode() {
+        return 0;
+    }
+
+    public final int getPowerMode() {
+        return getCurrentMode();
+    }
 }

@@ -5,6 +5,7 @@ import com.sp.util.NativeStringDecoder;
 
 public final class DefaultConfigValue extends JsonLogger {
     public static final DefaultConfigValue instance;
+    public static final DefaultConfigValue INSTANCE;
     private static String value;
 
     @Override
@@ -23,6 +24,7 @@ public final class DefaultConfigValue extends JsonLogger {
     static {
         DefaultConfigValue config = new DefaultConfigValue();
         instance = config;
+        INSTANCE = config;
         value = NativeStringDecoder.decode(new byte[]{}, 17);
     }
 }

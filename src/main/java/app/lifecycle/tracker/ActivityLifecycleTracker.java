@@ -5,7 +5,7 @@ import app.cache.page.MediaControl;
 import app.cache.request.ConfigSnapshot;
 import app.codec.StringDecoder;
 import app.crash.logging.LogWriter;
-import app.lazy.once.OnceObserver;
+import app.cache.value.SkipFirstObserver;
 import app.marker.ExtendedMarker;
 import app.marker.Marker;
 import app.task.node.LoadResult;
@@ -77,8 +77,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     public final void init(Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decrypt2(new byte[0], 71));
-        ActivityTracker.Companion.getInstance().getForegroundFlow()
-                .subscribe(new OnceObserver<>(foreground -> onForegroundChanged(this, foreground)));
+        ActivityTracker.getInstance().getForegroundFlow()
+                .observeForever(new SkipFirstObserver<>(foreground -> onForegroundChanged(this, foreground)));
         application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
     }
 

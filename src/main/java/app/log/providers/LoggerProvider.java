@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.modules.common.core.power.BatteryPowerSaveFeature;
+import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.activity.lifecycle.LayoutBinderMapper;
 
 import app.codec.StringDecoder;

@@ -72,8 +72,8 @@ public final class XlogLogger implements Logger {
      */
     public final void start() {
         initXlog();
-        ActivityTracker.trackerHolder.getTracker().getForegroundFlow()
-                .observe(new SkipFirstObserver<>(it -> flushSync(it)));
+        ActivityTracker.getInstance().getForegroundFlow()
+                .observeForever(new SkipFirstObserver<Boolean>(it -> flushSync(it)));
         return;
     }
 

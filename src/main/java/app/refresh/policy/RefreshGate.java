@@ -1,6 +1,9 @@
 package app.refresh.policy;
 
 import kotlinx.coroutines.flow.Flow;
+import android.os.Looper;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -32,7 +35,7 @@ public final class RefreshGate {
     private static final String logTag = ResourceLookup.INSTANCE.getLogTag();
     private static long expiryMillis = -1L;
 
-    private static final MutableStateFlow<Boolean> enabledFlow = StateFlowKt.MutableStateFlow(true);
+    private static final MutableLiveData<Boolean> enabledFlow = new MutableLiveData<>(true);
     private static boolean enabled = FlagStore.INSTANCE.isRolloutEnabled();
 
     private static final long SECONDS_PER_DAY = 86400L;
@@ -151,10 +154,14 @@ public final class RefreshGate {
         boolean shouldEnable = result;
         Logger.log(Intrinsics.stringPlus(StringDecoder.decrypt(new byte[]{}, 250), shouldEnable));
         setEnabled(shouldEnable);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
         enabledFlow.setValue(shouldEnable);
+        } else {
+            enabledFlow.postValue(shouldEnable);
+        }
     }
 
-    public final Flow<Boolean> getEnabledFlow() {
+    public final LiveData<Boolean> getEnabledFlow() {
         return enabledFlow;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.log.logger.Logger;
 import app.fileview.module.api.time.TimeService;
 import app.codec.StringDecoder;
-import app.sync.feature.impl.core.work.WorkScheduler;
+import app.sync.feature.impl.core.WorkScheduler;
 import app.sync.feature.impl.store.TimeBudget;
 
 import com.sp.util.NativeStringDecoder;
@@ -123,7 +123,7 @@ public final class Callback {
         }
         if (z) {
             Logger.tag(NativeStringDecoder.decodeString(new byte[]{}, 122)).log(NativeStringDecoder.decodeString(new byte[]{}, 227) + (waitSeconds * 1000 + 1000) + NativeStringDecoder.decodeString(new byte[]{}, 134) + secondaryRemaining * 1000);
-            WorkScheduler.schedule(CheckWorker.class, (waitSeconds * 1000) + 1000);
+            WorkScheduler.schedule(FlagSetupTask.class, (waitSeconds * 1000) + 1000);
         }
         return z;
     }

@@ -138,5 +138,10 @@ public final class MmkvSettings {
         public final MmkvSettings getInstance() {
             return (MmkvSettings) MmkvSettings.getInstanceHolder().getValue();
         }
+
+        /** The same instance as {@link #getInstance()}. */
+        public final MmkvSettings getInstanceHolder() {
+            return getInstance();
+        }
     }
 }

@@ -105,6 +105,10 @@ public final class KeyedValue<T> {
         }
 
         // Bit 1 of the mask uses -1 as key, bit 2 uses null as name.
+        public static KeyedValue create$default(Factory self, int key, String name, int i, Object obj) {
+            return createDefault(self, key, name, i, obj);
+        }
+
         public static KeyedValue createDefault(Factory self, int key, String name, int i, Object obj) {
             if ((i & 1) != 0) {
                 key = -1;

@@ -1,7 +1,7 @@
 package app.state.observe;
 
 import app.codec.StringDecoder;
-import app.lifecycle.observer.LifecycleEventCallback;
+import app.lifecycle.observer.Callback;
 import app.lifecycle.observer.LifecycleEventObserverWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -106,9 +106,9 @@ public final class ObservableFlag implements Disposable {
     /**
      * 根据生命周期事件切换标志：序号为 0 的事件停用标志，序号为 5 的事件激活标志
      */
-    public final class FlagLifecycleCallback implements LifecycleEventCallback {
+    public final class FlagLifecycleCallback implements Callback {
         @Override
-        public void onEvent(LifecycleOwner owner, Lifecycle.Event event) {
+        public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
             int ordinal = event.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 5 && !ObservableFlag.this.isDisposed()) {

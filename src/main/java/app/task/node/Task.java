@@ -1,6 +1,7 @@
 package app.task.node;
 
-import data.payload.Payload;
+import androidx.lifecycle.LifecycleOwner;
+import support.compat.option.DefaultOption;
 
 import com.sp.util.NativeStringDecoder;
 
@@ -16,7 +17,7 @@ import java.util.HashMap;
 
 public final class Task {
     private final String name;
-    private Payload payload;
+    private LifecycleOwner payload;
     private ViewBinder sibling;
     private long timestamp;
     private int size;
@@ -24,6 +25,7 @@ public final class Task {
     private int index;
     private String title;
     private HashMap<String, String> headers;
+    private DefaultOption option;
 
     private ViewItem owner;
     private ViewBinder parent;
@@ -31,7 +33,7 @@ public final class Task {
     private ViewBinder next;
     private int depth;
 
-    public Task(String name, Payload payload, ViewBinder sibling, long timestamp, int size) {
+    public Task(String name, LifecycleOwner payload, ViewBinder sibling, long timestamp, int size) {
         Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decodeString(new byte[]{}, 115));
         this.name = name;
         this.payload = payload;
@@ -42,11 +44,11 @@ public final class Task {
     }
 
     // Bits set in mask replace the matching arguments with their defaults.
-    public Task(String name, Payload payload, ViewBinder sibling, long timestamp, int size, int mask, DefaultConstructorMarker marker) {
+    public Task(String name, LifecycleOwner payload, ViewBinder sibling, long timestamp, int size, int mask, DefaultConstructorMarker marker) {
         this(name, (mask & 2) != 0 ? null : payload, (mask & 4) == 0 ? sibling : null, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : size);
     }
 
-    public static Task copyWith(Task source, String name, Payload payload, ViewBinder sibling, long timestamp, int size, int mask, Object marker) {
+    public static Task copyWith(Task source, String name, LifecycleOwner payload, ViewBinder sibling, long timestamp, int size, int mask, Object marker) {
         if ((mask & 1) != 0) name = source.name;
         if ((mask & 2) != 0) payload = source.payload;
         if ((mask & 4) != 0) sibling = source.sibling;
@@ -78,6 +80,19 @@ public final class Task {
 
         if (headers != null) headers.put(NativeStringDecoder.decodeString(new byte[]{}, 2), key);
         if (headers != null) headers.put(StringDecoder.decrypt2(new byte[]{}, 2), value);
+    }
+
+    /** The title and subtitle of the ad page, kept in the headers as {@link #putHeader} keeps them. */
+    public void setTitles(String title, String subtitle) {
+        putHeader(title, subtitle);
+    }
+
+    public void setOption(DefaultOption option) {
+        this.option = option;
+    }
+
+    public DefaultOption getOption() {
+        return option;
     }
 
     public String getId() {
@@ -157,11 +172,11 @@ public final class Task {
         return headers;
     }
 
-    public Payload getPayload() {
+    public LifecycleOwner getPayload() {
         return payload;
     }
 
-    public void setPayload(Payload payload) {
+    public void setPayload(LifecycleOwner payload) {
         this.payload = payload;
     }
 
@@ -189,11 +204,11 @@ public final class Task {
         return timestamp;
     }
 
-    public Payload getBody() {
+    public LifecycleOwner getBody() {
         return payload;
     }
 
-    public Task derive(String name, Payload payload, ViewBinder sibling, long timestamp, int size) {
+    public Task derive(String name, LifecycleOwner payload, ViewBinder sibling, long timestamp, int size) {
         Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decodeString(new byte[]{}, 196));
         return new Task(name, payload, sibling, timestamp, size);
     }

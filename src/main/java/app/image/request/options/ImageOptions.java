@@ -137,4 +137,18 @@ public final class ImageOptions extends app.cache.lazy.Lazy<ImageLoader> impleme
 	public static final Lazy getLazyInstance() {
 		return lazyInstance;
     }
+
+	// The default-argument bridge and the shared instance under the names their callers use.
+	public static boolean loadIntoView(ImageOptions imageOptions, ImageView imageView, Object obj, int i, int i2, int i3, int mask, Object marker) {
+		return loadIntoViewDefaultUniform$default(imageOptions, imageView, obj, i, i2, i3, mask, marker);
+	}
+
+	public static final class Defaults {
+		private Defaults() {
+		}
+
+		public static ImageOptions get() {
+			return getInstance();
+		}
+	}
 }

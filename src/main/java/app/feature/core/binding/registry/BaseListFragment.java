@@ -1,12 +1,12 @@
 package app.feature.core.binding.registry;
 
-import net.http.body.ResponseBody;
+import androidx.fragment.app.Fragment;
 
 import app.ads.config.TabConfig;
 import app.cache.page.CacheConfig;
 import app.config.model2.Credentials;
 import app.route.answer.provider.AnswerServiceProvider;
-import app.common.ui.base.page.state.AppContext;
+import app.ui.base.AppContext;
 import app.ui.base.StatefulActivity;
 import app.codec.StringDecoder;
 import app.log.logger.Logger;
@@ -14,6 +14,7 @@ import app.log.logger.Logger;
 import com.sp.util.NativeStringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 import app.common.ui.res.lookup.ResourceLookup;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,7 +30,7 @@ public final class BaseListFragment {
         this.request = request;
     }
 
-    public Observable<ResponseBody> load() {
+    public Observable<Fragment> load() {
         if (request == null) {
             Logger.log(StringDecoder.decrypt2(new byte[]{}, 234));
             return Observable.error(new NullPointerException(ResourceLookup.INSTANCE.getErrorMessage()));
@@ -64,7 +65,7 @@ public final class BaseListFragment {
         }
         BaseListFragment that = this;
         return Observable.just(request)
-                .compose(context.createPresenter())
+                .compose((ObservableTransformer<TabConfig.Tab, TabConfig.Tab>) context.<TabConfig.Tab>createPresenter())
                 .map(tab -> {
                     try {
                         return answerServiceProvider.createModuleFactory(

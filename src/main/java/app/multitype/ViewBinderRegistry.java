@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class FeatureOneBinderMapper extends DataBinderMapper {
+public class ViewBinderRegistry extends DataBinderMapper {
   /**
    * Empty, so get() returns 0 for every layoutId and the tag checks below never throw.
    */

@@ -1,0 +1,26 @@
+package app.common.base.res.lookup;
+
+import app.codec.StringDecoder;
+
+/**
+ * Constant texts of the app. They are hidden strings whose bytes are not in the source: like every
+ * hidden string of the app they go through the app's decoder, which here gets an empty array.
+ */
+public final class ResourceLookup {
+    public static final ResourceLookup INSTANCE = new ResourceLookup();
+
+    private ResourceLookup() {
+    }
+
+    public final String getLogTag() {
+        return StringDecoder.decrypt2(new byte[]{}, 0);
+    }
+
+    public final String getSuccessCode() {
+        return StringDecoder.decrypt2(new byte[]{}, 0);
+    }
+
+    public final String getCode() {
+        return StringDecoder.decrypt2(new byte[]{}, 0);
+    }
+}

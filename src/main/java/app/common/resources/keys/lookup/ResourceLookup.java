@@ -1,0 +1,18 @@
+package app.common.resources.keys.lookup;
+
+import app.codec.StringDecoder;
+
+/**
+ * Constant texts of the app. They are hidden strings whose bytes are not in the source: like every
+ * hidden string of the app they go through the app's decoder, which here gets an empty array.
+ */
+public final class ResourceLookup {
+    public static final ResourceLookup INSTANCE = new ResourceLookup();
+
+    private ResourceLookup() {
+    }
+
+    public final String excludedKeysConfigName() {
+        return StringDecoder.decrypt2(new byte[]{}, 0);
+    }
+}

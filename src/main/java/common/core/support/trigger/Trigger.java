@@ -1,0 +1,8 @@
+package common.core.support.trigger;
+
+/**
+ * Something that fires at most once per arming.
+ */
+public interface Trigger {
+    void triggerOnce();
+}
