@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.cache.db.PageCache;
 import app.alarm.model.AlarmInfo;
-import app.module.widget.lib.picker.util.ResourceHelper;
+import app.util.resource.ResourceHelper;
 
 import com.convenient.experts.battery.R;
 
@@ -47,7 +47,7 @@ public class CityListAdapter extends BaseAdapter implements Filterable {
                 if (userInput.length() == 0) {
                     return filterResultsData;
                 }
-                List<AlarmInfo> search = searcher.search(constraint.toString().trim());
+                List<AlarmInfo> search = searcher.findByKey(constraint.toString().trim());
                 filterResultsData.count = search.size();
                 filterResultsData.values = search;
                 return filterResultsData;

@@ -60,11 +60,47 @@ public interface AppInfo {
 
     void init(Context context);
 
+    /** The app's package name. */
+    default String getPackageName() {
+        return app.ui.base.AppContext.INSTANCE.getApplication().getPackageName();
+    }
+
+    /** The key that signs the config requests: the app secret. */
+    default String getSignKey() {
+        return getAppSecret();
+    }
+
+    /** The app id of the config requests: the app key. */
+    default String getAppId() {
+        return getAppKey();
+    }
+
+    default String getLanguage() {
+        return getLocale();
+    }
+
+    default String getCountry() {
+        return getRegionName();
+    }
+
+    default String getOsVersion() {
+        return String.valueOf(android.os.Build.VERSION.RELEASE);
+    }
+
+    default String getDeviceModel() {
+        return getModel();
+    }
+
     final class Accessor {
         // Returns the app key of the given non-null info.
         public static String appKeyOf(AppInfo app) {
             Intrinsics.checkNotNullParameter(app, StringDecoder.decrypt2(new byte[]{}, 254));
             return app.getAppKey();
+        }
+
+        /** The device's brand. */
+        public static String getBrand(AppInfo app) {
+            return String.valueOf(android.os.Build.BRAND);
         }
     }
 }

@@ -21,11 +21,11 @@ public final class NavigationTarget extends BaseBinding<GateConditions> {
     }
 
     @Override
-    public void onAction(Object obj) {
+    public void onResume(Object obj) {
         createPresenter().resumePending();
     }
 
     @Override
-    public void onUpdate(Object obj) {
+    public void onPause(Object obj) {
     }
 }

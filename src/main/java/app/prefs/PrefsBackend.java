@@ -50,7 +50,15 @@ public interface PrefsBackend {
     String getString(String key, String defaultValue);
 
     // Default-argument helpers: bit 2 of the mask selects the built-in default value.
-    public static final class PreferenceStore {
+    public static final class DefaultImpls {
+        public static String getString$default(PrefsBackend prefsBackend, String key, String defaultValue, int mask, Object obj) {
+            return getString(prefsBackend, key, defaultValue, mask, obj);
+        }
+
+        public static String getStringWithDefaults(PrefsBackend prefsBackend, String key, String defaultValue, int mask, Object obj) {
+            return getString(prefsBackend, key, defaultValue, mask, obj);
+        }
+
         public static int getInt(PrefsBackend prefsBackend, String key, int defaultValue, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException(StringDecoder.decrypt2(new byte[]{}, 232));

@@ -20,7 +20,7 @@ public final class PrefsStore {
         return ValidatedMmkv.INSTANCE.get().getByteArray(key);
     }
 
-    public static String getString5(String key, String defaultValue) {
+    public static String getString(String key, String defaultValue) {
         Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 168));
         Intrinsics.checkNotNull(defaultValue, StringDecoder.decrypt2(new byte[]{}, 159));
         return ValidatedMmkv.INSTANCE.get().getString(key, defaultValue);

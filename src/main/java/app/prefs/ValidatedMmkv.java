@@ -38,6 +38,10 @@ public final class ValidatedMmkv extends Lazy<PrefsBackend> implements PrefsBack
         public final ValidatedMmkv instance() {
             return fetchInstance();
         }
+
+        public final ValidatedMmkv get() {
+            return fetchInstance();
+        }
     }
 
     // putInt2: 存储一个 int 值
@@ -72,7 +76,7 @@ public final class ValidatedMmkv extends Lazy<PrefsBackend> implements PrefsBack
     // create: 创建新的 PrefsBackend 实例
     @Override
     public PrefsBackend create() {
-        return new PrefsBackendImpl();
+        return new PreferenceStore();
     }
 
     // getDouble: 获取一个 double 类型的值，默认为 default

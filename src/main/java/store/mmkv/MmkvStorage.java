@@ -26,13 +26,13 @@ public final class MmkvStorage implements PrefsBackend {
     }
 
     @Override
-    public void putInt(String key, int value) {
+    public void putInt2(String key, int value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 228));
         getMmkv().encode(key, value);
     }
 
     @Override
-    public void putFloat(String key, float value) {
+    public void putFloat2(String key, float value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 141));
         getMmkv().encode(key, value);
     }
@@ -45,7 +45,7 @@ public final class MmkvStorage implements PrefsBackend {
     }
 
     @Override
-    public void putBoolean(String key, boolean value) {
+    public void putBoolean2(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 150));
         getMmkv().encode(key, value);
     }
@@ -57,7 +57,7 @@ public final class MmkvStorage implements PrefsBackend {
     }
 
     @Override
-    public void putString(String key, String value) {
+    public void putString2(String key, String value) {
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 202));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 45));
         getMmkv().encode(key, value);
@@ -131,13 +131,13 @@ public final class MmkvStorage implements PrefsBackend {
     }
 
     @Override
-    public void putLong(String key, long value) {
+    public void putLong2(String key, long value) {
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 31));
         getMmkv().encode(key, value);
     }
 
     @Override
-    public void clear() {
+    public void clear2() {
         getMmkv().clearAll();
     }
 
@@ -148,7 +148,7 @@ public final class MmkvStorage implements PrefsBackend {
         String json = JsonUtils.INSTANCE.toJson(value);
         // Nothing is stored when the value could not be converted to JSON
         if (json != null && json.length() != 0) {
-            putString(key, json);
+            putString2(key, json);
         }
     }
 

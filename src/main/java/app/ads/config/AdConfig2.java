@@ -2,7 +2,7 @@ package app.ads.config;
 
 import app.codec.StringDecoder;
 import com.google.gson.annotations.SerializedName;
-import app.lazy.Lazy;
+import app.common.core.base.support.lazy.Lazy;
 import app.text.StringBuilderDecoder;
 import com.sp.util.NativeStringDecoder;
 
@@ -875,6 +875,11 @@ public final class AdConfig2 {
 
    public final String getOpenLifeTime() {
       return this.openLifeTime;
+   }
+
+   /** The popup config's lifetime in seconds as text (openLifeTime), as RefreshGate reads it. */
+   public final String getDataCfg() {
+      return this.getOpenLifeTime();
    }
 
    public final String getT() {

@@ -3,7 +3,7 @@ package app.ads.reward;
 import app.cache.value.Receiver;
 import app.cache.page.MediaControl;
 import app.codec.StringDecoder;
-import app.common.base.util.prefs.impl.PreferenceStore;
+import app.cache.dao.PreferenceStore;
 
 import com.sp.util.NativeStringDecoder;
 

@@ -23,7 +23,7 @@ import app.cache.page.MediaControl;
 import app.media.common.tools.session.MediaSession;
 import app.permission.base.PermissionRequest;
 import app.log.logger.Logger;
-import app.common.base.util.prefs.impl.PreferenceStore;
+import app.cache.dao.PreferenceStore;
 import app.lifecycle.observable.BasePopupFragment;
 import app.tools.base.base.BuildFlags;
 

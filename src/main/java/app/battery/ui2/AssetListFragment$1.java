@@ -32,7 +32,7 @@ public final class AssetListFragment$1
     }
 
     public final Object invoke(CoroutineScope scope,
-            Continuation<? super List<XmlConfigLoader.Section>> continuation) {
+            Continuation<? super List<XmlConfigLoader.XmlItem>> continuation) {
         return ((AssetListFragment$1) (Object) create(scope, continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.log2.JsonLogger;
 import app.platform.core.support.DeviceInfo;
-import app.crypto.aes.HashUtils;
+import app.asset.log.DigestHelper;
 import app.platform.core.support.LogCategory;
 import app.crypto.aes.TextFiles;
 import app.res.lookup.names.current.ResourceLookup;
@@ -229,7 +229,7 @@ public final class AssetListFragment extends ItemListFragment4 {
     private final List<String> listAssets(Context context, String assetDir) {
         try {
             ArrayList<String> result = new ArrayList<>();
-            String digest = HashUtils.INSTANCE.computeDigestHex(assetDir);
+            String digest = DigestHelper.INSTANCE.hash(assetDir);
             LogCategory category = LogCategory.GENERAL;
             JsonLogger.debug(category,
                     StringDecoder.decrypt2(new byte[]{}, 172),
@@ -338,7 +338,7 @@ public final class AssetListFragment extends ItemListFragment4 {
         public final AssetListFragment newInstance() {
             Bundle bundle = new Bundle();
             AssetListFragment fragment = new AssetListFragment();
-            fragment.applyArguments(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
@@ -496,7 +496,7 @@ public final class AssetListFragment extends ItemListFragment4 {
 
         @Override
         public Object computeTitle(Continuation<? super CharSequence> continuation) {
-            return loader.getValue(label);
+            return loader.getItemValue(label);
         }
     }
 

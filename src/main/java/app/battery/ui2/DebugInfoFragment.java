@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.feature.impl.store.TimeBudget;
 import app.ads.loader.PageCacheConfig;
-import com.ads.loader.page.cache.rules.engine.PageLoader;
+import app.task.node.RuleSet;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.battery.saver.app.AppContextHolder;
 import app.config.model.AppConfig;
@@ -30,12 +30,12 @@ import com.battery.saver.app.config.model.UserConfig;
 import app.ui.binding.layout.DialogListBinding;
 import app.session.SessionManager;
 import app.session.links.TrialTimer;
-import com.battery.saver.app.work.data.Page;
+import app.page.dao.Page;
 import app.page.dao.WorkRepository;
 import app.bridge.ForwardingBridge;
 import app.config.AppInfo;
 import com.common.lib.core.android.ext.context.ContextExtKt;
-import com.common.lib.core.dialog.BaseDialogFragment;
+import app.lifecycle.observable.IntegerPopupFragment;
 import app.cache.dao.KeyValueStore;
 import app.file.util.MetaDataReader;
 import com.common.lib.prefs.keys.PrefKeys;
@@ -67,20 +67,20 @@ public final class DebugInfoFragment extends ItemListFragment4 {
     private DialogListBinding binding;
 
     public DebugInfoFragment() {
-        modelLazy = kotlin.LazyKt.lazy(new Function0<DebugInfoViewModel>() {
+        modelLazy = kotlin.LazyKt.lazy(new Function0<ConsentFragment>() {
             @Override
-            public DebugInfoViewModel invoke() {
-                final DebugInfoViewModel model = new ViewModelProvider(DebugInfoFragment.this).get(DebugInfoViewModel.class);
+            public ConsentFragment invoke() {
+                final ConsentFragment model = new ViewModelProvider(DebugInfoFragment.this).get(ConsentFragment.class);
                 return model;
             }
         });
     }
 
-    private DebugInfoViewModel getModel() {
-        return (DebugInfoViewModel) modelLazy.getValue();
+    private ConsentFragment getModel() {
+        return (ConsentFragment) modelLazy.getValue();
     }
 
-    public static final DebugInfoViewModel modelOf(DebugInfoFragment fragment) {
+    public static final ConsentFragment modelOf(DebugInfoFragment fragment) {
         return fragment.getModel();
     }
 
@@ -144,7 +144,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             }
 
             private void onDataChanged(DebugInfoFragment fragment, Boolean changed) {
-                DebugInfoFragment.modelOf(fragment).refresh();
+                DebugInfoFragment.modelOf(fragment).syncConsentState();
             }
 
             @Override
@@ -168,13 +168,13 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                     kotlin.ResultKt.throwOnFailure(result);
                 } else {
                     kotlin.ResultKt.throwOnFailure(result);
-                    DebugInfoViewModel model = DebugInfoFragment.modelOf(DebugInfoFragment.this);
+                    ConsentFragment model = DebugInfoFragment.modelOf(DebugInfoFragment.this);
                     label = 1;
-                    if (model.loadData(this) == suspended) {
+                    if (model.awaitConsent(this) == suspended) {
                         return suspended;
                     }
                 }
-                LiveData<Boolean> dataChanged = DebugInfoFragment.modelOf(DebugInfoFragment.this).getDataChanged();
+                LiveData<Boolean> dataChanged = DebugInfoFragment.modelOf(DebugInfoFragment.this).getConsentState();
                 DebugInfoFragment fragment = DebugInfoFragment.this;
                 dataChanged.observe(fragment, changed -> onDataChanged(fragment, changed));
                 return Unit.INSTANCE;
@@ -192,8 +192,8 @@ public final class DebugInfoFragment extends ItemListFragment4 {
         }
 
         private Single<Long> fetchSizeAsync(final TaskParams taskParams) {
-            return KeyValueStore.INSTANCE.getDao()
-                    .getLong(KeyValueStore.buildKey$default(title2, taskParams.getDpId(), null, 4, null), 0L);
+            return KeyValueStore.INSTANCE.getAsyncStore()
+                    .getLongAsync(KeyValueStore.buildKey(title2, taskParams.getDpId(), null), 0L);
         }
 
         @Override
@@ -280,7 +280,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             if (findOwnerActivity == null) {
                 return;
             }
-            final BaseDialogFragment dialog = IndexListFragment.Companion.newInstance();
+            final IntegerPopupFragment dialog = AssetListFragment.COMPANION.newInstance();
             final FragmentManager fragmentManager = findOwnerActivity.getSupportFragmentManager();
             dialog.showForResult(fragmentManager,
                     NativeStringDecoder.decodeString(new byte[]{}, 135)).subscribe(
@@ -338,7 +338,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             if (findOwnerActivity == null) {
                 return;
             }
-            final BaseDialogFragment dialog = ItemListFragment3.Companion.newInstance();
+            final IntegerPopupFragment dialog = ItemListFragment3.COMPANION.newInstance();
             final FragmentManager fragmentManager = findOwnerActivity.getSupportFragmentManager();
             dialog.showForResult(fragmentManager,
                     NativeStringDecoder.decodeString(new byte[]{}, 138)).subscribe(
@@ -588,7 +588,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                 kotlin.ResultKt.throwOnFailure(result);
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
-                final WorkRepository repository = WorkRepository.INSTANCE;
+                final WorkRepository repository = WorkRepository.instance;
                 frame.label = 1;
                 result = repository.getAllWorksAsync(frame);
                 if (result == coroutineSuspended) {
@@ -612,7 +612,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             if (findOwnerActivity == null) {
                 return;
             }
-            final BaseDialogFragment dialog = ItemListFragment.Companion.newInstance();
+            final IntegerPopupFragment dialog = ItemListFragment.companion.newInstance();
             final FragmentManager fragmentManager = findOwnerActivity.getSupportFragmentManager();
             dialog.showForResult(fragmentManager,
                     NativeStringDecoder.decodeString(new byte[]{}, 175)).subscribe(DebugInfoFragment$WorkItem$2.INSTANCE::invoke);
@@ -665,16 +665,16 @@ public final class DebugInfoFragment extends ItemListFragment4 {
 
         @Override
         public Object computeTitle(Continuation<? super CharSequence> continuation) {
-            final PageLoader pageLoader = PageCacheConfig.INSTANCE.getPageFactories().getPageLoader();
+            final RuleSet pageLoader = PageCacheConfig.INSTANCE.getInstance().getPageLoader();
             if (pageLoader == null) {
                 return NativeStringDecoder.decodeString(new byte[]{}, 152);
             }
-            if (pageLoader.getAllRules().isEmpty()) {
+            if (pageLoader.getRules().isEmpty()) {
                 return StringDecoder.decrypt2(new byte[]{}, 198);
             }
             final StringBuilder sb = new StringBuilder();
             sb.append(NativeStringDecoder.decodeString(new byte[]{}, 192));
-            sb.append(pageLoader.getAllRules().size());
+            sb.append(pageLoader.getRules().size());
             sb.append(']');
             return sb.toString();
         }
@@ -717,7 +717,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             if (findOwnerActivity == null) {
                 return;
             }
-            final BaseDialogFragment dialog = ItemListFragment2.Companion.create();
+            final IntegerPopupFragment dialog = SettingsFragment.Companion.newInstance();
             final FragmentManager fragmentManager = findOwnerActivity.getSupportFragmentManager();
             dialog.showForResult(fragmentManager,
                     NativeStringDecoder.decodeString(new byte[]{}, 166)).subscribe(
@@ -749,7 +749,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                     final String entriesText = entries == null ? null
                             : kotlin.collections.CollectionsKt.joinToString(entries, ", ", "",
                             "", -1, "...", DebugInfoFragment$DetailItem$3.INSTANCE);
-                    final Integer shownCount = (Integer) KeyValueStore.Dao.getInt$default(KeyValueStore.INSTANCE.getDao(),
+                    final Integer shownCount = (Integer) KeyValueStore.AsyncStore.getIntAsync$default(KeyValueStore.INSTANCE.getAsyncStore(),
                             PrefKeys.INSTANCE.getPopupCountKey(),
                             0, 2, null).blockingGet();
                     final int limit = popup.getLimit();
@@ -835,9 +835,9 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                 dailyLimit = popupCfg1.getDailyLimit();
             }
             final KeyValueStore store = KeyValueStore.INSTANCE;
-            final KeyValueStore.Dao dao = store.getDao();
+            final KeyValueStore.AsyncStore dao = store.getAsyncStore();
             final PrefKeys keys = PrefKeys.INSTANCE;
-            final Integer dailyCount = (Integer) KeyValueStore.Dao.getInt$default(dao, keys.getDailyCountKey(), 0, 2, null).blockingGet();
+            final Integer dailyCount = (Integer) KeyValueStore.AsyncStore.getIntAsync$default(dao, keys.getDailyCountKey(), 0, 2, null).blockingGet();
             final String dailyText = StringDecoder.decrypt2(new byte[]{}, 52) + dailyCount + "(" + dailyLimit + ")";
             final PopupConfig popupCfg2;
             if (config == null) {
@@ -851,10 +851,10 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             } else {
                 totalLimit = popupCfg2.getTotalLimit();
             }
-            final KeyValueStore.Dao dao1 = store.getDao();
+            final KeyValueStore.AsyncStore dao1 = store.getAsyncStore();
             final String totalKey = keys.getTotalCountKey();
             String desc = null;
-            final Integer totalCount = (Integer) KeyValueStore.Dao.getInt$default(dao1, totalKey, 0, 2, null).blockingGet();
+            final Integer totalCount = (Integer) KeyValueStore.AsyncStore.getIntAsync$default(dao1, totalKey, 0, 2, null).blockingGet();
             PopupConfig popupCfg3;
             final String sdkName;
             if (config != null && (popupCfg3 = config.getPopupCfg()) != null) {
@@ -964,7 +964,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
             }
             final ARouter instance = ARouter.getInstance();
             final Object navigation = instance.build(StringDecoder.decrypt2(new byte[]{}, 9)).navigation();
-            final BaseDialogFragment dialog;
+            final IntegerPopupFragment dialog;
             if (navigation instanceof ItemListFragment4) {
                 dialog = (ItemListFragment4) navigation;
             }

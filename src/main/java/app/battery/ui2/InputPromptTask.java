@@ -75,7 +75,7 @@ public final class InputPromptTask implements Runnable {
     private void launchNextStep() {
         FragmentManager host = activity.getSupportFragmentManager();
         DebugInfoFragment fragment = new DebugInfoFragment();
-        fragment.buildPayload(host, StringDecoder.decrypt2(new byte[0], 139)).subscribe(
+        fragment.showForResult(host, StringDecoder.decrypt2(new byte[0], 139)).subscribe(
                 NoopIntCallback.INSTANCE::invoke);
     }
 

@@ -50,8 +50,8 @@ public final class ItemListFragment3 extends ItemListFragment4 {
 	}
 
 	@Override
-	public Object loadItems(Continuation<? super ArrayList<ItemListFragment4.ListItem>> continuation) {
-		ArrayList<ItemListFragment4.ListItem> items = new ArrayList<>();
+	public Object loadItems(Continuation<? super ArrayList<ItemListFragment4.Item>> continuation) {
+		ArrayList<ItemListFragment4.Item> items = new ArrayList<>();
 		AboutItemsProvider provider = AboutItemsProvider.INSTANCE;
 		Context context = this.requireContext();
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.battery.ui.main.databinding.ListItemBinding;
-import app.common.base.ui.core.adapter.BaseBindingAdapter;
-import app.common.base.ui.core.adapter.BaseBindingViewHolder;
-import app.common.base.ui.core.drawable.shape.DividerDrawable;
-import app.common.base.ui.core.util.AppContextHolder;
-import app.common.base.ui.core.util.ScreenUtils;
-import app.common.base.ui.dialog.FragmentBase4;
+import app.ui.binding.layout.ContentBinding;
+import app.recyclerview.adapter.ItemListAdapter;
+import app.recyclerview.adapter.BindingViewHolder;
+import ui.shape.ColorRectDrawable;
+import app.ui.base.AppContext;
+import app.ui.base.ScreenDimens;
+import app.lifecycle.observable.IntegerPopupFragment;
 import app.security.strings.codec.impl.StringCodec;
 
 import com.sp.util.NativeStringDecoder;
@@ -42,27 +42,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class ItemListFragment4 extends FragmentBase4 {
+public abstract class ItemListFragment4 extends IntegerPopupFragment {
 
-    public BaseBindingAdapter<ItemViewHolder, Item> items;
+    public ItemListAdapter<ItemViewHolder, Item> items;
 
     @Override
     public int computeWidth() {
-        int screenWidth = ScreenUtils.INSTANCE.getScreenWidth();
-        Context context = getContextOrNull();
+        int screenWidth = ScreenDimens.INSTANCE.getScreenWidth();
+        Context context = getContext();
         return screenWidth - (context != null ? CommonHelpers.dp(context, 48) : 48);
     }
 
     @Override
     public int getFixedHeight() {
-        return (int) (ScreenUtils.INSTANCE.getDp24() * 0.85F);
+        return (int) (ScreenDimens.INSTANCE.getDp24() * 0.85F);
     }
 
     private final Observer<Item> viewModel = new Observer<Item>() {
         @Override
         public void onChanged(Item item) {
             if (item == null) return;
-            getItems().refreshItem(item.getPosition());
+            getItems().notifyItemChanged(item.getPosition());
         }
     };
 
@@ -76,9 +76,9 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
         addItem(list, item);
     }
 
-    public static final class ItemViewHolder extends BaseBindingViewHolder<Item, ListItemBinding> implements View.OnClickListener {
+    public static final class ItemViewHolder extends BindingViewHolder<Item, ContentBinding> implements View.OnClickListener {
 
-        public ItemViewHolder(ListItemBinding binding) {
+        public ItemViewHolder(ContentBinding binding) {
             super(binding);
         }
 
@@ -109,8 +109,8 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
 
     }
 
-    public final BaseBindingAdapter<ItemViewHolder, Item> getItems() {
-        BaseBindingAdapter<ItemViewHolder, Item> adapter = this.items;
+    public final ItemListAdapter<ItemViewHolder, Item> getItems() {
+        ItemListAdapter<ItemViewHolder, Item> adapter = this.items;
         if (adapter != null) {
             return adapter;
         }
@@ -118,7 +118,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
         throw null;
     }
 
-    public final void setItems(BaseBindingAdapter<ItemViewHolder, Item> adapter) {
+    public final void setItems(ItemListAdapter<ItemViewHolder, Item> adapter) {
         this.items = adapter;
     }
 
@@ -178,7 +178,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
             view.setAdapter(ItemListFragment4.this.getItems());
             Context context2 = ItemListFragment4.this.requireContext();
             DividerItemDecoration decoration = new DividerItemDecoration(context2, 1);
-            DividerDrawable divider = new DividerDrawable(1);
+            ColorRectDrawable divider = new ColorRectDrawable(1);
             divider.setColor2(-1447447);
             decoration.setDrawable(divider);
             view.addItemDecoration(decoration);
@@ -192,7 +192,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
         }
     }
 
-    public static final class ItemAdapter extends BaseBindingAdapter<ItemViewHolder, Item> {
+    public static final class ItemAdapter extends ItemListAdapter<ItemViewHolder, Item> {
 
         public ItemAdapter(Context context, List<Item> items) {
             super(context, items);
@@ -200,7 +200,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
 
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ListItemBinding inflate = ListItemBinding.inflate(getInflater(), parent, false);
+            ContentBinding inflate = ContentBinding.inflate(getInflater(), parent, false);
             return new ItemViewHolder(inflate);
         }
 
@@ -252,12 +252,16 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
             this.position = position;
         }
 
-        public final CharSequence getTitle() {
+        public CharSequence getTitle() {
             return title;
         }
 
+        public final CharSequence getText() {
+            return getTitle();
+        }
+
         public final Context getContext() {
-            return AppContextHolder.INSTANCE.getApplication();
+            return AppContext.INSTANCE.getApplication();
         }
 
         public final void notifyChanged() {
@@ -271,7 +275,7 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
         }
 
         // Falls back to "<position + 1><separator><title>:" while no key is set.
-        public final String getKey() {
+        public String getKey() {
             boolean empty = true;
             if (key != null && key.length() != 0) {
                 empty = false;
@@ -429,5 +433,11 @@ public abstract class ItemListFragment4 extends FragmentBase4 {
         }
     }
 
+    // Rows whose subtitle is computed off the main thread (computeTitle, as BaseListItem does).
+    public static abstract class AsyncItem extends BaseListItem {
+        public AsyncItem(CharSequence title) {
+            super(title);
+        }
+    }
 
 }

@@ -39,7 +39,7 @@ public final class LoadPagesJob extends SuspendLambda implements Function2<Corou
              ItemListFragment.setPage(fragment, 1);
          }
 
-         WorkRepository repository = WorkRepository.INSTANCE;
+         WorkRepository repository = WorkRepository.instance;
          int page = ItemListFragment.getPage(fragment);
          this.label = 1;
          Object loaded = repository.queryScaled( page, 20, this);

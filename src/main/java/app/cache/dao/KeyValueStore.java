@@ -32,10 +32,12 @@ import java.util.concurrent.Callable;
  */
 public final class KeyValueStore {
     public static final KeyValueStore INSTANCE = new KeyValueStore();
-    private static final Lazy asyncStoreLazy = LazyKt.lazy(KeyValueStore$3.INSTANCE);
-    private static final Lazy coroutineStoreLazy = LazyKt.lazy(KeyValueStore$2.INSTANCE);
+    /** The same store, under the name the coroutine bodies use. */
+    public static final KeyValueStore store = INSTANCE;
+    private static final Lazy asyncStoreLazy = LazyKt.lazy(StateFactory.INSTANCE);
+    private static final Lazy coroutineStoreLazy = LazyKt.lazy(HolderFactory.INSTANCE);
     private static final Lazy daoLazy = LazyKt.lazy(KeyValueStore$dao$1.INSTANCE);
-    private static final Lazy databaseLazy = LazyKt.lazy(KeyValueStore$1.INSTANCE);
+    private static final Lazy databaseLazy = LazyKt.lazy(SessionProviderFactory.INSTANCE);
     public static final String NAME = app.text.codec.base.util.TextDecoder.decode(new byte[]{}, 239);
 
     private KeyValueStore() {
@@ -43,6 +45,33 @@ public final class KeyValueStore {
 
     public static final Context access$applicationContext(KeyValueStore keyValueStore) {
         return keyValueStore.applicationContext();
+    }
+
+    public static final Context getContext(KeyValueStore keyValueStore) {
+        return keyValueStore.applicationContext();
+    }
+
+    /** Whether an entry is stored under the key. */
+    public final boolean exists(String str) {
+        return getDao().get(str) != null;
+    }
+
+    /** Stores the boolean under the key; true once it is written. */
+    public final boolean setFlag(String str, boolean value) {
+        return putBoolean(str, value) != null;
+    }
+
+    public final long readLength(String str, long fallback) {
+        return getLong(str, fallback);
+    }
+
+    public final CacheEntry loadEntry(String str) {
+        return getEntry(str);
+    }
+
+    /** The Rx store, under the name the settings pages use. */
+    public final AsyncStore getStore() {
+        return asyncStore();
     }
 
     public static final StoreDatabase access$getDatabase(KeyValueStore keyValueStore) {
@@ -58,11 +87,11 @@ public final class KeyValueStore {
     }
 
     private final Context applicationContext() {
-        return app.data.local.store.base.context.AppEnvironment.INSTANCE.getApplication();
+        return app.ui.base.AppContext.INSTANCE.getApplication();
     }
 
     private final Gson gson() {
-        return app.data.local.store.base.context.AppEnvironment.INSTANCE.getContextHolder().getGson();
+        return app.ui.base.AppContext.INSTANCE.getContextHolder().getGson();
     }
 
     public static final String encodeKey(String str) {
@@ -355,6 +384,15 @@ public final class KeyValueStore {
             return i;
         }
 
+        /** {@link #putBooleanAsync}, giving the written entry as a {@link StoreResult}. */
+        public final Single<StoreResult> putBoolean(String str, boolean value) {
+            return putBooleanAsync(str, value).map(entry -> (StoreResult) entry);
+        }
+
+        public final Single<Boolean> getBoolean(String str, boolean defaultValue) {
+            return getBooleanAsync(str, defaultValue);
+        }
+
         public static void publishResult(String key, final MaybeEmitter result) {
             dispatchResult(key, result);
         }
@@ -447,11 +485,11 @@ public final class KeyValueStore {
         }
 
         public final Object getLong(String str, long j, Continuation<? super Long> continuation) {
-            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$getLong$2(str, j, null), continuation);
+            return BuildersKt.withContext(this.context, new ReadLengthSuspendLambda(str, j, null), continuation);
         }
 
         public final Object putLong(String str, long j, Continuation<? super CacheEntry> continuation) {
-            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putLong$2(str, j, null), continuation);
+            return BuildersKt.withContext(this.context, new app.cache.data.store.prefs.dao.AppContextSuspend8(str, j, null), continuation);
         }
 
         public static Object getInt$default(CoroutineStore coroutineStore, String str, int i, Continuation continuation, int i2, Object obj) {
@@ -462,11 +500,11 @@ public final class KeyValueStore {
         }
 
         public final Object getInt(String str, int i, Continuation<? super Integer> continuation) {
-            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$getInt$2(str, i, null), continuation);
+            return BuildersKt.withContext(this.context, new app.cache.data.store.prefs.dao.AppContextSuspend7(str, i, null), continuation);
         }
 
         public final Object putInt(String str, int i, Continuation<? super CacheEntry> continuation) {
-            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putInt$2(str, i, null), continuation);
+            return BuildersKt.withContext(this.context, new app.cache.data.store.prefs.dao.AppContextSuspend6(str, i, null), continuation);
         }
 
         public static Object getBoolean$default(CoroutineStore coroutineStore, String str, boolean z, Continuation continuation, int i, Object obj) {
@@ -485,7 +523,7 @@ public final class KeyValueStore {
         }
 
         public final Object putBooleanEntry(String str, boolean z, Continuation<? super CacheEntry> continuation) {
-            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putBooleanEntry$2(str, z, null), continuation);
+            return BuildersKt.withContext(this.context, new app.cache.data.store.prefs.dao.AppContextSuspend4(str, z, null), continuation);
         }
 
         public final Object getString(String str, Continuation<? super String> continuation) {
@@ -493,15 +531,15 @@ public final class KeyValueStore {
         }
 
         public final Object putString(String str, String str2, Continuation<? super CacheEntry> continuation) {
-            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putString$2(str, str2, null), continuation);
+            return BuildersKt.withContext(this.context, new app.cache.data.store.prefs.dao.AppContextSuspend5(str, str2, null), continuation);
         }
 
         public final Object putValue(String str, Object obj, Continuation<? super CacheEntry> continuation) {
-            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$putValue$2(str, obj, null), continuation);
+            return BuildersKt.withContext(this.context, new app.cache.data.store.prefs.dao.AppContextSuspend9(str, obj, null), continuation);
         }
 
         public final Object load(String str, Continuation<? super CacheEntry> continuation) {
-            return BuildersKt.withContext(this.context, new KeyValueStore$CoroutineStore$load$2(str, null), continuation);
+            return BuildersKt.withContext(this.context, (kotlin.jvm.functions.Function2) new LoadSuspendLambda(str, null), continuation);
         }
     }
 

@@ -83,6 +83,16 @@ public final class PreferenceStore {
         return preferenceStore.getInt3(key, defaultValue);
     }
 
+    /** The same as {@link #getInt3}, under the name other stores use. */
+    public final int getInt(String key, int defaultValue) {
+        return getInt3(key, defaultValue);
+    }
+
+    /** The same as {@link #getLong3}, under the name other stores use. */
+    public final long getLong(String key, long defaultValue) {
+        return getLong3(key, defaultValue);
+    }
+
     /** <p>Purpose: read a long value with a default.</p> */
     public final long getLong3(String key, long defaultValue) {
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 105));
@@ -102,6 +112,11 @@ public final class PreferenceStore {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt2(new byte[]{}, 131));
         String str = getPrefs().getString(key, "");
         return str != null ? str : "";
+    }
+
+    /** The same as {@link #getString7}, under the name other stores use. */
+    public final String getString(String key) {
+        return getString7(key);
     }
 
     /** <p>Purpose: store a boolean value.</p> */

@@ -1,6 +1,6 @@
 package app.cache.expiring;
 
-import app.lib.base.core.platform.util.Preconditions;
+import app.ui.base.Preconditions;
 
 import android.os.Handler;
 import android.os.HandlerThread;

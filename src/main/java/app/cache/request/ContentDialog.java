@@ -9,7 +9,7 @@ import app.crash.logging.StatusBarHelper;
 import app.ads.loader.AdManager;
 import ui.host.ViewGroupHost;
 import app.ui.model.Tagged;
-import app.cache.value.ads.loader.result.task.Kind;
+import app.ui.model.lazy.Lazy;
 import app.task.node.Task;
 import app.cache.value.Receiver;
 import app.text.ExceptionHelper;
@@ -60,7 +60,7 @@ public final class ContentDialog extends IntegerPopupFragment {
         dialog.config = config;
     }
 
-    public static final ContentDialog newInstance(String title, boolean dismissible, Receiver<Kind> receiver) {
+    public static final ContentDialog newInstance(String title, boolean dismissible, Receiver<Lazy> receiver) {
         return FACTORY.createWithTitle(title, dismissible, receiver);
     }
 
@@ -243,7 +243,7 @@ public final class ContentDialog extends IntegerPopupFragment {
             String status = config.isVisible() ? NativeStringDecoder.decodeString(new byte[]{}, 189) : NativeStringDecoder.decodeString(new byte[]{}, 45);
             Config config2 = this.config;
             if (config2 != null) {
-                receiver.accept(new Tagged<>(new Task(config2.getTitleText(), null, null, 0L, 0, 30, null), Kind.DEFAULT, status));
+                receiver.accept(new Tagged<>(new Task(config2.getTitleText(), null, null, 0L, 0, 30, null), Lazy.DEFAULT, status));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 17));
                 throw null;
@@ -479,7 +479,7 @@ public final class ContentDialog extends IntegerPopupFragment {
             return dialog;
         }
 
-        public final ContentDialog createWithTitle(String title, boolean dismissible, Receiver<Kind> result) {
+        public final ContentDialog createWithTitle(String title, boolean dismissible, Receiver<Lazy> result) {
             Intrinsics.checkNotNullParameter(title, NativeStringDecoder.decodeString(new byte[]{}, 95));
             Intrinsics.checkNotNullParameter(result, StringDecoder.decrypt2(new byte[]{}, 100));
             return create(new Config(title, dismissible, false, dismissible), new ResultForwarder(result));
@@ -487,9 +487,9 @@ public final class ContentDialog extends IntegerPopupFragment {
     }
 
     public static final class ResultForwarder implements Receiver<Tagged<Task>> {
-        private final Receiver<Kind> delegate;
+        private final Receiver<Lazy> delegate;
 
-        public ResultForwarder(Receiver<Kind> receiver) {
+        public ResultForwarder(Receiver<Lazy> receiver) {
             Intrinsics.checkNotNullParameter(receiver, NativeStringDecoder.decodeString(new byte[]{}, 216));
             this.delegate = receiver;
         }

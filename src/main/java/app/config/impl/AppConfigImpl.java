@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.activity.lifecycle.AutoSizeHolder;
 import app.ads.loader.PageCacheConfig;
-import app.assets.config.loader.AssetConfigLoader;
+import app.util.encoding.AssetConfigLoader;
 import app.cache.value.Envelope;
 import app.codec.StringDecoder;
 import app.codec.builder.StringBuilderDecoder;
@@ -136,7 +136,7 @@ public final class AppConfigImpl implements  AppInfo{
 
     @Override
     public void init(Context context) {
-        PageCacheConfig.INSTANCE.getRegistry().getPageLoaders().register(Envelope.Factory.createEnvelope(Envelope.FACTORY, 0,
+        PageCacheConfig.getInstance().getPageLoaders().postValue(Envelope.Factory.createWithDefaults(Envelope.FACTORY, 0,
                 StringDecoder.decode(new byte[]{}, 124), 1, null));
         AutoSizeHolder.Companion.getAdaptInfo().startAdapt(new DeviceInfoProvider());
     }

@@ -1,6 +1,6 @@
 package app.config.model;
 
-import app.data.local.CacheEntry;
+import com.google.gson.JsonParseException;
 import app.codec.StringDecoder;
 
 import android.net.ParseException;
@@ -45,7 +45,7 @@ public final class ExceptionParams {
         Intrinsics.checkNotNullParameter(e, NativeStringDecoder.decode(new byte[]{}, 74));
         if (e instanceof HttpException) {
             map = MapsKt.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 169), String.valueOf(((HttpException) e).code())));
-        } else if (e instanceof CacheEntry) {
+        } else if (e instanceof JsonParseException) {
             map = MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 4), NativeStringDecoder.decode(new byte[]{}, 209)));
         } else if (e instanceof JSONException) {
             map = MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 105)));

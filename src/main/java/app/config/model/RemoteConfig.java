@@ -43,7 +43,7 @@ public final class RemoteConfig {
     }
 
     public final synchronized Map<String, String> getConfigMap() {
-        ConfigSnapshot snapshot;
+        AppConfig snapshot;
         snapshot = getSnapshot();
         return snapshot == null ? null : snapshot.getRequestParams();
     }
@@ -53,8 +53,8 @@ public final class RemoteConfig {
         return getInt(key, defaultValue ? 1 : 0) != 0;
     }
 
-    public final ConfigSnapshot getSnapshot() {
-        ApiResponse<ConfigSnapshot> snapshot = PageCache.getInstance().getConfigResponse();
+    public final AppConfig getSnapshot() {
+        ApiResponse<AppConfig> snapshot = PageCache.getInstance().getConfigResponse();
         if (snapshot == null) {
             return null;
         }

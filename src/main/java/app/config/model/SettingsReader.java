@@ -153,6 +153,11 @@ public final class SettingsReader {
         return getLong(StringDecoder.decrypt2(new byte[]{}, 80), 5000L);
     }
 
+    /** How long the splash waits for its ad, in ms (the remote value; 5 s by default). */
+    public final long getWaitMillis() {
+        return getLongValueF();
+    }
+
     public final int getIntValue() {
         return getInt(NativeStringDecoder.decodeString(new byte[]{}, 147), 60);
     }

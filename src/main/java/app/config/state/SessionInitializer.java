@@ -7,7 +7,7 @@ import app.cache.dao.PreferenceStore;
 import app.log.logger.Logger;
 import app.config.AppInfo;
 import app.cache.page.MediaControl;
-import app.config.core.launch.PageCache;
+import app.cache.pages.PageCache;
 import app.config.model.AppConfig;
 import app.ads.config.ProfileSettings;
 import app.config.core.launch.remote.repository.ConfigRepository;
@@ -107,7 +107,7 @@ public final class SessionInitializer {
         }
 
         if (!PageCache.INSTANCE.state().isActive()) {
-            final Pair<String, Object> flag = new Pair<>(
+            final Pair<String, String> flag = new Pair<>(
                     NativeStringDecoder.decodeString(new byte[]{}, 24),
                     Intrinsics.areEqual(zActType, NativeStringDecoder.decodeString(new byte[]{}, 95))
                             ? NativeStringDecoder.decodeString(new byte[]{}, 128)

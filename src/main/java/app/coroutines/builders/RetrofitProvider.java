@@ -17,7 +17,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import app.activity.lifecycle.AutoSizeHolder;
 import app.crypto.aes.AppHolder;
 import app.crypto.aes.AesCipher;
-import app.crypto.aes.NetworkUtils;
+import app.file.util.NetworkHelper;
 import app.crypto.aes.ResourceUtils;
 import app.cache.value.Receiver;
 import app.coroutines.builders.network.adapter.ApiCallAdapterFactory;
@@ -66,7 +66,7 @@ public final class RetrofitProvider {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Response proceed = chain.proceed(chain.request());
-            if (!NetworkUtils.INSTANCE.isNetworkConnected()) {
+            if (!NetworkHelper.isConnected(AppHolder.instance.getContext())) {
                 long seconds = TimeUnit.DAYS.toSeconds(28L);
                 Request request = proceed.request();
                 Protocol protocol = proceed.protocol();

@@ -158,4 +158,8 @@ public final class StatusBarHelper {
             INSTANCE.applyTransparentLayout(window);
         }
     }
+
+    public final StatusBarHelper makeTransparent(Window window) {
+        return applyTransparentLayout(window);
+    }
 }

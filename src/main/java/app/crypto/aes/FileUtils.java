@@ -18,6 +18,7 @@ import java.util.Objects;
 public final class FileUtils {
 
     public static final FileUtils instance = new FileUtils();
+    public static final FileUtils INSTANCE = instance;
 
     private FileUtils() {
     }

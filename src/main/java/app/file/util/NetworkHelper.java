@@ -253,4 +253,8 @@ public final class NetworkHelper {
                 return NETWORK_UNKNOWN;
         }
     }
+
+    public final boolean isNetworkConnected(@NonNull Context context) {
+        return isConnected(context);
+    }
 }

@@ -43,7 +43,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
     public void onLoadFailed(Drawable errorDrawable) {
         super.onLoadFailed(errorDrawable);
         // 加载失败时回调失败结果
-        callback.accept(Envelope.Factory.copyWithDefaults(
+        callback.accept(Envelope.Factory.createWithDefaults(
                 Envelope.FACTORY,
                 0,
                 NativeStringDecoder.decodeString(new byte[0], 29),

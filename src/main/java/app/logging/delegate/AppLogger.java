@@ -73,6 +73,10 @@ public final class AppLogger extends app.cache.lazy.Lazy<Callback> implements Ca
     public final AppLogger obtainInstance() {
       return this.fetchInstance();
     }
+
+    public final AppLogger getInstance() {
+      return this.fetchInstance();
+    }
   }
 
 }

@@ -194,7 +194,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null)
-                    onItemClickListener.onItemClick(items.get(position), position);
+                    onItemClickListener.onValue(items.get(position), position);
             }
         });
     }

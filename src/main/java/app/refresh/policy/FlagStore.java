@@ -1,7 +1,7 @@
 package app.refresh.policy;
 
 import app.common.base.res.lookup.ResourceLookup;
-import app.common.base.util.prefs.store.PreferenceStore;
+import app.cache.dao.PreferenceStore;
 import app.codec.StringDecoder;
 
 public final class FlagStore {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.client.module.core.AppContextHolder;
 import app.config.model.AppConfig;
 import app.ads.config.AdConfig2;
-import app.client.module.core.remote.data.repo.ConfigRepository;
+import app.config.core.launch.remote.repository.ConfigRepository;
 import app.sync.model.ApiResponse;
 import app.common.base.res.lookup.ResourceLookup;
 import app.log.logger.Logger;
@@ -114,10 +114,10 @@ public final class RefreshGate {
     }
 
     public final void start() {
-        ConfigRepository.getPagesCache().ensureSecondaryMark().start(response -> {
+        ConfigRepository.Companion.getInstance().getConfigLiveData().observeForever(response -> {
             onConfigLoaded(response);
         });
-        AppContextHolder.INSTANCE.observeFlag().start(flag -> {
+        AppContextHolder.INSTANCE.observeFlag().observeForever(flag -> {
             onFlagChanged(flag);
         });
         refresh();

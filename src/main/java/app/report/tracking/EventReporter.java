@@ -6,7 +6,7 @@ import app.codec.StringDecoder;
 import app.cache.page.MediaControl;
 import app.report.core.events.logging.LogLevel;
 import app.support.base.util.log.Logger;
-import app.ui.base.common.shared.context.AppContext;
+import app.ui.base.AppContext;
 
 import androidx.collection.ArrayMap;
 

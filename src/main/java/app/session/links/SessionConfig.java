@@ -1,7 +1,7 @@
 package app.session.links;
 
-import app.common.base.util.storage.prefs.PreferenceStore;
-import app.session.links.core.AppContextHolder;
+import app.cache.dao.PreferenceStore;
+import app.settings.mmkv.MmkvSettings;
 import app.codec.StringDecoder;
 import com.sp.util.NativeStringDecoder;
 
@@ -19,7 +19,7 @@ public final class SessionConfig {
 
     // 距上次记录时间一小时内时，计数加一
     public final void refreshIfStale() {
-        long lastSync = AppContextHolder.INSTANCE.getLastSyncTime();
+        long lastSync = MmkvSettings.Companion.getInstance().getLastSyncTime();
         long delta = System.currentTimeMillis() - lastSync;
         long oneHour = TimeUnit.HOURS.toMillis(1L);
         boolean fresh = Math.abs(delta) <= oneHour;

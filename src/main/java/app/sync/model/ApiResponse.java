@@ -163,6 +163,11 @@ public final class ApiResponse<T> {
         return this.messageTag;
     }
 
+    /** The same as {@link #getData()}. */
+    public final T getPayload() {
+        return this.data;
+    }
+
     public final T getData() {
         return this.data;
     }
@@ -260,6 +265,14 @@ public final class ApiResponse<T> {
          * @param <T>     数据载荷类型
          * @return 构建好的 ApiResponse 实例，status 与 mT 为空字符串，data 为 null
          */
+        /** {@link #create(int, String)} with mask bit 1 giving the code its default ({@link #errorCode()}). */
+        public static ApiResponse create$default(Factory factory, int code, String message, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                code = factory.errorCode();
+            }
+            return factory.create(code, message);
+        }
+
         public final <T> ApiResponse<T> create(int code, String message) {
             return new ApiResponse<>(code, message, null, null, null, 28, null);
         }

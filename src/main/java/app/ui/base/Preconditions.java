@@ -1,5 +1,19 @@
 package app.ui.base;
 
-/** What the app component hands to {@link common.core.base.list.ListFactory} when the main process starts. */
+import android.os.HandlerThread;
+
+import app.scenes.mapper.cache.ThreadHolder;
+
+/**
+ * What the app component hands to {@link common.core.base.list.ListFactory} when the main process
+ * starts: the access to the app's shared worker thread.
+ */
 public final class Preconditions {
+
+    public static final Preconditions INSTANCE = new Preconditions();
+
+    /** The app's shared worker thread, started. */
+    public final HandlerThread component() {
+        return ThreadHolder.threadLoader.getValue();
+    }
 }

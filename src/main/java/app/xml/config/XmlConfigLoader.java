@@ -120,9 +120,9 @@ public abstract class XmlConfigLoader {
         private final String rootTag;
 
         public AssetXmlConfigLoader(String assetPath, String rootTag) {
+            super();
             Intrinsics.checkNotNullParameter(assetPath, StringDecoder.decrypt2(new byte[]{}, 25));
             Intrinsics.checkNotNullParameter(rootTag, StringDecoder.decrypt2(new byte[]{}, 201));
-            super();
             this.assetPath = assetPath;
             this.rootTag = rootTag;
         }
@@ -158,9 +158,14 @@ public abstract class XmlConfigLoader {
             Intrinsics.checkNotNullParameter(rootTag, StringDecoder.decrypt2(new byte[]{}, 62));
             return new AssetXmlConfigLoader(assetPath, rootTag);
         }
+
+        public final XmlConfigLoader load(String assetPath, String rootTag) {
+            return create(assetPath, rootTag);
+        }
     }
     
     public static final Factory FACTORY = new Factory(null);
+    public static final Factory Companion = FACTORY;
     
     private List<XmlItem> items = new ArrayList<>();
     
@@ -293,5 +298,9 @@ public abstract class XmlConfigLoader {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public final String getValue(String name) {
+        return getItemValue(name);
     }
 }

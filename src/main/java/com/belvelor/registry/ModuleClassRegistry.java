@@ -1,7 +1,7 @@
 package com.belvelor.registry;
 
 import com.app.database.AppDatabase;
-import com.database.AppDatabase_Impl;
+import com.app.database.AppDatabase_Impl;
 import com.quararo.widget.DefaultSizeView;
 import com.quararo.startup.ModuleLifecycle;
 import com.knowbase.KnowAnswerDatabase;
@@ -27,7 +27,7 @@ import com.sp.util.NativeStringDecoder;
 import com.fenmelin.main.TabHostActivity;
 import com.app.sdk.SdkInitializer;
 import com.app.database2.KnowMessageDatabase;
-import com.sdk.message.KnowMessageDatabase_Impl;
+import com.app.database2.KnowMessageDatabase_Impl;
 import com.sdk.base.LifecycleBaseActivity;
 
 public class ModuleClassRegistry {

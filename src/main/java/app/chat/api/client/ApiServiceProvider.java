@@ -2,8 +2,9 @@ package app.chat.api.client;
 
 import app.ads.config.AnnotatedFieldNameResolver;
 import app.config.remote.ConfigApi;
-import app.data.core.network.HttpClientFactory;
-import app.data.core.network.adapter.ResultCallAdapterFactory;
+import app.coroutines.builders.RetrofitProvider;
+import app.coroutines.builders.network.adapter.ApiCallAdapterFactory;
+import app.config.model.RemoteConfig;
 import app.data.core.network.interceptor.RequestInterceptor;
 import com.google.gson.GsonBuilder;
 
@@ -29,8 +30,8 @@ public final class ApiServiceProvider extends Lambda<ConfigApi> implements Funct
         GsonBuilder gsonFactory = new Gson().newBuilder();
         gsonFactory.setFieldNamingStrategy(new AnnotatedFieldNameResolver());
         gson = gsonFactory.create();
-        OkHttpClient client = HttpClientFactory.INSTANCE.createClient(builder -> configureGson(builder));
-        return (ConfigApi) new Retrofit.Builder().client(client).baseUrl(RemoteConfigRepository.Companion.getBaseUrl()).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(ResultCallAdapterFactory.INSTANCE.create()).build().create(ConfigApi.class);
+        OkHttpClient client = RetrofitProvider.instance.buildClient(builder -> configureGson(builder));
+        return (ConfigApi) new Retrofit.Builder().client(client).baseUrl(RemoteConfig.getBaseUrl()).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(ApiCallAdapterFactory.Companion.create()).build().create(ConfigApi.class);
     }
 
     public ApiServiceProvider() {

@@ -44,7 +44,7 @@ public final class CacheLoadSuspend extends SuspendLambda implements Function2<C
         if (!(cached.length() == 0)) {
             Type type = new ValueTypeToken().getType();
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
-            apiResponse = (ApiResponse) jsonUtils.fromJson(cached, type);
+            apiResponse = (ApiResponse) jsonUtils.fromJsonType(cached, type);
         }
         return apiResponse;
     }

@@ -42,9 +42,9 @@ public final class CacheReadSuspend extends SuspendLambda implements Function2<C
         String cached = KeyValueStore.INSTANCE.getString(StringDecoder.decrypt2(new byte[]{}, 126));
         ApiResponse apiResponse = null;
         if (!(cached.length() == 0)) {
-            Type type = new ReportResponseTypeToken().getType();
+            Type type = new ReportEventResponseTypeToken().getType();
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
-            apiResponse = (ApiResponse) jsonUtils.fromJson(cached, type);
+            apiResponse = (ApiResponse) jsonUtils.fromJsonType(cached, type);
         }
         return apiResponse;
     }

@@ -4,27 +4,25 @@ import app.cache.dao.KeyValueStore;
 import app.cache.dao.PageEntry;
 import app.base.common.track.event.EventNames;
 import app.coroutines.builders.RetrofitProvider;
-import app.common.util.context.AppContextHolder;
 import app.log2.JsonLogger;
 import app.device.info.core.DeviceInfo;
 import app.feature.config.core.AppSettings;
 import app.feature.config.core.EventReporter;
-import app.feature.config.core.KeyProvider;
 import app.config.remote.ConfigApi;
 import app.config.remote.QueryParamSigner;
 import app.sync.model.ApiResponse;
 import app.sync.model.SyncTask;
-import app.feature.config.core.data.source.PageStore;
+import app.client.core.data.cache.pages.PageStore;
 import app.config.model.AppConfig;
 import app.feature.config.core.entity.EventParams;
 import app.config.model.RankDelay;
 import app.config.model.ReportEvent;
 import app.config.model.RuleConfig;
 import app.config.model.SwitchConfig;
-import app.feature.config.core.log.LogCategory;
+import app.platform.core.support.LogCategory;
 import app.session.SessionManager;
 import app.settings.state.KeyedValue;
-import app.storage.shared.value.reader.SharedValueReader;
+import app.ui.base.AppContext;
 import app.codec.StringDecoder;
 
 import com.google.gson.Gson;
@@ -63,8 +61,8 @@ public final class ChatApiClient implements PageStore {
     private static final String contentKey = NativeStringDecoder.decode(new byte[]{}, 59);
     private static final String tokenKey = StringDecoder.decode(new byte[]{}, 224);
     private static final String cacheKey = NativeStringDecoder.decode(new byte[]{}, 253);
-    private final Lazy gsonLazy = LazyKt.lazy(GsonProvider.INSTANCE);
-    private final Lazy configLazy = LazyKt.lazy(ApiServiceProvider.INSTANCE);
+    private final Lazy gsonLazy = LazyKt.lazy(GsonProvider.instance);
+    private final Lazy configLazy = LazyKt.lazy(ApiServiceProvider.instance);
 
     @Override
     public Object saveReportEvent(ApiResponse<ReportEvent> response, Continuation<? super Boolean> continuation) {
@@ -115,10 +113,10 @@ public final class ChatApiClient implements PageStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     QueryParamSigner signer = QueryParamSigner.INSTANCE;
-                    String query = signer.buildQuery(signer.getCommonParams());
+                    String query = signer.signParamsWithoutMode(signer.buildFullParams());
                     try {
                         Deferred<ApiResponse<List<SyncTask>>> deferred = ChatApiClient.configOf(ChatApiClient.this)
-                                .getAdvanceConfig(query);
+                                .getAppVersions(query);
                         label = 1;
                         result = deferred.await(this);
                         if (result == suspended) {
@@ -145,7 +143,7 @@ public final class ChatApiClient implements PageStore {
     @Override
     public Object getLocalRuleConfig(Continuation<? super ApiResponse<RuleConfig>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new LocalRuleConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CacheLoadSuspend(null), continuation);
     }
 
     @Override
@@ -197,7 +195,7 @@ public final class ChatApiClient implements PageStore {
                     } else {
                         ResultKt.throwOnFailure(result);
                         QueryParamSigner signer = QueryParamSigner.INSTANCE;
-                        List<Pair<String, String>> commonParams = signer.getCommonParams();
+                        List<Pair<String, String>> commonParams = signer.buildFullParams();
                         ChatApiClient client = ChatApiClient.this;
                         NativeStringDecoder.decode(new byte[]{}, 8);
                         if (ChatApiClient.isEnabledOf(client)) {
@@ -205,7 +203,7 @@ public final class ChatApiClient implements PageStore {
                         } else {
                             StringDecoder.decode(new byte[]{}, 152);
                         }
-                        String query = signer.buildSignedQuery(KeyProvider.INSTANCE.getSignKey(), commonParams);
+                        String query = signer.signParams(ChatApiClient.isEnabledOf(client), commonParams);
                         try {
                             EventReporter.INSTANCE.logStep(NativeStringDecoder.decode(new byte[]{}, 98));
                             Deferred<ApiResponse<AppConfig>> deferred = ChatApiClient.configOf(ChatApiClient.this)
@@ -296,7 +294,7 @@ public final class ChatApiClient implements PageStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     QueryParamSigner signer = QueryParamSigner.INSTANCE;
-                    String query = signer.buildQuery(signer.getBaseParams());
+                    String query = signer.signParamsWithoutMode(signer.buildCommonParams());
                     try {
                         Deferred<ApiResponse<ReportEvent>> deferred = ChatApiClient.configOf(ChatApiClient.this)
                                 .getAtActive(query);
@@ -326,13 +324,13 @@ public final class ChatApiClient implements PageStore {
     @Override
     public Object saveAppConfig(ApiResponse<AppConfig> response, Continuation<? super Boolean> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new SaveAppConfigBlock(response, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new HasCachedValueFunction(response, null), continuation);
     }
 
     @Override
     public Object getLocalSwitchConfig(Continuation<? super ApiResponse<SwitchConfig>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new LocalSwitchConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadCachedListFunction(null), continuation);
     }
 
     @Override
@@ -364,7 +362,7 @@ public final class ChatApiClient implements PageStore {
                 ResultKt.throwOnFailure(result);
                 String key = Intrinsics.stringPlus(AppSettings.INSTANCE.getStoragePrefix(),
                         NativeStringDecoder.decode(new byte[]{}, 5));
-                KeyedValue<String> shareResult = SharedValueReader.INSTANCE.read(AppContextHolder.INSTANCE.getContext(),
+                KeyedValue<String> shareResult = app.asset.log.Lazy.instance.loadAssetValue(AppContext.INSTANCE.getApplication(),
                         key,
                         NativeStringDecoder.decode(new byte[]{}, 12));
                 String jsonString = shareResult.getValue();
@@ -374,7 +372,7 @@ public final class ChatApiClient implements PageStore {
                             0, shareResult.getLabel(), 1, null);
                 } else {
                     try {
-                        String jsonString1 = RetrofitProvider.INSTANCE.unwrapJsonPayload(jsonString);
+                        String jsonString1 = RetrofitProvider.instance.decryptBody(jsonString);
                         Type type = new TypeToken<ApiResponse<SwitchConfig>>() {}.getType();
                         apiResponse = (ApiResponse<SwitchConfig>) ChatApiClient.requireGson(ChatApiClient.this)
                                 .fromJson(jsonString1, type);
@@ -431,13 +429,13 @@ public final class ChatApiClient implements PageStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     QueryParamSigner signer = QueryParamSigner.INSTANCE;
-                    List<Pair<String, String>> commonParams = signer.getCommonParams();
+                    List<Pair<String, String>> commonParams = signer.buildFullParams();
                     NativeStringDecoder.decode(new byte[]{}, 175);
                     AppSettings.INSTANCE.getVersion();
-                    String query = signer.buildQuery(commonParams);
+                    String query = signer.signParamsWithoutMode(commonParams);
                     try {
                         Deferred<ApiResponse<RuleConfig>> deferred = ChatApiClient.configOf(ChatApiClient.this)
-                                .getControl(query);
+                                .getDsrControl(query);
                         label = 1;
                         result = deferred.await(this);
                         if (result == suspended) {
@@ -464,13 +462,13 @@ public final class ChatApiClient implements PageStore {
     @Override
     public Object saveSwitchConfig(ApiResponse<SwitchConfig> response, Continuation<? super Boolean> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new SaveSwitchConfigBlock(response, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CacheStoreSuspend(response, null), continuation);
     }
 
     @Override
     public Object readReportEvent(Continuation<? super ApiResponse<ReportEvent>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new ReadReportEventBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CacheReadSuspend(null), continuation);
     }
 
     @Override
@@ -505,13 +503,13 @@ public final class ChatApiClient implements PageStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     QueryParamSigner signer = QueryParamSigner.INSTANCE;
-                    List<Pair<String, String>> commonParams = signer.getCommonParams();
+                    List<Pair<String, String>> commonParams = signer.buildFullParams();
                     StringDecoder.decode(new byte[]{}, 247);
                     String deviceId = DeviceInfo.getInstance().deviceId;
-                    String query = signer.buildQuery(commonParams);
+                    String query = signer.signParamsWithoutMode(commonParams);
                     try {
                         Deferred<ApiResponse<SwitchConfig>> deferred = ChatApiClient.configOf(ChatApiClient.this)
-                                .getSwitchConfig(query);
+                                .getAdvanceConfig(query);
                         label = 1;
                         result = deferred.await(this);
                         if (result == suspended) {
@@ -578,7 +576,7 @@ public final class ChatApiClient implements PageStore {
                 ResultKt.throwOnFailure(result);
                 String key = Intrinsics.stringPlus(AppSettings.INSTANCE.getStoragePrefix(),
                         NativeStringDecoder.decode(new byte[]{}, 77));
-                KeyedValue<String> shareResult = SharedValueReader.INSTANCE.read(AppContextHolder.INSTANCE.getContext(),
+                KeyedValue<String> shareResult = app.asset.log.Lazy.instance.loadAssetValue(AppContext.INSTANCE.getApplication(),
                         key,
                         NativeStringDecoder.decode(new byte[]{}, 98));
                 LogCategory category = LogCategory.CONFIG;
@@ -594,7 +592,7 @@ public final class ChatApiClient implements PageStore {
                             0, shareResult.getLabel(), 1, null);
                 } else {
                     try {
-                        String jsonString1 = RetrofitProvider.INSTANCE.unwrapJsonPayload(jsonString);
+                        String jsonString1 = RetrofitProvider.instance.decryptBody(jsonString);
                         JsonLogger.Companion.log$default(category,
                                 NativeStringDecoder.decode(new byte[]{},
                                 100),
@@ -618,7 +616,7 @@ public final class ChatApiClient implements PageStore {
     @Override
     public Object getLocalAppConfig(Continuation<? super ApiResponse<AppConfig>> continuation) {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new LocalAppConfigBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadCachedValueFunction(null), continuation);
     }
 
     public static final Gson requireGson(ChatApiClient client) {
@@ -641,6 +639,11 @@ public final class ChatApiClient implements PageStore {
 
     public static final ConfigApi configOf(ChatApiClient client) {
         return client.getConfigApi();
+    }
+
+    /** The query key under which appendItems sends its items. */
+    static final String contentKeyOf() {
+        return contentKey;
     }
 
     public static final boolean isEnabledOf(ChatApiClient client) {

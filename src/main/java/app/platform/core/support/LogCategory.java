@@ -7,6 +7,7 @@ import app.log2.JsonLogger;
  */
 public final class LogCategory extends JsonLogger {
     public static final LogCategory GENERAL = new LogCategory();
+    public static final LogCategory CONFIG = new LogCategory();
 
     private LogCategory() {
     }

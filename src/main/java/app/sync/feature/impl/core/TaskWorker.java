@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit;
 
 public final class TaskWorker extends CoroutineWorker {
 	public static final Companion Companion = new Companion(null);
+	/** The same scheduler, under the name the sync tasks use. */
+	public static final Companion scheduler = Companion;
 	public static final String TAG = StringDecoder.decrypt2(new byte[]{}, 12);
 	private static final String SECONDARY_TAG = NativeStringDecoder.decodeString(new byte[]{}, 161);
 

@@ -2,6 +2,9 @@ package app.cache.data.store.prefs.dao;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.cache.dao.CacheEntry;
+import app.cache.dao.KeyValueStore;
+
 import app.codec.StringDecoder;
 
 import kotlin.Unit;
@@ -41,6 +44,6 @@ public final class AppContextSuspend7 extends SuspendLambda implements Function2
             throw new IllegalStateException(StringDecoder.decrypt2(new byte[] {}, 95));
         }
         ResultKt.throwOnFailure(obj);
-        return new Integer(AppContext.INSTANCE.getInt(this.key, this.value));
+        return new Integer(KeyValueStore.INSTANCE.getInt(this.key, this.value));
     }
 }

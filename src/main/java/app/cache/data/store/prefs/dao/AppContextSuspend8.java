@@ -2,6 +2,9 @@ package app.cache.data.store.prefs.dao;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.cache.dao.CacheEntry;
+import app.cache.dao.KeyValueStore;
+
 import com.sp.util.NativeStringDecoder;
 
 import kotlin.ResultKt;
@@ -42,6 +45,6 @@ public final class AppContextSuspend8 extends SuspendLambda implements Function2
             throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[] {}, 119));
         }
         ResultKt.throwOnFailure(obj);
-        return AppContext.INSTANCE.putLong(this.key, this.value);
+        return KeyValueStore.INSTANCE.putLong(this.key, this.value);
     }
 }

@@ -3,7 +3,7 @@ package app.client.core.data.cache.pages;
 import app.sync.model.ApiResponse;
 import app.sync.model.SyncTask;
 import app.config.model.AppConfig;
-import app.client.core.data.config.BaseListFragment;
+import app.config.model.RuleConfig;
 import app.config.model.ReportEvent;
 import app.config.model.SwitchConfig;
 
@@ -17,45 +17,45 @@ import java.util.List;
  * the result reaches the continuation later. Java callers must handle both cases.
  */
 public interface PageStore {
-    Object fetchAppConfig(Continuation<? super ApiResponse<AppConfig>> continuation);
+    Object loadAppConfig(Continuation<? super ApiResponse<AppConfig>> continuation);
 
-    Object fetchAppConfigList(Continuation<? super ApiResponse<AppConfig>> continuation);
+    Object loadCachedAppConfig(Continuation<? super ApiResponse<AppConfig>> continuation);
 
-    Object fetchAppConfigs(Continuation<? super ApiResponse<AppConfig>> continuation);
+    Object getLocalAppConfig(Continuation<? super ApiResponse<AppConfig>> continuation);
 
-    Object fetchPage(Continuation<? super ApiResponse<BaseListFragment>> continuation);
+    Object fetchRuleConfig(Continuation<? super ApiResponse<RuleConfig>> continuation);
 
-    Object fetchPageDetail(Continuation<? super ApiResponse<BaseListFragment>> continuation);
+    Object getLocalRuleConfig(Continuation<? super ApiResponse<RuleConfig>> continuation);
 
-    Object fetchReportSummary(Continuation<? super ApiResponse<ReportEvent>> continuation);
+    Object fetchToken(Continuation<? super ApiResponse<ReportEvent>> continuation);
 
     Object fetchSwitchConfig(Continuation<? super ApiResponse<SwitchConfig>> continuation);
 
-    Object fetchSwitches(Continuation<? super ApiResponse<SwitchConfig>> continuation);
+    Object getLocalSwitchConfig(Continuation<? super ApiResponse<SwitchConfig>> continuation);
 
     Object fetchSyncTasks(Continuation<? super ApiResponse<List<SyncTask>>> continuation);
 
     /**
      * This is the only plain, non-suspending member, so it returns its value directly.
      */
-    long getExpireTime();
+    long getLastUpdateTime();
 
-    Object getReportEvent(Continuation<? super ApiResponse<ReportEvent>> continuation);
+    Object readReportEvent(Continuation<? super ApiResponse<ReportEvent>> continuation);
 
-    Object getReportEvents(Continuation<? super ApiResponse<ReportEvent>> continuation);
+    Object parseSettings(Continuation<? super ApiResponse<SwitchConfig>> continuation);
 
-    Object refreshPage(Continuation<? super ApiResponse<BaseListFragment>> continuation);
+    Object fetchAllItems(Continuation<? super ApiResponse<RuleConfig>> continuation);
 
     /**
      * The save methods resume with a Boolean result.
      */
-    Object savePage(ApiResponse<SwitchConfig> apiResponse, Continuation<? super Boolean> continuation);
+    Object saveSwitchConfig(ApiResponse<SwitchConfig> apiResponse, Continuation<? super Boolean> continuation);
 
-    Object savePageDetail(ApiResponse<BaseListFragment> apiResponse, Continuation<? super Boolean> continuation);
+    Object saveRuleConfig(ApiResponse<RuleConfig> apiResponse, Continuation<? super Boolean> continuation);
 
     Object saveReportEvent(ApiResponse<ReportEvent> apiResponse, Continuation<? super Boolean> continuation);
 
     Object saveAppConfig(ApiResponse<AppConfig> apiResponse, Continuation<? super Boolean> continuation);
 
-    Object uploadItems(List<Object> list, Continuation<? super ApiResponse<Object>> continuation);
+    Object appendItems(List<Object> list, Continuation<? super ApiResponse<Object>> continuation);
 }

@@ -1,4 +1,4 @@
-package com.normerix.database;
+package com.app.database2;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;

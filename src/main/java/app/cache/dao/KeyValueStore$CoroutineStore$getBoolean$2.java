@@ -1,0 +1,41 @@
+package app.cache.dao;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Coroutine body that reads a boolean (with its default) from the key/value store. */
+public final class KeyValueStore$CoroutineStore$getBoolean$2 extends SuspendLambda
+        implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+    public int label;
+    public final String key;
+    public final boolean defaultValue;
+
+    public KeyValueStore$CoroutineStore$getBoolean$2(String key, boolean defaultValue, Continuation<? super KeyValueStore$CoroutineStore$getBoolean$2> continuation) {
+        super(2, (Continuation) continuation);
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new KeyValueStore$CoroutineStore$getBoolean$2(key, defaultValue, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Boolean> continuation) {
+        return ((KeyValueStore$CoroutineStore$getBoolean$2) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        if (label != 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ResultKt.throwOnFailure(value);
+        return KeyValueStore.INSTANCE.getBoolean(key, defaultValue);
+    }
+}
