@@ -1,11 +1,11 @@
 package app.tabs;
 
-import app.data.ResponseBody;
+import androidx.fragment.app.Fragment;
 
 import app.cache.page.AppContextHolder;
 import app.config.model.AppConfig;
 import app.ads.config.TabConfig;
-import app.binding.registry.PageLoader;
+import app.feature.core.binding.registry.BaseListFragment;
 import app.ui.base.StatefulActivity;
 
 import android.content.Context;
@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.core.Observable;
 import app.binding.item.AbstractViewItem;
 import app.binding.item.listener.ItemStateListener;
 import app.binding.registry.TabRequest;
+import support.data.source.list.ItemList;
 import app.codec.StringDecoder;
 import app.config.model.RemoteConfig;
 import app.log.AppLog;
@@ -84,10 +85,10 @@ public final class TabHelper {
         return newList;
     }
 
-    public final Observable<ResponseBody> fetchTabs(
+    public final Observable<Fragment> fetchTabs(
             FragmentActivity activity,
             TabConfig.Tab tab, boolean forceLoad) {
-        final Observable<ResponseBody> task;
+        final Observable<Fragment> task;
         final String dialogType = tab.getType();
         if (Objects.equals(dialogType, NativeStringDecoder.decodeString(new byte[]{}, 179))) {
             if (AppContextHolder.INSTANCE.isPrivacyGranted()) {
@@ -97,7 +98,7 @@ public final class TabHelper {
             }
         } else if (Objects.equals(dialogType, StringDecoder.decrypt(new byte[]{}, 137))) {
             if (activity instanceof StatefulActivity) {
-                return new PageLoader((StatefulActivity) activity, tab).load();
+                return new BaseListFragment((StatefulActivity) activity, tab).load();
             }
             task = Observable.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 98)));
         } else {
@@ -195,11 +196,11 @@ public final class TabHelper {
                 AppLog.INSTANCE.logWarn(NativeStringDecoder.decodeString(new byte[]{}, 219),
                         NativeStringDecoder.decodeString(new byte[]{}, 33) + item.getName() + NativeStringDecoder.decodeString(new byte[]{}, 23));
             } else if (item.getBinding() == null) {
-                ResponseBody body = null;
+                Fragment body = null;
                 try {
                     body = item.createBinding();
                     if (body == null) {
-                        final Observable<ResponseBody> itemDataLoader = item.getItems();
+                        final ItemList<Fragment> itemDataLoader = item.getItems();
                         body = itemDataLoader != null ? itemDataLoader.getResult() : null;
                     }
                 } catch (Throwable throwable) {

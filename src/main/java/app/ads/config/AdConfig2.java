@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class AdConfig2 {
+public final class AdConfig2 extends com.battery.saver.app.config.model.PopupConfig {
 
    public static final KProperty<Object>[] PROPERTIES;
 

@@ -53,6 +53,11 @@ public final class RemoteConfig {
         return getInt(key, defaultValue ? 1 : 0) != 0;
     }
 
+    /** The same as {@link #getSnapshot()}. */
+    public final AppConfig getConfig() {
+        return getSnapshot();
+    }
+
     public final AppConfig getSnapshot() {
         ApiResponse<AppConfig> snapshot = PageCache.getInstance().getConfigResponse();
         if (snapshot == null) {

@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.ViewModelStoreOwner;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.ScreenDimens;
@@ -96,6 +98,11 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
         final LifecycleObservable<T> observable = getPopupPresenter();
         Intrinsics.checkNotNull(observable);
         return observable.subscribeWithListener(pageHost, id, BasePopupFragment.this);
+    }
+
+    /** Shows the popup on the host and gives its results on the main thread. */
+    public final Observable<T> showForResult(final FragmentManager host, String tag) {
+        return bindPresenter(host, tag).dispatchOn(AndroidSchedulers.mainThread());
     }
 
     @Override
