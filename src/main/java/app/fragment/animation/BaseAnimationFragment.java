@@ -30,9 +30,9 @@ import java.util.List;
 
 /**
  * The launch screen's base: once its view is up it runs the steps of {@link StartupSequence} one
- * after the other. A step ends with its answer or, when it has none, after its timeout; then the
- * progress moves on and the next step starts. After the last step it opens the main screen
- * ({@link #navigateToMain()}).
+ * after the other. A step ends with its answer or, when it has none (or fails), after its timeout;
+ * then the progress moves on and the next step starts. After the last step it opens the main
+ * screen ({@link #navigateToMain()}).
  */
 public abstract class BaseAnimationFragment extends ViewBindingFragment<ViewDataBinding> implements PermissionHost {
 
@@ -115,7 +115,12 @@ public abstract class BaseAnimationFragment extends ViewBindingFragment<ViewData
         Log.i(TAG, "step " + (index + 1) + " of " + steps.size() + " '" + step.getName() + "' starts (timeout "
                 + step.getTimeoutMillis() + " ms)");
         handler.postDelayed(() -> endStep(index, "timed out"), step.getTimeoutMillis());
-        step.run(value -> handler.post(() -> endStep(index, "answered " + value)));
+        try {
+            step.run(value -> handler.post(() -> endStep(index, "answered " + value)));
+        } catch (RuntimeException e) {
+            // A step that fails gives no answer: like any step without one, it ends at its timeout.
+            Log.w(TAG, "step " + (index + 1) + " of " + steps.size() + " '" + step.getName() + "' failed", e);
+        }
     }
 
     // Only the first end of the step that runs now counts.
