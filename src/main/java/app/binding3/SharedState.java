@@ -9,8 +9,8 @@ public final class SharedState extends AbsViewModel {
     public static final Tag DEFAULT_INSTANCE = new Tag();
 
     @Override
-    public void onReset() {
-        super.onReset();
+    public void onCleared() {
+        super.onCleared();
     }
 
     public static final class Tag {

@@ -1,19 +1,30 @@
 package com.brivora;
 
 import android.app.Application;
+import android.util.Log;
 
+import app.config.AppInfoHolder;
+import app.config.impl.AppConfigImpl;
+import app.config.state.SessionInitializer;
 import app.crash.logging.CrashHandler;
+import app.lifecycle.tracker.ActivityLifecycleTracker;
+import app.settings.main.feature.toggle.Callback;
 import app.ui.base.BaseListFragment;
 import com.velrelor.routes.RouteTables;
 import sync.timestamp.worker.SyncWorker;
 
 /**
- * The app component of {@link BatteryApplication}: besides what its base does at each point of the
- * Application's life (the Dagger graph, the start-up modules), it starts, in the main process, the
- * pieces that the app's screens rely on: the crash log, the router with its route tables and the
- * time sync (SyncWorker).
+ * The app component of {@link BatteryApplication}. Besides what its base does at each point of the
+ * Application's life (the Dagger graph, the start-up modules), it registers the app's info
+ * (AppConfigImpl, which the config requests read) when the Application attaches, and in the main
+ * process it starts the pieces that the app's screens rely on: the crash log, the router with its
+ * route tables, the app's info (its page loaders and screen adaptation), the splash settings, the
+ * hot-start ad tracker, the feature switch and the time sync. Each piece starts on its own: one that
+ * fails is logged and skipped, and the others go on.
  */
 public final class BatteryAppComponent extends BaseListFragment {
+
+    private static final String TAG = "StartupManager";
 
     public BatteryAppComponent(Application application) {
         super(application);
@@ -26,10 +37,28 @@ public final class BatteryAppComponent extends BaseListFragment {
     }
 
     @Override
+    public void onLoad() {
+        AppInfoHolder.instance.setIfAbsent(new AppConfigImpl());
+    }
+
+    @Override
     public void report(String processName, boolean isSubProcess) {
         super.report(processName, isSubProcess);
-        CrashHandler.INSTANCE.install();
-        RouteTables.init(getApplication());
-        SyncWorker.Companion.schedule$default(SyncWorker.companion, 0L, 1, null);
+        Application app = getApplication();
+        start("CrashHandler", () -> CrashHandler.INSTANCE.install());
+        start("ARouter", () -> RouteTables.init(app));
+        start("AppInfo", () -> AppInfoHolder.instance.getInfo().init(app));
+        start("SessionInitializer", () -> SessionInitializer.INSTANCE.load(AppInfoHolder.instance.getInfo()));
+        start("ActivityLifecycleTracker", () -> ActivityLifecycleTracker.Companion.getInstance().init(app));
+        start("feature switch", () -> Callback.component.start());
+        start("SyncWorker", () -> SyncWorker.Companion.schedule$default(SyncWorker.companion, 0L, 1, null));
+    }
+
+    private static void start(String piece, Runnable work) {
+        try {
+            work.run();
+        } catch (Exception | Error e) {
+            Log.e(TAG, piece + " failed to start and is skipped", e);
+        }
     }
 }

@@ -19,7 +19,8 @@ import java.util.List;
  * keep-list (com.belvelor.registry.ModuleClassRegistry, the list of the classes that are reached by
  * name) names, each made once through its no-argument constructor and called in the order of its
  * priority (highest first; equal priorities keep the keep-list's order) at each point of the
- * Application's life.
+ * Application's life. Each piece's step runs on its own: a step that fails is logged with the
+ * piece and the step, and skipped; the other pieces and the app go on.
  */
 public final class StartupManager {
 
@@ -62,55 +63,55 @@ public final class StartupManager {
         this.moduleName = moduleName;
         load();
         for (AppInitializer initializer : initializers) {
-            initializer.attachBaseContext(app, base, mainProcess);
+            run(initializer, "attachBaseContext", () -> initializer.attachBaseContext(app, base, mainProcess));
         }
         for (StartupModule module : modules) {
-            module.onInit(app, base, mainProcess);
+            run(module, "onInit", () -> module.onInit(app, base, mainProcess));
         }
     }
 
     public final void dispatchAttach(Application app) {
         load();
         for (StartupModule module : modules) {
-            module.onAttach(app);
+            run(module, "onAttach", () -> module.onAttach(app));
         }
     }
 
     public final void dispatchCreate(Application app) {
         load();
         for (AppInitializer initializer : initializers) {
-            initializer.onCreate(app, mainProcess);
+            run(initializer, "onCreate", () -> initializer.onCreate(app, mainProcess));
         }
         for (StartupModule module : modules) {
-            module.onCreate(app);
+            run(module, "onCreate", () -> module.onCreate(app));
         }
     }
 
     public final void dispatchMainProcess(Application app) {
         load();
         for (StartupModule module : modules) {
-            module.onMainProcess(app, mainProcess);
+            run(module, "onMainProcess", () -> module.onMainProcess(app, mainProcess));
         }
     }
 
     public final void dispatchTrimMemory(Application app, int level) {
         for (AppInitializer initializer : initializers) {
-            initializer.onTrimMemory(app, level);
+            run(initializer, "onTrimMemory", () -> initializer.onTrimMemory(app, level));
         }
         for (StartupModule module : modules) {
-            module.onTrimMemory(app, level);
+            run(module, "onTrimMemory", () -> module.onTrimMemory(app, level));
         }
     }
 
     public final void dispatchLowMemory(Application app) {
         for (AppInitializer initializer : initializers) {
-            initializer.onLowMemory(app);
+            run(initializer, "onLowMemory", () -> initializer.onLowMemory(app));
         }
     }
 
     public final void dispatchTerminate(Application app) {
         for (AppInitializer initializer : initializers) {
-            initializer.onTerminate(app);
+            run(initializer, "onTerminate", () -> initializer.onTerminate(app));
         }
     }
 
@@ -172,6 +173,15 @@ public final class StartupManager {
                 return Integer.compare(b.getPriority(), a.getPriority());
             }
         });
+    }
+
+    // Each piece's step runs on its own: one that fails is logged and skipped, and the others go on.
+    private static void run(Object piece, String step, Runnable work) {
+        try {
+            work.run();
+        } catch (Exception | Error e) {
+            Log.e(TAG, piece.getClass().getName() + "." + step + " failed and is skipped", e);
+        }
     }
 
     private static Class<?>[] keepList() {
