@@ -7,6 +7,7 @@ import app.config.AppInfoHolder;
 import app.config.impl.AppConfigImpl;
 import app.config.state.SessionInitializer;
 import app.crash.logging.CrashHandler;
+import app.lifecycle.process.AppHolder;
 import app.lifecycle.tracker.ActivityLifecycleTracker;
 import app.settings.main.feature.toggle.Callback;
 import app.ui.base.BaseListFragment;
@@ -15,8 +16,9 @@ import sync.timestamp.worker.SyncWorker;
 
 /**
  * The app component of {@link BatteryApplication}. Besides what its base does at each point of the
- * Application's life (the Dagger graph, the start-up modules), it registers the app's info
- * (AppConfigImpl, which the config requests read) when the Application attaches, and in the main
+ * Application's life (the Dagger graph, the start-up modules), it registers the Application in
+ * AppHolder (which the screens' databases and toasts read) and the app's info (AppConfigImpl, which
+ * the config requests read) when the Application attaches, and in the main
  * process it starts the pieces that the app's screens rely on: the crash log, the router with its
  * route tables, the app's info (its page loaders and screen adaptation), the splash settings, the
  * hot-start ad tracker, the feature switch and the time sync. Each piece starts on its own: one that
@@ -38,6 +40,7 @@ public final class BatteryAppComponent extends BaseListFragment {
 
     @Override
     public void onLoad() {
+        AppHolder.setApplication(getApplication());
         AppInfoHolder.instance.setIfAbsent(new AppConfigImpl());
     }
 

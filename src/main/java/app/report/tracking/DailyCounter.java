@@ -51,7 +51,7 @@ public final class DailyCounter {
         CharSequence storedValue = PrefsStore.getString(resolvedKey, "");
         int count = 0;
         if (storedValue.length() != 0) {
-            List parts = StringsKt.split(storedValue, new String[]{}, false, 0);
+            List parts = StringsKt.split(storedValue, new String[]{"_"}, false, 0);
             if (parts.size() == 2 && Intrinsics.areEqual(currentDateStamp(), parts.get(0))) {
                 Integer parsed = StringsKt.toIntOrNull((String) parts.get(1));
                 if (parsed != null) {
