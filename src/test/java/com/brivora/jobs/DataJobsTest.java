@@ -171,6 +171,7 @@ public class DataJobsTest {
     @Test
     public void theAppLoggerPrintsOnlyWhenLoggable() {
         AppLogger logger = AppLogger.getInstance();
+        logger.setLoggable(false);
         ShadowLog.clear();
         new AndroidLogger().log(Log.WARN, "tag", "quiet", null);
         logger.setLoggable(true);
