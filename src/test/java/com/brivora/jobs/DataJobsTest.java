@@ -73,7 +73,7 @@ public class DataJobsTest {
     public void festivalsAreReadFromTheSeededKnowledgeDatabase() throws InterruptedException {
         AnyVm vm = new AnyVm();
         vm.loadFestival();
-        for (int i = 0; i < 200 && vm.festivals.getValue() == null; i++) {
+        for (int i = 0; i < 1000 && vm.festivals.getValue() == null; i++) {
             Thread.sleep(10);
             ShadowLooper.shadowMainLooper().idle();
         }

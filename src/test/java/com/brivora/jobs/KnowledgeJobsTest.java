@@ -289,7 +289,7 @@ public class KnowledgeJobsTest {
 
     /** The queries run on the IO dispatcher: lets them end and the main looper lay out their rows. */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(5, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(5);

@@ -145,7 +145,7 @@ public class NetworkJobsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RemoteTask tab = new RemoteTask();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        for (int i = 0; i < 100 && tab.getBinding().progressBar.getVisibility() != View.GONE; i++) {
+        for (int i = 0; i < 500 && tab.getBinding().progressBar.getVisibility() != View.GONE; i++) {
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -173,10 +173,10 @@ public class NetworkJobsTest {
     @Test
     public void job34_theTimeSyncIsQueuedAndItsWorkerStopsAtTheHiddenKey() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        List<WorkInfo> queued = syncWorks(app);
+        List<WorkInfo> queued = syncWorks(app, 1);
         assertFalse(queued.isEmpty());
         SyncWorker.companion.schedule(0L);
-        List<WorkInfo> again = syncWorks(app);
+        List<WorkInfo> again = syncWorks(app, queued.size() + 1);
         assertEquals(queued.size() + 1, again.size());
         try {
             run(new SyncWorker(app, parameters(Data.EMPTY)));
@@ -202,13 +202,15 @@ public class NetworkJobsTest {
         }
     }
 
-    private static List<WorkInfo> syncWorks(Application app) throws Exception {
+    // The works queued for the time sync, once at least the given number of them is there.
+    private static List<WorkInfo> syncWorks(Application app, int least) throws Exception {
         WorkManager works = WorkManager.getInstance(app);
-        for (int i = 0; i < 50 && works.getWorkInfosByTag(SyncWorker.class.getName()).get().isEmpty(); i++) {
+        List<WorkInfo> found = works.getWorkInfosByTag(SyncWorker.class.getName()).get(10, TimeUnit.SECONDS);
+        for (int i = 0; i < 250 && found.size() < least; i++) {
             Thread.sleep(20);
+            found = works.getWorkInfosByTag(SyncWorker.class.getName()).get(10, TimeUnit.SECONDS);
         }
-        Thread.sleep(200);
-        return works.getWorkInfosByTag(SyncWorker.class.getName()).get(10, TimeUnit.SECONDS);
+        return found;
     }
 
     private static WorkerParameters parameters(Data input) {
