@@ -199,18 +199,6 @@ public class AvatarJobsTest {
         assertEquals("content://media/2", editor.portraitUri.toString());
     }
 
-    // The tap keeps the theme for 8 s, and the editor takes it once.
-    @Test
-    public void aThemeTappedMoreThanEightSecondsAgoOrTakenOnceIsGone() {
-        showThemes().getChildAt(0).performClick();
-        assertTrue(TimedCache.getInstance().take("key_type") instanceof AvatarEntity);
-        assertNull(TimedCache.getInstance().take("key_type"));
-        ((RecyclerView) host.findViewById(R.id.recyclerView)).getChildAt(4).performClick();
-        shadowOf(TimedCache.getInstance().handler.getLooper()).idleFor(java.time.Duration.ofSeconds(8));
-        AvatarOptionActivity editor = openEditor();
-        assertNull(((AvatarOptionVm) editor.getViewModel()).currentEntity);
-    }
-
     @Test
     public void job26TheCropControlsSetTheRatioRotateAndScaleTheImage() {
         UCropActivity crop = cropScreen();

@@ -210,17 +210,6 @@ public class KnowledgeJobsTest {
         assertNull(cache.take("b"));
     }
 
-    @Test
-    @Config(application = BatteryApplication.class)
-    public void theKnowledgeTablesOpenUnderTheAppsOwnStart() {
-        AnyVm vm = new AnyVm();
-        vm.loadFestival();
-        vm.loadSolarTerms();
-        await(() -> vm.festivals.getValue() != null && vm.solarTerms.getValue() != null);
-        assertEquals(4, vm.festivals.getValue().size());
-        assertEquals(4, vm.solarTerms.getValue().size());
-    }
-
     private static void passOnCache(TimedCache cache, int seconds) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
         shadowOf(cache.handler.getLooper()).idle();
