@@ -1,7 +1,6 @@
 package com.brivora;
 
 import android.app.Application;
-import android.util.Log;
 
 import app.config.AppInfoHolder;
 import app.config.impl.AppConfigImpl;
@@ -10,6 +9,7 @@ import app.crash.logging.CrashHandler;
 import app.lifecycle.process.AppHolder;
 import app.lifecycle.tracker.ActivityLifecycleTracker;
 import app.settings.main.feature.toggle.Callback;
+import app.startup.modules.StartupManager;
 import app.ui.base.BaseListFragment;
 import com.velrelor.routes.RouteTables;
 import sync.timestamp.worker.SyncWorker;
@@ -25,8 +25,6 @@ import sync.timestamp.worker.SyncWorker;
  * fails is logged and skipped, and the others go on.
  */
 public final class BatteryAppComponent extends BaseListFragment {
-
-    private static final String TAG = "StartupManager";
 
     public BatteryAppComponent(Application application) {
         super(application);
@@ -48,20 +46,13 @@ public final class BatteryAppComponent extends BaseListFragment {
     public void report(String processName, boolean isSubProcess) {
         super.report(processName, isSubProcess);
         Application app = getApplication();
-        start("CrashHandler", () -> CrashHandler.INSTANCE.install());
-        start("ARouter", () -> RouteTables.init(app));
-        start("AppInfo", () -> AppInfoHolder.instance.getInfo().init(app));
-        start("SessionInitializer", () -> SessionInitializer.INSTANCE.load(AppInfoHolder.instance.getInfo()));
-        start("ActivityLifecycleTracker", () -> ActivityLifecycleTracker.Companion.getInstance().init(app));
-        start("feature switch", () -> Callback.component.start());
-        start("SyncWorker", () -> SyncWorker.Companion.schedule$default(SyncWorker.companion, 0L, 1, null));
+        StartupManager.run("CrashHandler", () -> CrashHandler.INSTANCE.install());
+        StartupManager.run("ARouter", () -> RouteTables.init(app));
+        StartupManager.run("AppInfo", () -> AppInfoHolder.instance.getInfo().init(app));
+        StartupManager.run("SessionInitializer", () -> SessionInitializer.INSTANCE.load(AppInfoHolder.instance.getInfo()));
+        StartupManager.run("ActivityLifecycleTracker", () -> ActivityLifecycleTracker.Companion.getInstance().init(app));
+        StartupManager.run("feature switch", () -> Callback.component.start());
+        StartupManager.run("SyncWorker", () -> SyncWorker.Companion.schedule$default(SyncWorker.companion, 0L, 1, null));
     }
 
-    private static void start(String piece, Runnable work) {
-        try {
-            work.run();
-        } catch (Exception | Error e) {
-            Log.e(TAG, piece + " failed to start and is skipped", e);
-        }
-    }
 }

@@ -1,13 +1,6 @@
 package app.charge.binding;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import java.util.Collections;
-import java.util.List;
+import app.binding3.EmptyModuleMapper;
 
 /**
  * The binding mapper of the charge module, as the data binding compiler makes one for each module
@@ -15,30 +8,5 @@ import java.util.List;
  * in this program, so it maps no layout and knows only BR id 0 ("_all"); like every module, it
  * depends on the binding adapters library.
  */
-public class BinderMapper extends DataBinderMapper {
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return id == 0 ? "_all" : null;
-    }
-
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        return Collections.singletonList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    }
+public class BinderMapper extends EmptyModuleMapper {
 }

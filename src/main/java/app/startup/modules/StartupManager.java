@@ -175,12 +175,16 @@ public final class StartupManager {
         });
     }
 
-    // Each piece's step runs on its own: one that fails is logged and skipped, and the others go on.
     private static void run(Object piece, String step, Runnable work) {
+        run(piece.getClass().getName() + "." + step, work);
+    }
+
+    /** Runs one start-up step on its own: a step that fails is logged with its name and skipped, and the others go on. */
+    public static void run(String step, Runnable work) {
         try {
             work.run();
         } catch (Exception | Error e) {
-            Log.e(TAG, piece.getClass().getName() + "." + step + " failed and is skipped", e);
+            Log.e(TAG, step + " failed and is skipped", e);
         }
     }
 
