@@ -3,6 +3,7 @@ package com.brivora;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.brivora.Stops.assertStoppedAtHiddenKey;
 
 import android.app.Application;
 
@@ -79,16 +80,6 @@ public class StartTest {
             assertEquals(5, splash.getStepIndex());
             assertStoppedAtHiddenKey(e);
         }
-    }
-
-    private static void assertStoppedAtHiddenKey(Throwable e) {
-        while (e.getCause() != null) {
-            e = e.getCause();
-        }
-        // A class whose first start failed carries that failure's trace again, as its message.
-        assertTrue(e instanceof IllegalArgumentException || e.getMessage().contains(IllegalArgumentException.class.getName()));
-        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(
-                frame -> frame.getClassName().equals(JsonLogger.class.getName()) && frame.getMethodName().equals("<init>")));
     }
 
     private static List<Class<?>> classes(List<?> pieces) {

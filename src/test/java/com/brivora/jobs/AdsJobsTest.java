@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.brivora.Stops.assertStoppedAtHiddenKey;
+import static com.brivora.Stops.assertStoppedIn;
 
 import android.app.Application;
 import android.content.Context;
@@ -248,13 +250,13 @@ public class AdsJobsTest {
             Callback.component.start();
             fail("the feature switch ran past the hidden key");
         } catch (LinkageError e) {
-            assertStoppedAt(e, FlagStore.class.getName(), "isRolloutEnabled");
+            assertStoppedIn(e, FlagStore.class, "isRolloutEnabled");
         }
         try {
             TrialTimer.instance.isExpired();
             fail("the trial timer ran past the hidden route");
         } catch (LinkageError e) {
-            assertStoppedAt(e, NavStore.class.getName(), "route");
+            assertStoppedIn(e, NavStore.class, "route");
         }
     }
 
@@ -273,7 +275,7 @@ public class AdsJobsTest {
             listeners.get(before).apply(new Rule("page", "owner", 1));
             fail("the privacy rule ran past the hidden key");
         } catch (ClassCastException e) {
-            assertStoppedAt(e, PrefsHolder.class.getName(), "getDelay");
+            assertStoppedIn(e, PrefsHolder.class, "getDelay");
         }
     }
 
@@ -354,23 +356,5 @@ public class AdsJobsTest {
             }
         }
         return null;
-    }
-
-    private static void assertStoppedAt(Throwable e, String className, String method) {
-        while (e.getCause() != null) {
-            e = e.getCause();
-        }
-        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(
-                frame -> frame.getClassName().equals(className) && frame.getMethodName().equals(method)));
-    }
-
-    static void assertStoppedAtHiddenKey(Throwable e) {
-        while (e.getCause() != null) {
-            e = e.getCause();
-        }
-        // A class whose first start failed carries that failure's trace again, as its message.
-        assertTrue(e instanceof IllegalArgumentException || e.getMessage().contains(IllegalArgumentException.class.getName()));
-        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(
-                frame -> frame.getClassName().equals(JsonLogger.class.getName()) && frame.getMethodName().equals("<init>")));
     }
 }

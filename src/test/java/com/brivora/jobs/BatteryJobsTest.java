@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.brivora.Stops.assertStoppedAtHiddenKey;
+import static com.brivora.Stops.assertStoppedIn;
 
 import android.app.Application;
 import android.content.ContentValues;
@@ -28,7 +30,6 @@ import app.cache.expiring.ExpiringCache;
 import app.crash.logging.AppDialogHelper;
 import app.databinding.battery.ring.RingPageFragment;
 import app.databinding.player.AppContextHolder;
-import app.log2.JsonLogger;
 import app.media.player.BatChargeReceiver;
 import app.prefs.PrefsStore;
 import app.router.navigation.RouteObservable;
@@ -41,12 +42,8 @@ import app.tabs.data.ComponentRegistry;
 import app.web.page.RouteLauncher;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.brivora.BatteryAppComponent;
 import com.component.scenesLib.entity.TabInfoImpl;
 import com.convenient.experts.battery.R;
-import com.quararo.startup.ModuleLifecycle;
-import com.quararo.storage.MmkvAppInitializer;
-import com.velrelor.routes.RouteTables;
 
 import okio.ByteString;
 
@@ -269,11 +266,7 @@ public class BatteryJobsTest {
     // The start's pieces that the screens rely on: the app holders, the app context, storage and
     // the router.
     private static void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        new ModuleLifecycle().onInit(app, app, true);
-        new BatteryAppComponent(app).onAttachBaseContext(null);
-        new MmkvAppInitializer().attachBaseContext(app, app, true);
-        RouteTables.init(app);
+        StartPieces.give(RuntimeEnvironment.getApplication());
     }
 
     private static View ringButton(RingPageFragment page, int position) {
@@ -296,19 +289,5 @@ public class BatteryJobsTest {
             assertStoppedIn(e, RouteLauncher.class, "navigateTo");
         }
         return ((RouteLauncher.RouteParams) ExpiringCache.holder.getInstance().get("")).getLabel();
-    }
-
-    private static void assertStoppedIn(Throwable e, Class<?> type, String method) {
-        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(
-                frame -> frame.getClassName().equals(type.getName()) && frame.getMethodName().equals(method)));
-    }
-
-    private static void assertStoppedAtHiddenKey(Throwable e) {
-        while (e.getCause() != null) {
-            e = e.getCause();
-        }
-        // A class whose first start failed carries that failure's trace again, as its message.
-        assertTrue(e instanceof IllegalArgumentException || e.getMessage().contains(IllegalArgumentException.class.getName()));
-        assertStoppedIn(e, JsonLogger.class, "<init>");
     }
 }

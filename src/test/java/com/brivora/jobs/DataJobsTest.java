@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.brivora.Stops.assertStoppedAtHiddenKey;
 
 import android.Manifest;
 import android.app.Application;
@@ -241,15 +242,5 @@ public class DataJobsTest {
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("empty name"));
         }
-    }
-
-    private static void assertStoppedAtHiddenKey(Throwable e) {
-        while (e.getCause() != null) {
-            e = e.getCause();
-        }
-        // A class whose first start failed carries that failure's trace again, as its message.
-        assertTrue(e instanceof IllegalArgumentException || e.getMessage().contains(IllegalArgumentException.class.getName()));
-        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(
-                frame -> frame.getClassName().equals(JsonLogger.class.getName()) && frame.getMethodName().equals("<init>")));
     }
 }

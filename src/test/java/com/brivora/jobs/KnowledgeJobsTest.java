@@ -31,7 +31,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.database2.KnowMessageDatabase;
 import com.knowbase.KnowAnswerDatabase;
 import com.quararo.startup.ModuleLifecycle;
-import com.velrelor.routes.RouteTables;
 import item.RecyclerBinding;
 
 import org.junit.Before;
@@ -265,10 +264,7 @@ public class KnowledgeJobsTest {
     }
 
     private static void startScreens() {
-        Application app = RuntimeEnvironment.getApplication();
-        new ModuleLifecycle().onInit(app, app, true);
-        AppHolder.setApplication(app);
-        RouteTables.init(app);
+        StartPieces.give(RuntimeEnvironment.getApplication());
     }
 
     private static void show(FragmentActivity activity, Fragment fragment) {

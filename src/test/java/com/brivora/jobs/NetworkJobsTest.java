@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.brivora.Stops.assertStoppedAtHiddenKey;
 
 import android.app.Application;
 import android.view.View;
@@ -96,7 +97,7 @@ public class NetworkJobsTest {
                     client.loadAppConfig((kotlin.coroutines.Continuation) continuation));
             fail("the config call ran past the hidden key");
         } catch (LinkageError e) {
-            AdsJobsTest.assertStoppedAtHiddenKey(e);
+            assertStoppedAtHiddenKey(e);
         }
         // What reads the config then takes its defaults.
         assertNull(RemoteConfig.INSTANCE.getSnapshot());
@@ -182,7 +183,7 @@ public class NetworkJobsTest {
             run(new SyncWorker(app, parameters(Data.EMPTY)));
             fail("the time sync ran past the hidden key");
         } catch (LinkageError e) {
-            AdsJobsTest.assertStoppedAtHiddenKey(e);
+            assertStoppedAtHiddenKey(e);
         }
     }
 
@@ -198,7 +199,7 @@ public class NetworkJobsTest {
             WorkScheduler.schedule(FlagSetupTask.class, 1000L);
             fail("a task was queued past the hidden key");
         } catch (LinkageError e) {
-            AdsJobsTest.assertStoppedAtHiddenKey(e);
+            assertStoppedAtHiddenKey(e);
         }
     }
 

@@ -35,17 +35,13 @@ import app.settings.mmkv.MmkvSettings;
 import app.tabs.data.ComponentRegistry;
 import app.ui.databinding.layout.FrameContainerBinding;
 import com.app.launch.MainActivity;
-import com.brivora.BatteryAppComponent;
 import com.brivora.lancu;
 import com.component.scenesLib.entity.TabInfoImpl;
 import com.convenient.experts.battery.R;
 import com.fenmelin.main.TabHostActivity;
-import com.quararo.startup.ModuleLifecycle;
-import com.quararo.storage.MmkvAppInitializer;
 import com.solneto.ToolbarActivity;
 import com.talvadex.uriroute.UriRouteActivity;
 import com.tencent.mmkv.MMKV;
-import com.velrelor.routes.RouteTables;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +57,7 @@ import java.util.Arrays;
 import java.util.NoSuchElementException;
 
 import static org.robolectric.Shadows.shadowOf;
+import static com.brivora.Stops.assertStoppedAtHiddenKey;
 
 /**
  * Jobs 3 to 8: the consent dialogs, the tab host and its component catalogue, the deep-link router,
@@ -255,10 +252,7 @@ public class ShellJobsTest {
      */
     static FragmentActivity hostWithStartPieces() {
         Application app = RuntimeEnvironment.getApplication();
-        new BatteryAppComponent(app).onAttachBaseContext(null);
-        new ModuleLifecycle().onInit(app, app, true);
-        new MmkvAppInitializer().attachBaseContext(app, app, true);
-        RouteTables.init(app);
+        StartPieces.give(app);
         PreferenceStore.edit2(PreferenceStore.INSTANCE).clear().commit();
         MMKV.defaultMMKV().clearAll();
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -268,15 +262,5 @@ public class ShellJobsTest {
     private static void setAnimatorDurationScale(float scale) {
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
                 ReflectionHelpers.ClassParameter.from(float.class, scale));
-    }
-
-    static void assertStoppedAtHiddenKey(Throwable e) {
-        while (e.getCause() != null) {
-            e = e.getCause();
-        }
-        // A class whose first start failed carries that failure's trace again, as its message.
-        assertTrue(e instanceof IllegalArgumentException || e.getMessage().contains(IllegalArgumentException.class.getName()));
-        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(
-                frame -> frame.getClassName().equals(JsonLogger.class.getName()) && frame.getMethodName().equals("<init>")));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.brivora.Stops.assertStoppedIn;
 
 import android.app.Activity;
 import android.app.ActivityThread;
@@ -84,7 +85,7 @@ public class WebJobsTest {
             AppDialogHelper.INSTANCE.show();
             fail("the page opened past its hidden route");
         } catch (HandlerException e) {
-            assertStoppedIn(e, RouteLauncher.class.getName(), "navigateTo");
+            assertStoppedIn(e, RouteLauncher.class, "navigateTo");
         }
     }
 
@@ -98,7 +99,7 @@ public class WebJobsTest {
             downloads.onDownloadStart("https://files.example/app.apk", "", "", "application/vnd.android.package-archive", 1024);
             fail("the download started past the hidden provider path");
         } catch (HandlerException e) {
-            assertStoppedIn(e, DownloadStarter$provider$2.class.getName(), "invoke");
+            assertStoppedIn(e, DownloadStarter$provider$2.class, "invoke");
         }
     }
 
@@ -228,7 +229,7 @@ public class WebJobsTest {
         });
         new AlarmServiceImpl().onDownload("https://files.example/app.apk");
         assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertStoppedIn(error.get(), SessionProviderFactory.class.getName(), "invoke");
+        assertStoppedIn(error.get(), SessionProviderFactory.class, "invoke");
 
         Application app = RuntimeEnvironment.getApplication();
         AlarmServiceImpl service = new AlarmServiceImpl();
@@ -263,13 +264,5 @@ public class WebJobsTest {
     private static Intent nextStartedByTheApp() {
         ActivityThread thread = ReflectionHelpers.getField(AppContext.INSTANCE.getApplication().getBaseContext(), "mMainThread");
         return ReflectionHelpers.callInstanceMethod(shadowOf(thread.getInstrumentation()), "getNextStartedActivity");
-    }
-
-    private static void assertStoppedIn(Throwable e, String className, String method) {
-        while (e.getCause() != null) {
-            e = e.getCause();
-        }
-        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(
-                frame -> frame.getClassName().equals(className) && frame.getMethodName().equals(method)));
     }
 }
