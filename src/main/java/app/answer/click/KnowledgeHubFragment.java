@@ -1,6 +1,6 @@
 package app.answer.click;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import base.router.Router;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -71,7 +71,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            ARouter.getInstance().build("/know_tip_festival/tab/festival/home").navigation(activity);
+            Router.INSTANCE.navigate(activity, "/know_tip_festival/tab/festival/home");
             return Unit.INSTANCE;
          }
 
@@ -86,7 +86,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            ARouter.getInstance().build("/know_tip_solar/tab/solar_terms/home").navigation(activity);
+            Router.INSTANCE.navigate(activity, "/know_tip_solar/tab/solar_terms/home");
             return Unit.INSTANCE;
          }
 
@@ -104,7 +104,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            ARouter.getInstance().build("/know_messageCore_poetry/provider/base").navigation(activity);
+            Router.INSTANCE.navigate(activity, "/know_messageCore_poetry/provider/base");
             return Unit.INSTANCE;
          }
 
@@ -119,7 +119,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            ARouter.getInstance().build("/know/answer/answer_fw").navigation(activity);
+            Router.INSTANCE.navigate(activity, "/know/answer/answer_fw");
             return Unit.INSTANCE;
          }
 
@@ -134,7 +134,7 @@ public final class KnowledgeHubFragment extends BaseVmFragment {
          public Object invoke() {
             FragmentActivity activity = KnowledgeHubFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            ARouter.getInstance().build("/know_tip_baike/tab/home").navigation(activity);
+            Router.INSTANCE.navigate(activity, "/know_tip_baike/tab/home");
             return Unit.INSTANCE;
          }
 

@@ -37,7 +37,6 @@ import app.avatar.ui.viewmodel.AvatarOptionVm;
 import app.scenes.mapper.cache.TimedCache;
 import avatar.model.AvatarEntity;
 import avatar.registry.AvatarRegistry;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.convenient.experts.battery.R;
 import com.dgr.avatarcore.ui.ImagePickerActivity;
 import com.velrelor.routes.RouteTables;
@@ -76,7 +75,6 @@ import java.util.concurrent.TimeUnit;
 @Config(application = Application.class)
 public class AvatarJobsTest {
 
-    private static final String EDITOR = "/image_avatarOption/page/home";
 
     // The editor's buttons let one click through per 500 ms of the computation clock.
     private final TestScheduler clock = new TestScheduler();
@@ -95,18 +93,16 @@ public class AvatarJobsTest {
     }
 
     @Test
-    public void job24TheThemeListShowsFiveFestivalsAndATapCachesTheThemeForTheEditor() {
+    public void job24TheThemeListShowsFiveFestivalsAndATapOpensTheEditorOnThatThemeInThePageHost() {
         RecyclerView list = showThemes();
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("春节头像制作", ((TextView) list.getChildAt(0).findViewById(R.id.titleView)).getText().toString());
         assertEquals("中秋节头像制作", AvatarRegistry.entities.get(4).title);
 
         list.getChildAt(1).performClick();
-        AvatarEntity cached = (AvatarEntity) TimedCache.getInstance().take("key_type");
-        assertEquals(1, cached.type);
-        assertEquals(R.drawable.avatar_national_day_banner, cached.background);
-        // The route makes the editor page; ARouter hands a fragment route back and nothing hosts it.
-        assertTrue(ARouter.getInstance().build(EDITOR).navigation() instanceof AvatarOptionActivity);
+        AvatarOptionActivity editor = openEditor();
+        assertEquals(R.drawable.avatar_national_day_banner,
+                shadowOf(editor.getMBinding().layoutRoot.getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -119,11 +115,11 @@ public class AvatarJobsTest {
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 
         click(binding.choose);
-        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent picker = shadowOf(editor.requireActivity()).getNextStartedActivityForResult().intent;
         assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         assertTrue(picker.getBooleanExtra("extra.crop", false));
         Uri photo = Uri.parse("content://media/external/images/media/7");
-        shadowOf(host).receiveResult(picker, -1, new Intent().setData(photo));
+        shadowOf(editor.requireActivity()).receiveResult(picker, -1, new Intent().setData(photo));
         ShadowLooper.shadowMainLooper().idle();
         assertSame(photo, editor.portraitUri);
         assertEquals("保存头像", binding.choose.getText().toString());
@@ -167,8 +163,8 @@ public class AvatarJobsTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{-1, -1});
         ShadowLooper.shadowMainLooper().idle();
         assertEquals("请您前往”设置“开启存储权限", ShadowToast.getTextOfLatestToast());
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(host).getNextStartedActivityForResult().intent.getAction());
-        assertNull(shadowOf(host).getNextStartedActivityForResult());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(editor.requireActivity()).getNextStartedActivityForResult().intent.getAction());
+        assertNull(shadowOf(editor.requireActivity()).getNextStartedActivityForResult());
 
         editor.onActivityResult(102, 0, null);
         assertEquals("取消选择", ShadowToast.getTextOfLatestToast());
@@ -259,11 +255,9 @@ public class AvatarJobsTest {
         return list;
     }
 
+    /** The editor that a theme tap opened in the page host. */
     private AvatarOptionActivity openEditor() {
-        Fragment editor = (Fragment) ARouter.getInstance().build(EDITOR).navigation();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, editor).commitNow();
-        ShadowLooper.shadowMainLooper().idle();
-        return (AvatarOptionActivity) editor;
+        return (AvatarOptionActivity) StartPieces.pageOpenedBy(host).getPlugin();
     }
 
     private void click(View view) {

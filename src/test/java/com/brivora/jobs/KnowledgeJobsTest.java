@@ -17,20 +17,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivora.BatteryApplication;
+import com.brivora.lancu;
 import app.answer.click.KnowledgeHubFragment;
-import app.festival.vm.AnyVm;
 import app.knowledge.idiom.AnswerViewModel;
-import app.lifecycle.process.AppHolder;
 import app.quiz.entity.AnswerStrEntity;
 import app.quiz.entity.QuestionEntity;
 import app.quiz.main.databinding.BaseQuizItemBinding;
 import app.scenes.mapper.cache.TimedCache;
 import app.ui.arch.viewmodel.BaseVmFragment;
 import app.ui.box.entity.BoxItemEntity;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.database2.KnowMessageDatabase;
 import com.knowbase.KnowAnswerDatabase;
-import com.quararo.startup.ModuleLifecycle;
 import item.RecyclerBinding;
 
 import org.junit.Before;
@@ -44,7 +41,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,9 +52,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Jobs 18 to 23, the knowledge corner: the hub, festivals, solar terms, the daily poem and the two
- * quizzes, on the bundled databases (gld, a4w). The screens are the routes' own fragments, hosted on
- * a plain Application (the app's own one stops every activity at the hidden key of JsonLogger), with
- * what the app's start does for them (ModuleLifecycle's holder, AppHolder, the route tables).
+ * quizzes, on the bundled databases (gld, a4w). The hub's taps open each page in the page host lancu
+ * through the app's own navigation (Router), on a plain Application (the app's own one stops every
+ * activity at the hidden key of JsonLogger), with what the app's start does for the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w400dp-h1600dp")
@@ -73,9 +69,9 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void job18_theHubListsItsEntriesAndATapBuildsAPageThatNothingShows() {
+    public void job18_theHubListsItsEntriesAndAQuizTapHandsItsEntryToTheQuiz() {
         KnowledgeHubFragment hub = new KnowledgeHubFragment();
-        FragmentActivity activity = host(hub);
+        host(hub);
         RecyclerBinding lists = (RecyclerBinding) hub.getBinding();
         assertTrue(texts(lists.secondaryList).containsAll(Arrays.asList("节日", "节气")));
         assertTrue(texts(lists.primaryList).containsAll(Arrays.asList("每日古诗词鉴赏", "四大名著答题赛", "经典百科答题赛")));
@@ -84,44 +80,37 @@ public class KnowledgeJobsTest {
         lists.primaryList.getChildAt(2).performClick();
         assertEquals(2, ((BoxItemEntity) TimedCache.getInstance().take("/know/answer/answer_bk")).type);
         assertEquals(2, ((BoxItemEntity) TimedCache.getInstance().take("/know/answer/answer_ffw")).type);
-        // The routes are fragment routes: ARouter builds the page and gives it back, the hub drops it.
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(Arrays.asList(hub), activity.getSupportFragmentManager().getFragments());
     }
 
     @Test
-    public void job19_theFestivalsListShowsTheTableAndATapShowsThatFestival() {
-        BaseVmFragment list = route("/know_tip_festival/tab/festival/home");
-        FragmentActivity activity = host(list);
+    public void job19_aFestivalsTapShowsTheTableInThePageHostAndARowTapShowsThatFestival() {
+        lancu festivals = StartPieces.pageOpenedBy(hubTap(true, 0));
+        BaseVmFragment list = (BaseVmFragment) festivals.getPlugin();
         RecyclerView rows = ((app.ui.binding.ContentListBaseBinding) list.getBinding()).recyclerView;
         await(() -> rows.getChildCount() == 4);
         assertTrue(texts(rows).containsAll(Arrays.asList("春节", "2025/01/29", "中秋节", "2025/10/06")));
         rows.getChildAt(0).performClick();
-        BaseVmFragment detail = route("/know_tip_festival/tab/festival_detailed/home");
-        show(activity, detail);
+        Fragment detail = StartPieces.pageOpenedBy(festivals).getPlugin();
         assertTrue(texts(detail.getView()).containsAll(Arrays.asList("春节", "简介", "春节是农历新年，农历正月初一。",
                 "来历", "春节源于古代岁首祭祀。", "习俗", "贴春联、吃年夜饭、拜年。")));
     }
 
     @Test
-    public void job20_theSolarTermsListShowsTheTableAndATapShowsThatTerm() {
-        BaseVmFragment list = route("/know_tip_solar/tab/solar_terms/home");
-        FragmentActivity activity = host(list);
+    public void job20_aSolarTermsTapShowsTheTableInThePageHostAndARowTapShowsThatTerm() {
+        lancu terms = StartPieces.pageOpenedBy(hubTap(true, 1));
+        BaseVmFragment list = (BaseVmFragment) terms.getPlugin();
         RecyclerView rows = ((app.ui.binding.ListBaseBinding) list.getBinding()).recyclerView;
         await(() -> rows.getChildCount() == 4);
         assertTrue(texts(rows).containsAll(Arrays.asList("立春", "2025/02/03", "冬至", "2025/12/21")));
         rows.getChildAt(3).performClick();
-        BaseVmFragment detail = route("/know_tip_solar/tab/solar_terms/detailed/home");
-        show(activity, detail);
-        List<String> shown = texts(detail.getView());
+        List<String> shown = texts(StartPieces.pageOpenedBy(terms).getPlugin().getView());
         assertTrue(shown.containsAll(Arrays.asList("冬至", "简介", "冬至这一天北半球白昼最短。", "来历", "习俗")));
         assertFalse(shown.contains("立春"));
     }
 
     @Test
-    public void job21_theDailyPoemShowsOnePoemWithItsTranslationAndAppreciation() {
-        BaseVmFragment poem = route("/know_messageCore_poetry/provider/base");
-        host(poem);
+    public void job21_aPoemTapShowsOnePoemWithItsTranslationAndAppreciation() {
+        BaseVmFragment poem = (BaseVmFragment) StartPieces.pageOpenedBy(hubTap(false, 0)).getPlugin();
         RecyclerView rows = ((app.ui.binding.ImageRecyclerTextBinding) poem.getBinding()).listView;
         await(() -> rows.getChildCount() == 3);
         List<String> shown = texts(poem.getView());
@@ -131,9 +120,7 @@ public class KnowledgeJobsTest {
 
     @Test
     public void job22_theGeneralKnowledgeQuizMarksAWrongAnswerAndMovesOnAfterARightOne() {
-        FragmentActivity activity = hubTap(2);
-        BaseVmFragment quiz = route("/know_tip_baike/tab/home");
-        show(activity, quiz);
+        BaseVmFragment quiz = (BaseVmFragment) StartPieces.pageOpenedBy(hubTap(false, 2)).getPlugin();
         BaseQuizItemBinding page = (BaseQuizItemBinding) quiz.getBinding();
         await(() -> page.answerContainer.getChildCount() == 2);
         assertEquals("经典百科答题赛", page.answerText.getText().toString());
@@ -152,9 +139,7 @@ public class KnowledgeJobsTest {
 
     @Test
     public void job23_theClassicNovelsQuizAsksItsOwnQuestionsAndMovesOnAfterARightAnswer() {
-        FragmentActivity activity = hubTap(1);
-        BaseVmFragment quiz = route("/know/answer/answer_fw");
-        show(activity, quiz);
+        BaseVmFragment quiz = (BaseVmFragment) StartPieces.pageOpenedBy(hubTap(false, 1)).getPlugin();
         BaseQuizItemBinding page = (BaseQuizItemBinding) quiz.getBinding();
         await(() -> page.answerContainer.getChildCount() == 2);
         assertEquals("四大名著答题赛", page.answerText.getText().toString());
@@ -214,10 +199,12 @@ public class KnowledgeJobsTest {
         shadowOf(cache.handler.getLooper()).idle();
     }
 
-    private static FragmentActivity hubTap(int primaryRow) {
+    /** A tap on a row of the hub's two-column list (festivals, solar terms) or of its one-column list. */
+    private static FragmentActivity hubTap(boolean secondary, int row) {
         KnowledgeHubFragment hub = new KnowledgeHubFragment();
         FragmentActivity activity = host(hub);
-        ((RecyclerBinding) hub.getBinding()).primaryList.getChildAt(primaryRow).performClick();
+        RecyclerBinding lists = (RecyclerBinding) hub.getBinding();
+        (secondary ? lists.secondaryList : lists.primaryList).getChildAt(row).performClick();
         return activity;
     }
 
@@ -249,28 +236,15 @@ public class KnowledgeJobsTest {
         return null;
     }
 
-    /** The page that a route gives, as ARouter builds it for the app's navigation. */
-    private static BaseVmFragment route(String path) {
-        startScreens();
-        return (BaseVmFragment) ARouter.getInstance().build(path).navigation();
-    }
-
     /** A plain host activity with the fragment, after what the app's start does for the screens. */
     private static FragmentActivity host(Fragment fragment) {
-        startScreens();
+        StartPieces.give(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        show(activity, fragment);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         return activity;
     }
 
-    private static void startScreens() {
-        StartPieces.give(RuntimeEnvironment.getApplication());
-    }
-
-    private static void show(FragmentActivity activity, Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-    }
 
     /** The queries run on the IO dispatcher: lets them end and the main looper lay out their rows. */
     private static void await(BooleanSupplier done) {
