@@ -9,11 +9,11 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.event.subscription.Subscription;
-import app.log2.JsonLogger;
+import app.exit.dialog.ConfirmDialogFragment;
 import app.splash.ui.SplashFragment;
 import app.startup.modules.StartupManager;
 import com.app.sdk.SdkInitializer;
+import com.brivora.jobs.StartPieces;
 import com.mh.activity.CachedViewActivity;
 import com.quararo.init.PrivacyModule;
 import com.quararo.init.SecondaryAppInitializer;
@@ -36,8 +36,8 @@ import java.util.List;
 
 /**
  * The start: the Application runs its pieces in their order; the launcher and the splash's
- * sequence run until the hidden key of JsonLogger (the base of the app's settings and config
- * classes) stops them.
+ * sequence run until the hidden key of JsonLogger (the base of the app's settings, config and event
+ * report classes) stops them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -58,26 +58,22 @@ public class StartTest {
         }
     }
 
-    // The Application's activity tracker logs through JsonLogger; a plain Application lets the
-    // splash run the steps of its sequence.
+    // The Application's activity tracker logs through JsonLogger; a plain Application, with the
+    // start's pieces, lets the splash run the steps of its sequence.
     @Test
     @Config(application = Application.class)
-    public void theSplashStepsEndByTheirTimeoutsUntilTheSplashAdStepStops() {
+    public void theSplashOpensTheConsentDialogAtStepThreeWhichStopsAtItsEventReport() {
+        StartPieces.give(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SplashFragment splash = new SplashFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, splash).commitNow();
-        ShadowLooper looper = ShadowLooper.shadowMainLooper();
-        looper.idle();
-        List<Subscription> steps = splash.getSequence().createSteps(splash, splash);
-        assertEquals(9, steps.size());
         try {
-            for (int i = 0; i < steps.size(); i++) {
-                looper.idleFor(Duration.ofMillis(steps.get(i).getTimeoutMillis()));
-                assertTrue("step " + (i + 1) + " still runs after its timeout", splash.getStepIndex() > i);
-            }
-            fail("the splash ad step ran past the hidden key");
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, splash).commitNow();
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(30));
+            fail("the consent dialog's event report ran past the hidden key");
         } catch (LinkageError e) {
-            assertEquals(5, splash.getStepIndex());
+            assertEquals(2, splash.getStepIndex());
+            assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(frame ->
+                    frame.getClassName().equals(ConfirmDialogFragment.class.getName())));
             assertStoppedAtHiddenKey(e);
         }
     }

@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import app.cache.dao.PreferenceStore;
-import app.codec.StringDecoder;
 import app.ui.base.AppContext;
 
 /**
@@ -16,7 +15,7 @@ import app.ui.base.AppContext;
 public final class AppContextHolder {
     public static final AppContextHolder INSTANCE = new AppContextHolder();
 
-    private static final String CACHE_ENABLED_KEY = StringDecoder.decrypt2(new byte[]{}, 96);
+    private static final String CACHE_ENABLED_KEY = "cached_content_enabled";
 
     private AppContextHolder() {
     }

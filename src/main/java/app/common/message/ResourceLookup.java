@@ -1,10 +1,7 @@
 package app.common.message;
 
-import app.codec.StringDecoder;
-
 /**
- * Constant texts of the app. They are hidden strings whose bytes are not in the source: like every
- * hidden string of the app they go through the app's decoder, which here gets an empty array.
+ * Texts of the tab request ({@code TabRequest}): its error and the reasons its gates log.
  */
 public final class ResourceLookup {
     public static final ResourceLookup INSTANCE = new ResourceLookup();
@@ -13,18 +10,18 @@ public final class ResourceLookup {
     }
 
     public final String getMessage() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "tab content not available";
     }
 
     public final String getBlockedReason() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "blocked";
     }
 
     public final String getLimitedReason() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "limited";
     }
 
     public final String getPausedReason() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "paused";
     }
 }

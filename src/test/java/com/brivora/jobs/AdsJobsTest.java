@@ -20,7 +20,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.activity.lifecycle.ActivityTracker;
-import app.cache.page.PrefsHolder;
 import app.fileview.NavStore;
 import app.ads.loader.PageCacheConfig;
 import app.cache.request.ContentDialog;
@@ -29,7 +28,6 @@ import app.lifecycle.tracker.ActivityLifecycleTracker;
 import app.log2.JsonLogger;
 import app.marker.ExtendedMarker;
 import app.marker.Marker;
-import app.refresh.policy.FlagStore;
 import app.session.links.TrialTimer;
 import app.settings.main.feature.toggle.Callback;
 import app.task.node.Rule;
@@ -240,17 +238,16 @@ public class AdsJobsTest {
         }
     }
 
-    // Job 31: the refresh gate reads its rollout flag under a hidden key, in the preferences file
-    // (hidden name) where the start has put a text under the same empty key: the gate's class stops
-    // there, so the feature switch never comes up. The trial timer asks the router for its budget
-    // service under a hidden (empty) path, which the router refuses: no gate is ever opened.
+    // Job 31: the feature switch asks the trial timer for its state; the trial timer asks the router
+    // for its budget service under a hidden (empty) path, which the router refuses: the switch never
+    // comes up and no gate is ever opened.
     @Test
-    public void job31_theFeatureSwitchAndTheTrialTimerStopAtHiddenValuesAndNoGateOpens() {
+    public void job31_theFeatureSwitchAndTheTrialTimerStopAtTheHiddenRouteAndNoGateOpens() {
         try {
             Callback.component.start();
-            fail("the feature switch ran past the hidden key");
+            fail("the feature switch ran past the hidden route");
         } catch (LinkageError e) {
-            assertStoppedIn(e, FlagStore.class, "isRolloutEnabled");
+            assertStoppedIn(e, NavStore.class, "route");
         }
         try {
             TrialTimer.instance.isExpired();
@@ -260,10 +257,11 @@ public class AdsJobsTest {
         }
     }
 
-    // Job 31: the privacy rule is added in the main process only; it reads the consent time under a
-    // hidden key that holds the start's text, so it stops there and no page node is let through.
+    // Job 31: the privacy rule is added in the main process only; it reads the consent time, then
+    // logs whether the trial is active, so it stops at the trial timer's hidden route and no page
+    // node is let through.
     @Test
-    public void job31_thePrivacyRuleIsAddedInTheMainProcessAndStopsAtTheHiddenConsentKey() {
+    public void job31_thePrivacyRuleIsAddedInTheMainProcessAndStopsAtTheTrialTimersHiddenRoute() {
         Application app = RuntimeEnvironment.getApplication();
         List<app.cache.value.Transformer<Rule, Boolean>> listeners = PageCacheConfig.getInstance().getListeners();
         int before = listeners.size();
@@ -273,9 +271,9 @@ public class AdsJobsTest {
         assertEquals(before + 1, listeners.size());
         try {
             listeners.get(before).apply(new Rule("page", "owner", 1));
-            fail("the privacy rule ran past the hidden key");
-        } catch (ClassCastException e) {
-            assertStoppedIn(e, PrefsHolder.class, "getDelay");
+            fail("the privacy rule ran past the hidden route");
+        } catch (LinkageError e) {
+            assertStoppedIn(e, NavStore.class, "route");
         }
     }
 

@@ -72,7 +72,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Jobs 32-34: the remote config API, the remotely configured content tabs and the background
  * workers. No request leaves the machine: the config client's call stops at JsonLogger's hidden
- * key, and past it the base URL and the header name are hidden ("").
+ * key; past it the base URL comes from the setting battery.config.base_url (unset here) and the
+ * header name is hidden ("").
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -106,7 +107,7 @@ public class NetworkJobsTest {
         assertEquals(0, RemoteConfig.INSTANCE.getStringArray("k").length);
     }
 
-    // Job 32, past the hidden key: the service needs a base URL, which is hidden; the header
+    // Job 32, past the hidden key: the service needs a base URL, which no setting gives here; the header
     // interceptor names a hidden header; the query leaves out blank pairs, its signature among them.
     @Test
     public void job32_theRequestStopsAtTheHiddenBaseUrlAndHeaderAndTheQueryDropsBlankPairs() throws Exception {

@@ -22,12 +22,12 @@ import java.util.concurrent.TimeUnit;
  * What the app's own start gives its screens (the app holders and info, MMKV, the router), for the
  * plain Application that hosts them in the tests, and the page host that the app's navigation opens.
  */
-final class StartPieces {
+public final class StartPieces {
 
     private StartPieces() {
     }
 
-    static void give(Application app) {
+    public static void give(Application app) {
         new BatteryAppComponent(app).onAttachBaseContext(null);
         new ModuleLifecycle().onInit(app, app, true);
         new MmkvAppInitializer().attachBaseContext(app, app, true);

@@ -5,7 +5,6 @@ import kotlinx.coroutines.Deferred;
 
 import app.config.remote.QueryParamSigner;
 import app.sync.model.ApiResponse;
-import app.codec.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class AppendItemsBlock extends SuspendLambda implements Function2<C
             } else if (label == 1) {
                 kotlin.ResultKt.throwOnFailure(result);
             } else {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 221));
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             return (ApiResponse) result;
         } catch (IllegalStateException e) {

@@ -27,7 +27,7 @@ public final class SaveReportEventBlock extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.resumeLabel != 0) {
-            throw new IllegalStateException(StringDecoder.decrypt2(new byte[]{}, 81));
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         kotlin.ResultKt.throwOnFailure(obj);
         String json = JsonUtils.INSTANCE.toJson(this.response);

@@ -1,10 +1,8 @@
 package app.core.sdk.base;
 
-import app.codec.StringDecoder;
-
 /**
- * Defaults of the SDK layer. The config server's default base URL is a hidden string of the app:
- * like every hidden string it goes through the app's decoder, and its bytes are not in the source.
+ * Defaults of the SDK layer: the config server's base URL, from the system property
+ * {@code battery.config.base_url} (empty, no server, when it is not set).
  */
 public final class AppContextHolder {
     public static final AppContextHolder INSTANCE = new AppContextHolder();
@@ -13,6 +11,6 @@ public final class AppContextHolder {
     }
 
     public final String getDefaultBaseUrl() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return System.getProperty("battery.config.base_url", "");
     }
 }

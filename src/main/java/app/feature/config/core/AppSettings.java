@@ -1,12 +1,10 @@
 package app.feature.config.core;
 
-import app.codec.StringDecoder;
 import app.config.AppInfoHolder;
 
 /**
  * Settings of the remote-config client: the preference key it stores its token under, the prefix
- * of its local config assets, and the app's version. The key and the prefix are hidden strings
- * whose bytes are not in the source; like every hidden string they go through the app's decoder.
+ * of its local config assets, and the app's version.
  */
 public final class AppSettings {
     public static final AppSettings INSTANCE = new AppSettings();
@@ -15,11 +13,11 @@ public final class AppSettings {
     }
 
     public final String getSettingToken() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "remote_config_token";
     }
 
     public final String getStoragePrefix() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "remote_config_";
     }
 
     public final String getVersion() {

@@ -1,10 +1,8 @@
 package app.common.base.res.lookup;
 
-import app.codec.StringDecoder;
-
 /**
- * Constant texts of the app. They are hidden strings whose bytes are not in the source: like every
- * hidden string of the app they go through the app's decoder, which here gets an empty array.
+ * Names of the refresh gate: its log tag, and the preference name and key of its enabled flag
+ * ({@code FlagStore}).
  */
 public final class ResourceLookup {
     public static final ResourceLookup INSTANCE = new ResourceLookup();
@@ -13,14 +11,14 @@ public final class ResourceLookup {
     }
 
     public final String getLogTag() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "RefreshGate";
     }
 
     public final String getSuccessCode() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "refresh_flags";
     }
 
     public final String getCode() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "refresh_enabled";
     }
 }

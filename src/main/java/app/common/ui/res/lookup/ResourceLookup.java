@@ -1,10 +1,7 @@
 package app.common.ui.res.lookup;
 
-import app.codec.StringDecoder;
-
 /**
- * Constant texts of the app. They are hidden strings whose bytes are not in the source: like every
- * hidden string of the app they go through the app's decoder, which here gets an empty array.
+ * Texts of the content list loader ({@code BaseListFragment}): its error and the reasons it logs.
  */
 public final class ResourceLookup {
     public static final ResourceLookup INSTANCE = new ResourceLookup();
@@ -13,18 +10,18 @@ public final class ResourceLookup {
     }
 
     public final String getErrorMessage() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "content not available";
     }
 
     public final String getDisabledReason() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "the cache is turned on";
     }
 
     public final String getPrefetchReason() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "prefetching";
     }
 
     public final String getLowMemoryReason() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "low memory";
     }
 }

@@ -1,10 +1,7 @@
 package app.res.lookup.core.impl;
 
-import app.codec.StringDecoder;
-
 /**
- * Constant texts of the app. They are hidden strings whose bytes are not in the source: like every
- * hidden string of the app they go through the app's decoder, which here gets an empty array.
+ * The default tag of a cached ad entry.
  */
 public final class ResourceLookup {
     public static final ResourceLookup INSTANCE = new ResourceLookup();
@@ -13,6 +10,6 @@ public final class ResourceLookup {
     }
 
     public final String getTag() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+        return "cache_entry";
     }
 }

@@ -2,8 +2,6 @@ package app.sync.feature.impl.store;
 
 import android.os.SystemClock;
 
-import app.codec.StringDecoder;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -16,8 +14,8 @@ public final class TimeBudget {
     public static final Companion Companion = new Companion();
     public static final TimeBudget holder = new TimeBudget();
 
-    private static final String PRIMARY_KEY = StringDecoder.decrypt2(new byte[]{}, 41);
-    private static final String SECONDARY_KEY = StringDecoder.decrypt2(new byte[]{}, 152);
+    private static final String PRIMARY_KEY = "time_budget_primary_mark";
+    private static final String SECONDARY_KEY = "time_budget_secondary_mark";
 
     private final NetworkTimeClient client = new NetworkTimeClient();
     private TimeMark primaryMark;

@@ -1,260 +1,258 @@
 package app.resources.text.lookup.table.values;
 
-import app.codec.StringDecoder;
-
 /**
- * Constant texts of the app. They are hidden strings whose bytes are not in the source: like every
- * hidden string of the app they go through the app's decoder, which here gets an empty array.
+ * The JSON names that {@code StringResolver} gives the fields annotated with {@code JsonKey}. The
+ * source names none, so each is null: the resolver finds no name and the field keeps its own.
  */
 public final class ResourceLookup {
     private ResourceLookup() {
     }
 
-    private static String hidden() {
-        return StringDecoder.decrypt2(new byte[]{}, 0);
+    private static String none() {
+        return null;
     }
 
     public static String textForHash3056() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3057() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3058() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3059() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3060() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3061() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3062() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3063() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3064() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3087() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3088() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3118() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3119() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3149() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3150() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3180() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3181() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3211() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3212() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3242() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3243() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3273() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3304() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3335() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3366() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3397() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3428() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3707() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash101() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash102() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash103() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash104() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash105() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash106() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash107() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash108() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash109() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash110() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash111() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash112() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash113() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash114() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash115() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash116() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash117() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash118() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash119() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash120() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash121() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash122() {
-        return hidden();
+        return none();
     }
 
     public static String componentPrimaryText() {
-        return hidden();
+        return none();
     }
 
     public static String componentSecondaryText() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash97() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash98() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash99() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash100() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3459() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3490() {
-        return hidden();
+        return none();
     }
 
     public static String textForHash3521() {
-        return hidden();
+        return none();
     }
 
     public static String reflectionPrimaryText() {
-        return hidden();
+        return none();
     }
 
     public static String reflectionSecondaryText() {
-        return hidden();
+        return none();
     }
 }
