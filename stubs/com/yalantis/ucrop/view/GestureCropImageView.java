@@ -1,8 +1,12 @@
 package com.yalantis.ucrop.view;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -11,6 +15,7 @@ import android.widget.ImageView;
  * the target aspect ratio (the image's own when 0), centred in the view. It can be rotated and
  * scaled (between the scale that just covers the crop rectangle and ten times that) about a point,
  * and refitted so that it covers the crop rectangle. Changes are applied at once, never animated.
+ * The crop rectangle is drawn outlined, with the image outside it dimmed.
  */
 public class GestureCropImageView extends ImageView {
 
@@ -19,6 +24,7 @@ public class GestureCropImageView extends ImageView {
     public final RectF mCropRect = new RectF();
     private final Matrix currentMatrix = new Matrix();
     private final float[] values = new float[9];
+    private final Paint framePaint = new Paint();
     private float targetAspectRatio;
     private float minScale = 1f;
     private float maxScale = MAX_SCALE_MULTIPLIER;
@@ -27,6 +33,9 @@ public class GestureCropImageView extends ImageView {
     public GestureCropImageView(Context context) {
         super(context);
         setScaleType(ScaleType.MATRIX);
+        framePaint.setStyle(Paint.Style.STROKE);
+        framePaint.setColor(Color.WHITE);
+        framePaint.setStrokeWidth(2 * context.getResources().getDisplayMetrics().density);
     }
 
     @Override
@@ -43,6 +52,16 @@ public class GestureCropImageView extends ImageView {
             placed = false;
         }
         placeImage();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.save();
+        canvas.clipRect(mCropRect, Region.Op.DIFFERENCE);
+        canvas.drawColor(0x99000000);
+        canvas.restore();
+        canvas.drawRect(mCropRect, framePaint);
     }
 
     private void placeImage() {

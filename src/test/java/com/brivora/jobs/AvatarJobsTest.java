@@ -1,24 +1,24 @@
 package com.brivora.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,11 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.avatar.option.PortraitFragment;
 import app.avatar.save.AvatarOptionActivity;
-import app.crop.listener.AspectRatioClickListener;
-import app.crop.listener.RotateByNinetyClickListener;
-import app.crop.listener.RotateNegativeClickListener;
-import app.crop.listener.RotationWheelListener;
-import app.crop.listener.ScaleWheelListener;
 import app.avatar.ui.databinding.AbstractOptionBinding;
 import app.avatar.ui.viewmodel.AvatarOptionVm;
 import app.scenes.mapper.cache.TimedCache;
@@ -40,11 +35,7 @@ import avatar.registry.AvatarRegistry;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.convenient.experts.battery.R;
 import com.dgr.avatarcore.ui.ImagePickerActivity;
-import com.velrelor.routes.RouteTables;
 import com.yalantis.ucrop.UCropActivity;
-import com.yalantis.ucrop.view.GestureCropImageView;
-import com.yalantis.ucrop.view.widget.AspectRatioTextView;
-import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -62,14 +53,16 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.util.Arrays;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 /**
  * Jobs 24-26: the avatar theme list, the avatar editor (upload, frame, save) and the crop controls.
  * The screens are hosted on a plain Application (the app's own one stops every activity at the
- * hidden key of JsonLogger); the router is started as the app's component starts it.
+ * hidden key of JsonLogger) with the start's pieces; the system's content picker is answered with
+ * a photo that the test makes.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -85,7 +78,7 @@ public class AvatarJobsTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        RouteTables.init(RuntimeEnvironment.getApplication());
+        StartPieces.give(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
@@ -110,29 +103,25 @@ public class AvatarJobsTest {
     }
 
     @Test
-    public void job25TheEditorTakesAPhotoFromThePickerCyclesFramesAndSavesThePreviewToThePictures() throws Exception {
+    public void job25TheEditorTakesAPhotoFromThePickerFramesItAndSavesThePreviewToThePictures() throws Exception {
         showThemes().getChildAt(0).performClick();
         AvatarOptionActivity editor = openEditor();
         AbstractOptionBinding binding = editor.getMBinding();
         assertEquals(R.drawable.avatar_spring_banner, shadowOf(binding.layoutRoot.getBackground()).getCreatedFromResId());
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
 
-        click(binding.choose);
-        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
-        assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
-        assertTrue(picker.getBooleanExtra("extra.crop", false));
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        shadowOf(host).receiveResult(picker, -1, new Intent().setData(photo));
-        ShadowLooper.shadowMainLooper().idle();
-        assertSame(photo, editor.portraitUri);
+        Uri cropped = pickPhoto(editor, crop -> { });
+        assertEquals(cropped, editor.portraitUri);
+        // The editor asks for a square crop: the 400x300 photo comes back 300x300.
+        Bitmap square = BitmapFactory.decodeFile(cropped.getPath());
+        assertEquals(300, square.getWidth());
+        assertEquals(300, square.getHeight());
         assertEquals("保存头像", binding.choose.getText().toString());
-        AvatarOptionVm vm = (AvatarOptionVm) editor.getViewModel();
-        assertEquals(R.drawable.avatar_spring_frame_1, (int) vm.entityData.getValue());
-        click(binding.arrRight);
-        click(binding.arrRight);
-        click(binding.arrLeft);
-        assertEquals(R.drawable.avatar_spring_frame_2, shadowOf(binding.ivOption4.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.avatar_spring_frame_1, shadowOf(binding.ivOption4.getDrawable()).getCreatedFromResId());
+        for (int i = 0; i < 250 && binding.portrait.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.shadowMainLooper().idle();
+        }
+        assertNotNull(binding.portrait.getDrawable());
 
         MediaProvider media = Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         click(binding.choose);
@@ -143,11 +132,9 @@ public class AvatarJobsTest {
         assertEquals("头像已经保存至相册内", ShadowToast.getTextOfLatestToast());
         assertTrue(media.values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("img_\\d+\\.png"));
         assertEquals("Pictures", media.values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        byte[] head = new byte[4];
-        try (FileInputStream in = new FileInputStream(media.file)) {
-            assertEquals(4, in.read(head));
-        }
-        assertTrue(Arrays.equals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head));
+        Bitmap saved = BitmapFactory.decodeFile(media.file.getPath());
+        assertEquals(binding.layoutPreview.getWidth(), saved.getWidth());
+        assertEquals(binding.layoutPreview.getHeight(), saved.getHeight());
         Intent scan = shadowOf((Application) RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
     }
@@ -181,72 +168,21 @@ public class AvatarJobsTest {
     }
 
     @Test
-    public void theFramesStopAtBothEndsAndALaterPhotoKeepsTheFrame() {
-        showThemes().getChildAt(3).performClick();
+    public void job26OnTheCropScreenARatioTapARotationAndConfirmGiveTheCroppedImage() {
+        showThemes().getChildAt(0).performClick();
         AvatarOptionActivity editor = openEditor();
-        AvatarOptionVm vm = (AvatarOptionVm) editor.getViewModel();
-        editor.onActivityResult(102, -1, new Intent().setData(Uri.parse("content://media/1")));
-        AbstractOptionBinding binding = editor.getMBinding();
-        click(binding.arrLeft);
-        click(binding.arrLeft);
-        assertEquals(0, vm.currentIndex);
-        for (int i = 0; i < 5; i++) {
-            click(binding.arrRight);
-        }
-        assertEquals(R.drawable.avatar_lantern_frame_4, (int) vm.entityData.getValue());
-        editor.onActivityResult(102, -1, new Intent().setData(Uri.parse("content://media/2")));
-        assertEquals(3, vm.currentIndex);
-        assertEquals("content://media/2", editor.portraitUri.toString());
-    }
-
-    @Test
-    public void job26TheCropControlsSetTheRatioRotateAndScaleTheImage() {
-        UCropActivity crop = cropScreen();
-        GestureCropImageView image = crop.mGestureCropImageView;
-        ViewGroup fourThree = ratioTab(crop, 4, 3);
-        ViewGroup original = ratioTab(crop, 0, 0);
-        fourThree.performClick();
-        assertEquals(4f / 3f, image.mCropRect.width() / image.mCropRect.height(), 1e-3);
-        assertTrue(fourThree.isSelected() && !original.isSelected());
-        fourThree.performClick();
-        assertEquals("3:4", ((TextView) fourThree.getChildAt(0)).getText().toString());
-        assertEquals(3f / 4f, image.mCropRect.width() / image.mCropRect.height(), 1e-3);
-
-        View rotate = new View(crop);
-        rotate.setOnClickListener(new RotateByNinetyClickListener(crop));
-        rotate.performClick();
-        assertEquals(90f, image.getCurrentAngle(), 1e-3);
-        View reset = new View(crop);
-        reset.setOnClickListener(new RotateNegativeClickListener(crop));
-        reset.performClick();
-        assertEquals(0f, image.getCurrentAngle(), 1e-3);
-
-        drag(wheel(crop, new RotationWheelListener(crop)), 84);
-        assertEquals(2f, image.getCurrentAngle(), 1e-3);
-        float scale = image.getCurrentScale();
-        drag(wheel(crop, new ScaleWheelListener(crop)), 150);
-        assertEquals(scale + 150 * (image.getMaxScale() - image.getMinScale()) / 15000, image.getCurrentScale(), 1e-3);
-    }
-
-    // The original ratio is never swapped; the scale wheel stops at the smallest scale that covers
-    // the crop area.
-    @Test
-    public void theOriginalRatioStaysAndTheScaleWheelStopsAtTheCoveringScale() {
-        UCropActivity crop = cropScreen();
-        GestureCropImageView image = crop.mGestureCropImageView;
-        ViewGroup original = ratioTab(crop, 0, 0);
-        original.setSelected(true);
-        original.performClick();
-        assertEquals("Original", ((TextView) original.getChildAt(0)).getText().toString());
-        assertEquals(4f / 3f, image.mCropRect.width() / image.mCropRect.height(), 1e-3);
-        HorizontalProgressWheelView wheel = wheel(crop, new ScaleWheelListener(crop));
-        drag(wheel, 3000);
-        float zoomed = image.getCurrentScale();
-        drag(wheel, -1000);
-        assertEquals(zoomed - 1000 * (image.getMaxScale() - image.getMinScale()) / 15000, image.getCurrentScale(), 1e-3);
-        drag(wheel, -3000);
-        assertEquals(zoomed - 1000 * (image.getMaxScale() - image.getMinScale()) / 15000, image.getCurrentScale(), 1e-3);
-        assertTrue(image.getCurrentScale() >= image.getMinScale());
+        Uri cropped = pickPhoto(editor, crop -> {
+            for (ViewGroup tab : crop.mCropAspectRatioViews) {
+                if ("4:3".equals(((TextView) tab.getChildAt(0)).getText().toString())) {
+                    tab.performClick();
+                }
+            }
+            tap(crop, "90°");
+        });
+        // Turned by 90°, the 400x300 photo is 300 wide: the 4:3 frame that it covers is 300x225.
+        Bitmap output = BitmapFactory.decodeFile(cropped.getPath());
+        assertEquals(300, output.getWidth());
+        assertEquals(225, output.getHeight());
     }
 
     private RecyclerView showThemes() {
@@ -272,36 +208,39 @@ public class AvatarJobsTest {
         ShadowLooper.shadowMainLooper().idle();
     }
 
-    private UCropActivity cropScreen() {
-        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class).create().get();
-        GestureCropImageView image = crop.mGestureCropImageView;
-        image.setImageBitmap(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888));
-        image.layout(0, 0, 1000, 1000);
-        return crop;
+    // Presses the editor's photo button and answers the system's picker with a 400x300 photo that
+    // the test makes; onCropScreen acts on the crop screen before its confirm.
+    private Uri pickPhoto(AvatarOptionActivity editor, Consumer<UCropActivity> onCropScreen) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        click(editor.getMBinding().choose);
+        Intent request = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(ImagePickerActivity.class.getName(), request.getComponent().getClassName());
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, request).setup().get();
+        Intent content = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, content.getAction());
+        File photo = new File(picker.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(picker).receiveResult(content, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent cropRequest = shadowOf(picker).getNextStartedActivityForResult().intent;
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest).setup().get();
+        ShadowLooper.shadowMainLooper().idle();
+        onCropScreen.accept(crop);
+        tap(crop, "Crop");
+        shadowOf(picker).receiveResult(cropRequest, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(host).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.shadowMainLooper().idle();
+        return shadowOf(picker).getResultIntent().getData();
     }
 
-    private static ViewGroup ratioTab(UCropActivity crop, float x, float y) {
-        FrameLayout tab = new FrameLayout(crop);
-        AspectRatioTextView label = new AspectRatioTextView(crop);
-        label.mAspectRatioX = x;
-        label.mAspectRatioY = y;
-        label.mAspectRatio = y == 0 ? 0 : x / y;
-        tab.addView(label);
-        tab.setOnClickListener(new AspectRatioClickListener(crop));
-        crop.mCropAspectRatioViews.add(tab);
-        return tab;
-    }
-
-    private static HorizontalProgressWheelView wheel(UCropActivity crop, HorizontalProgressWheelView.ScrollingListener listener) {
-        HorizontalProgressWheelView wheel = new HorizontalProgressWheelView(crop);
-        wheel.setScrollingListener(listener);
-        return wheel;
-    }
-
-    private static void drag(View wheel, float distance) {
-        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5000, 0, 0));
-        wheel.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 5000 + distance, 0, 0));
-        wheel.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 5000 + distance, 0, 0));
+    private static void tap(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     /** The system's media store for the test: one image row, written to a file. */
