@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
-import app.codec.StringDecoder;
 import app.marker.Marker;
 
 public abstract class TemplateActivity extends AppCompatActivity implements Marker {
@@ -14,20 +13,6 @@ public abstract class TemplateActivity extends AppCompatActivity implements Mark
     public abstract void bindListeners();
 
     public void onAfterLoad() {
-    }
-
-    public String getTaskName() {
-        return StringDecoder.decrypt2(
-                new byte[]{},
-                9
-        );
-    }
-
-    public boolean isEnabled() {
-        return true;
-    }
-
-    public void onPrepared() {
     }
 
     @Override

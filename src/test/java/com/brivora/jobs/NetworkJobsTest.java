@@ -12,7 +12,6 @@ import static com.brivora.Stops.assertStoppedAtHiddenKey;
 import android.app.Application;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -23,14 +22,13 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.cache.pages.PageCache;
-import app.cache.value.Envelope;
 import app.chat.api.client.ApiServiceProvider;
 import app.chat.api.client.ChatApiClient;
 import app.config.model.RemoteConfig;
 import app.config.remote.QueryParamSigner;
 import app.coroutines.builders.RetrofitProvider;
 import app.core.ui.screen.fragment.base.remote.RemoteTask;
-import app.payment.checkout.CheckoutFlow;
+import app.coroutine.TemplateTask;
 import app.session.links.FlagSetupTask;
 import app.sync.feature.impl.core.TaskWorker;
 import app.sync.feature.impl.core.WorkScheduler;
@@ -157,15 +155,19 @@ public class NetworkJobsTest {
         assertTrue(tab.getChildFragmentManager().getFragments().isEmpty());
     }
 
-    // Job 33: the template tab's page path is hidden: the page store finds no page and says so at once.
+    // Job 33: the template tab's page path is hidden: the page store finds no page and the tab, which
+    // shows its extra view, shows the error text at once.
     @Test
     @Config(application = Application.class)
     public void job33_theTemplateTabFindsNoPageForItsHiddenPath() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<Envelope<Fragment>> results = new ArrayList<>();
-        new CheckoutFlow().load(host, "", results::add);
-        assertEquals(1, results.size());
-        assertNull(results.get(0).getData());
+        TemplateTask tab = new TemplateTask();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ShadowLooper.shadowMainLooper().idle();
+        assertEquals(View.VISIBLE, tab.getBinding().sizeView.getVisibility());
+        assertEquals(View.GONE, tab.getBinding().progressBar.getVisibility());
+        assertEquals(View.VISIBLE, tab.getBinding().infoLayout.getVisibility());
+        assertTrue(tab.getChildFragmentManager().getFragments().isEmpty());
     }
 
     // Job 34: the start queued the time sync, which waits for a network; its unique name is hidden
