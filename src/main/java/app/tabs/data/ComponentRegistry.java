@@ -121,7 +121,6 @@ public final class ComponentRegistry {
         registerComponent(new CleanServiceComponent());
         registerComponent(new PicEditCard());
         registerComponent(new WifiCard());
-        registerComponent(new DebugScenesComponent());
         registerComponent(new StepComponent());
         registerComponent(new HealthStepCard());
         registerComponent(new RunSportToolsTab());
@@ -158,6 +157,8 @@ public final class ComponentRegistry {
         registerComponent(new ScanComponent());
         registerComponent(new FishEncyclopediaComponent());
         registerComponent(new FishMineTab());
+        // Last: the components that are not in the source take the debug entry's type (-1), and it wins.
+        registerComponent(new DebugScenesComponent());
     }
 
     /**

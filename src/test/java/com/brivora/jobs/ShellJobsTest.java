@@ -136,10 +136,12 @@ public class ShellJobsTest {
         }
     }
 
-    // Job 5: the catalogue under the app's own Application: the battery tabs with their names and routes.
+    // Job 5: the catalogue under the app's own Application: the battery tabs with their names and
+    // routes, and the debug entry under its type -1.
     @Test
     public void catalogueListsTheBatteryTabsWithTheirRoutes() {
         ComponentRegistry registry = ComponentRegistry.componentProperty.getValue();
+        assertEquals("/debug/scenes", registry.componentMap.get(-1).getComponentsData().scheme);
         ComponentsData mine = ((TabInfoImpl) registry.componentMap.get(30004).info).componentsData;
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.o1m), mine.tabName);
         assertEquals("/bat_mine/fragment/mine", mine.scheme);
