@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.text.InputFilter;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,7 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.battery.ui2.DebugInfoFragment;
 import app.battery.ui2.InputPromptTask;
 import app.battery.ui2.ItemListFragment3;
+import app.cache.page.AppContextHolder;
 import app.page.dao.DatabaseLoader;
+import app.settings.mmkv.MmkvSettings;
+import com.convenient.experts.battery.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,8 +59,8 @@ public class DebugPanelJobsTest {
         assertTrue(host.getSupportFragmentManager().getFragments().isEmpty());
     }
 
-    // The panel that an unlocked device opens: 20 rows, the about list of 29, and the rows that
-    // read hidden values stop there.
+    // The panel that an unlocked device opens: 20 rows, the about list of 29, the consent row's
+    // controls, and the rows that read hidden values stop there.
     @Test
     public void panelListsItsRowsAndItsAboutList_rowsWithHiddenValuesStop() {
         FragmentActivity host = ShellJobsTest.hostWithStartPieces();
@@ -73,6 +77,18 @@ public class DebugPanelJobsTest {
             ShadowLooper.shadowMainLooper().idle();
             ItemListFragment3 about = (ItemListFragment3) host.getSupportFragmentManager().getFragments().get(1);
             assertEquals(29, about.getItems().getItemCount());
+            // The consent row: unticking the box switches the cached content off, the cancel button
+            // puts the switch back and the confirm button saves the consent time.
+            CheckBox box = panel.requireView().findViewById(R.id.checkBox);
+            box.setChecked(false);
+            ShadowLooper.shadowMainLooper().idle();
+            assertFalse(AppContextHolder.INSTANCE.isCacheEnabled());
+            panel.requireView().findViewById(R.id.cancelButton).performClick();
+            assertTrue(AppContextHolder.INSTANCE.isCacheEnabled());
+            long now = System.currentTimeMillis();
+            panel.requireView().findViewById(R.id.confirmButton).performClick();
+            ShadowLooper.shadowMainLooper().idle();
+            assertTrue(MmkvSettings.Companion.getInstance().getCacheQuota() >= now);
         } finally {
             main.setUncaughtExceptionHandler(before);
         }

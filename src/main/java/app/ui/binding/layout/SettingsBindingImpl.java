@@ -22,7 +22,8 @@ import com.convenient.experts.battery.R;
 
 /**
  * Binding of layout wuq (DialogListBinding): the item's consent state is the check box's state,
- * both ways: a new state checks or clears the box, and a tap on the box sets the state.
+ * both ways: a new state checks or clears the box, and a tap on the box sets the state. The
+ * confirm button saves the consent, the cancel button resets the cached-content switch.
  */
 public class SettingsBindingImpl extends DialogListBinding {
 
@@ -55,6 +56,8 @@ public class SettingsBindingImpl extends DialogListBinding {
                 (ConstraintLayout) bindings[0], (TextView) bindings[6]);
         this.rootLayout.setTag(null);
         this.checkBox.setOnCheckedChangeListener(this::onCheckedChanged);
+        this.confirmButton.setOnClickListener(view -> { if (item != null) item.launchConsentFlow(); });
+        this.cancelButton.setOnClickListener(view -> { if (item != null) item.resetState(); });
         setRootTag(root);
         invalidateAll();
     }
