@@ -32,6 +32,7 @@ import app.marker.Marker;
 import app.refresh.policy.FlagStore;
 import app.session.links.TrialTimer;
 import app.settings.main.feature.toggle.Callback;
+import app.task.node.LoadResult;
 import app.task.node.Rule;
 import app.task.node.Task;
 import app.ui.animation.AnimatedItemHolder;
@@ -186,18 +187,22 @@ public class AdsJobsTest {
         }
     }
 
-    // Job 29: the splash-ad fragment stops at the hidden key as its view comes back (its event tag
-    // goes to AppLogger, whose logger is a JsonLogger).
+    // Job 29: the hot-start ad is the splash-ad fragment over the screen's content; it stops at the
+    // hidden key as its view comes back (its event tag goes to AppLogger, whose logger is a JsonLogger).
     @Test
     @Config(application = Application.class)
-    public void job29_theSplashAdFragmentStopsAtTheHiddenKey() {
+    public void job29_theHotStartAdIsTheSplashAdFragmentWhichStopsAtTheHiddenKey() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<LoadResult> results = new ArrayList<>();
+        app.cache.request.ConfigSnapshot.component.load(host, "", results::add);
         try {
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LaunchFragment.newInstance()).commitNow();
+            ShadowLooper.shadowMainLooper().idle();
             fail("the splash ad fragment ran past the hidden key");
         } catch (LinkageError e) {
             assertStoppedAtHiddenKey(e);
         }
+        assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof LaunchFragment);
+        assertTrue(results.isEmpty());
     }
 
     // Job 30: the popup ad for a hidden (empty) placement shows nothing and closes at once, and its
