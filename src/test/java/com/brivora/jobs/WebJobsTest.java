@@ -146,6 +146,7 @@ public class WebJobsTest {
     @Test
     @Config(application = Application.class)
     public void theFileChooserHandsThePickedFileOrNothingBackOnce() {
+        StartPieces.give(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WebView webView = new WebView(activity);
         WebViewController controller = new WebViewController();
@@ -172,6 +173,7 @@ public class WebJobsTest {
     @Test
     @Config(application = Application.class)
     public void theOpenerStartsOtherAppsAndHandsBackWhatItCannotStart() {
+        StartPieces.give(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Uri> handedBack = new ArrayList<>();
         UriOpener opener = new UriOpener(handedBack::add);
