@@ -23,13 +23,15 @@ internal suspend fun AvatarOptionActivity.savePictureCoroutine(
             val pfd = context.contentResolver.openFileDescriptor(
                 uri, "rw"
             )
-            val fos = FileOutputStream(pfd!!.fileDescriptor)
-            bitmap.compress(
-                Bitmap.CompressFormat.PNG,
-                100, fos
-            )
-            fos.flush()
-            fos.close()
+            pfd!!.use { descriptor ->
+                FileOutputStream(descriptor.fileDescriptor).use { fos ->
+                    bitmap.compress(
+                        Bitmap.CompressFormat.PNG,
+                        100, fos
+                    )
+                    fos.flush()
+                }
+            }
             // Recycled only after compressing; the bitmap cannot be drawn again.
             bitmap.recycle()
             requireContext().sendBroadcast(
