@@ -11,7 +11,10 @@ import com.airbnb.lottie.LottieAnimationView;
  * bindings.
  */
 public abstract class LottieBinding extends ViewDataBinding {
+        public final LottieAnimationView lottieView;
+
         public LottieBinding(final Object _bindingComponent , final View _root , final int _localFieldCount , final LottieAnimationView _lottieView) {
            super(_bindingComponent , _root , _localFieldCount);
+           this.lottieView = _lottieView;
         }
 }
