@@ -71,7 +71,7 @@ public final class SolarTermActivity extends BaseVmFragment {
             solarTerm = (SolarEntity) solarValue;
         }
         Object title = timedCache.take("solar_title_key");
-        ((StatusListTextBinding) getBinding()).titleText.setText(String.valueOf(title));
+        ((StatusListTextBinding) getBinding()).titleText.setText(title == null ? "" : String.valueOf(title));
         // Fixed order: introduction, origin, customs. Any null field shows as an empty string,
         // never as null.
         DetailedEntity[] entities = new DetailedEntity[3];
