@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 class IdiomBkeDataAction(private val vm: AnswerViewModel) {
     suspend operator fun invoke() {
-        withContext(Dispatchers.IO) {
-            vm.items.clear()
+        val built = withContext(Dispatchers.IO) {
+            val items = ArrayList<QuestionEntity>()
             val data = AnswerDatabaseHolder.NONE.answerDaoProvider.value.getAllAnswers()
             val list = data.filter { (it.type == 2) }
             for ((idx, v) in list.withIndex()) {
@@ -18,9 +18,12 @@ class IdiomBkeDataAction(private val vm: AnswerViewModel) {
                 // Built with the correct answer first; shuffling stops it from always showing in
                 // the same position.
                 arr.shuffle()
-                vm.items.add(QuestionEntity(idx + 1, q, arr, v.description))
+                items.add(QuestionEntity(idx + 1, q, arr, v.description))
             }
+            items
         }
+        vm.items.clear()
+        vm.items.addAll(built)
         // Runs only after the list is rebuilt, back on the caller's dispatcher.
         vm.showNext()
     }
