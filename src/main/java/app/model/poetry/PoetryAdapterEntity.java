@@ -16,9 +16,9 @@ public final class PoetryAdapterEntity {
         this.content = content;
     }
 
-    // Bits 1 and 2 of mask replace title and author with ""; the third argument is "" when bit 4 is set, else null.
+    // Bits 1 and 2 of mask replace title and author with ""; the third argument is "" when bit 4 is set, else content.
     public PoetryAdapterEntity(String title, String author, String content, int mask) {
-        this((mask&1)!=0 ? "" : title, (mask&2)!=0 ? "" : author, (mask&4)==0 ? null : "");
+        this((mask&1)!=0 ? "" : title, (mask&2)!=0 ? "" : author, (mask&4)!=0 ? "" : content);
     }
 
     public PoetryAdapterEntity() {
