@@ -102,10 +102,10 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     }
 
     /**
-     * The key is the current count plus the base, e.g. with 2 headers the new key is 10002.
+     * The key is one past the highest key, or the base when empty, e.g. with keys 10000 and 10001 the new key is 10002.
      */
     public void addHeader(View headerView) {
-        headerViews.put(getHeaderCount() + HEADER_KEY_BASE, headerView);
+        headerViews.put(getHeaderCount() == 0 ? HEADER_KEY_BASE : headerViews.keyAt(getHeaderCount() - 1) + 1, headerView);
     }
 
     /**
@@ -127,7 +127,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
     }
 
     public void addFooter(View footerView) {
-        footerViews.put(getFooterCount() + FOOTER_KEY_BASE, footerView);
+        footerViews.put(getFooterCount() == 0 ? FOOTER_KEY_BASE : footerViews.keyAt(getFooterCount() - 1) + 1, footerView);
     }
 
     public void removeFooter(View footerView) {
@@ -172,7 +172,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter {
         // Header and footer holders are never bound.
         if (isHeader(position)) return;
         if (isFooter(position)) return;
-        lastItem = position + 1 == getDataCount();
+        lastItem = position - getHeaderCount() + 1 == getDataCount();
         BaseViewHolder2 viewHolder = (BaseViewHolder2) holder;
         bindItem(viewHolder, position - getHeaderCount());
     }
