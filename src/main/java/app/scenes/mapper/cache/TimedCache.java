@@ -59,14 +59,14 @@ public final class TimedCache {
      */
     public final Object take(final Object obj) {
         Object cacheObject;
-        lock.readLock().lock();
+        lock.writeLock().lock();
         try {
             cacheObject = entries.get(obj);
+            if (cacheObject != null) {
+                remove(obj);
+            }
         } finally {
-            lock.readLock().unlock();
-        }
-        if (cacheObject != null) {
-            remove(obj);
+            lock.writeLock().unlock();
         }
         return cacheObject;
     }
