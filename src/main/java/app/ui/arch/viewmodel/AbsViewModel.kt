@@ -98,8 +98,8 @@ abstract class AbsViewModel : ViewModel() {
 
     /*协程模拟版本*/
     fun <T> liveDataEx(block: suspend () -> T): LiveData<T> = liveData {
-        // runCatching also catches cancellation, so a cancelled block is reported as NamedRoute
-        // too.
+        // runCatching also catches cancellation; it is rethrown rather than reported as a
+        // NamedRoute.
         val result = kotlin.runCatching {
             navigation.postValue(RootRoute.INSTANCE)
             block()
@@ -113,6 +113,7 @@ abstract class AbsViewModel : ViewModel() {
 
             result.isFailure -> {
                 result.exceptionOrNull()?.let {
+                    if (it is CancellationException) throw it
                     navigation.postValue(NamedRoute(it.message))
                 }
             }
