@@ -72,9 +72,10 @@ public abstract class BaseVmFragment<VM extends AbsViewModel, T extends ViewData
                         Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // super may return the cached rootView. The binding still wraps that view, so only
-        // setLifecycleOwner is set again, on every call.
+        // setLifecycleOwner is set again and the bindings are invalidated, on every call.
         View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        getBinding().invalidateAll();
         return onCreateView;
     }
 
