@@ -1,6 +1,7 @@
 package app.webview;
 
 import android.annotation.TargetApi;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -16,6 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorTrackingWebViewClient extends WebViewClient {
     // 1 after the main frame failed to load, 0 again when a new navigation starts
     public int errorFlag;
+
+    @Override
+    public void onPageStarted(WebView view , String url , Bitmap favicon) {
+        super.onPageStarted(view , url , favicon);
+        errorFlag = 0;
+    }
 
     @Override
     public void onPageFinished(WebView view , String url) {
