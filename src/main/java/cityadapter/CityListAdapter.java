@@ -14,6 +14,7 @@ import app.util.resource.ResourceHelper;
 
 import com.convenient.experts.battery.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,6 +46,7 @@ public class CityListAdapter extends BaseAdapter implements Filterable {
 
                 // Blank or whitespace-only input skips the search and yields a count of 0.
                 if (userInput.length() == 0) {
+                    filterResultsData.values = new ArrayList<AlarmInfo>();
                     return filterResultsData;
                 }
                 List<AlarmInfo> search = searcher.findByKey(constraint.toString().trim());
