@@ -17,10 +17,9 @@ public class AssetDatabase {
     private int version;
     private Context context;
     /**
-     * Static, so all instances share one path and each constructor call overwrites it with its own
-     * database's path.
+     * Per instance, so each instance keeps the path of its own database.
      */
-    private static String databasePath;
+    private String databasePath;
     
     private SupportSQLiteOpenHelper openHelper;
     private SQLiteDatabase database;
@@ -99,16 +98,32 @@ public class AssetDatabase {
         if (!outFile.exists()) {
             outFile.mkdirs();
         }
-        OutputStream output = new FileOutputStream(outputPath);
-        byte[] buffer = new byte[1024 * 4];
+        OutputStream output = null;
+        try {
+            output = new FileOutputStream(outputPath);
+            byte[] buffer = new byte[1024 * 4];
 
-        int length;
-        while ((length = input.read(buffer)) > 0) {
-            output.write(buffer, 0, length);
+            int length;
+            while ((length = input.read(buffer)) > 0) {
+                output.write(buffer, 0, length);
+            }
+            output.flush();
+        } catch (Exception e) {
+            if (output != null) {
+                output.close();
+                output = null;
+            }
+            new File(outputPath).delete();
+            throw e;
+        } finally {
+            try {
+                if (output != null) {
+                    output.close();
+                }
+            } finally {
+                input.close();
+            }
         }
-        output.flush();
-        output.close();
-        input.close();
     }
     
     /**
