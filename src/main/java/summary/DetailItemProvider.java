@@ -19,8 +19,8 @@ public final class DetailItemProvider
     // A null binding skips the row, leaving its views unset.
     if (binding != null) {
       binding.icon.setImageResource(entity.icon);
-      binding.summaryText.setText(entity.title);
-      binding.titleText.setText(entity.description);
+      binding.summaryText.setText(entity.description);
+      binding.titleText.setText(entity.title);
     }
   }
 

@@ -28,6 +28,7 @@ import app.ui.arch.viewmodel.BaseVmFragment;
 import app.ui.box.entity.BoxItemEntity;
 import com.app.database2.KnowMessageDatabase;
 import com.knowbase.KnowAnswerDatabase;
+import item.ItemInfoBinding;
 import item.RecyclerBinding;
 
 import org.junit.Before;
@@ -75,6 +76,9 @@ public class KnowledgeJobsTest {
         RecyclerBinding lists = (RecyclerBinding) hub.getBinding();
         assertTrue(texts(lists.secondaryList).containsAll(Arrays.asList("节日", "节气")));
         assertTrue(texts(lists.primaryList).containsAll(Arrays.asList("每日古诗词鉴赏", "四大名著答题赛", "经典百科答题赛")));
+        ItemInfoBinding festivals = androidx.databinding.DataBindingUtil.getBinding(lists.secondaryList.getChildAt(0));
+        assertEquals("节日", festivals.titleText.getText().toString());
+        assertEquals("值得纪念的重要日子", festivals.summaryText.getText().toString());
         lists.secondaryList.getChildAt(0).performClick();
         assertNull(TimedCache.getInstance().take("/know/answer/answer_bk"));
         lists.primaryList.getChildAt(2).performClick();
