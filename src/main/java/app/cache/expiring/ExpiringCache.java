@@ -62,15 +62,14 @@ public final class ExpiringCache {
     public final Object get(Object key) {
         Intrinsics.checkNotNull(key, StringDecoder.decrypt2(new byte[]{}, 197));
         Object value;
-        lock.readLock().lock();
+        lock.writeLock().lock();
         try {
             value = entries.get(key);
+            if (value != null) {
+                remove(key);
+            }
         } finally {
-            lock.readLock().unlock();
-        }
-
-        if (value != null) {
-            remove(key);
+            lock.writeLock().unlock();
         }
 
         return value;
