@@ -84,7 +84,7 @@ public final class FestivalDetailActivity extends BaseVmFragment
             festivalEntity = null;
         }
         final Object title = instance2.take("festival_title_key");
-        ((ImageListBinding)this.getBinding()).titleText.setText(String.valueOf(title));
+        ((ImageListBinding)this.getBinding()).titleText.setText(title == null ? "" : String.valueOf(title));
         // Three sections in fixed order, built from the introduction, origin and custom fields.
         // Each pairs a fixed label with text that is never null.
         final DetailedEntity[] array = new DetailedEntity[3];
