@@ -63,7 +63,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 28-31: the ad facade and its full-screen page, the hot-start ad, the popup ad and its
+ * The ad facade and its full-screen page, the hot-start ad, the popup ad and its
  * templates, and the feature gates. The ad SDK stand-in fails every load and the placements are
  * hidden; the facade logs through SettingsStore, a JsonLogger, so a request that reaches it stops
  * at JsonLogger's hidden key.
@@ -77,10 +77,10 @@ public class AdsJobsTest {
         icchb.getPendingCallbacks().clear();
     }
 
-    // Job 28: the facade opens the full-screen ad page, which stops at the hidden log key.
+    // The facade opens the full-screen ad page, which stops at the hidden log key.
     @Test
     @Config(application = Application.class)
-    public void job28_theAdPageOpensForAPlacementAndStopsAtTheHiddenKey() {
+    public void theAdPageOpensForAPlacementAndStopsAtTheHiddenKey() {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Lazy> results = new ArrayList<>();
         assertTrue(ConfigSnapshot.INSTANCE.openAdPage(caller, "", true, results::add));
@@ -100,7 +100,7 @@ public class AdsJobsTest {
 
     @Test
     @Config(application = Application.class)
-    public void job28_aPlacementThatIsOpenGetsNoSecondPageAndADismissEndsTheKots() {
+    public void aPlacementThatIsOpenGetsNoSecondPageAndADismissEndsTheKots() {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Lazy> first = new ArrayList<>();
         List<Lazy> second = new ArrayList<>();
@@ -130,13 +130,13 @@ public class AdsJobsTest {
         assertEquals(2, handed.size());
     }
 
-    // Job 29: back from the background on an app screen, the hot-start ad is asked for; the facade's
+    // Back from the background on an app screen, the hot-start ad is asked for; the facade's
     // readiness check stops at the hidden key. Going to the background preloads it the same way.
     // (The tracker's foreground handler is called as the foreground flow calls it: a throw through
     // the shared LiveData would leave it dispatching for good.)
     @Test
     @Config(application = Application.class)
-    public void job29_theHotStartAdIsAskedForOnReturnAndStopsAtTheHiddenKey() throws Exception {
+    public void theHotStartAdIsAskedForOnReturnAndStopsAtTheHiddenKey() throws Exception {
         ActivityLifecycleTracker tracker = trackerOf(RuntimeEnvironment.getApplication());
         assertTrue(ActivityTracker.getInstance().getForegroundFlow().hasObservers());
         ActivityController<MarkerActivity> screen = Robolectric.buildActivity(MarkerActivity.class).setup();
@@ -159,7 +159,7 @@ public class AdsJobsTest {
 
     @Test
     @Config(application = Application.class)
-    public void job29_launchScreensOtherScreensAndADisabledTrackerGetNoAd() throws Exception {
+    public void launchScreensOtherScreensAndADisabledTrackerGetNoAd() throws Exception {
         ActivityLifecycleTracker tracker = trackerOf(RuntimeEnvironment.getApplication());
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         launch.pause().stop();
@@ -185,11 +185,11 @@ public class AdsJobsTest {
         }
     }
 
-    // Job 29: the hot-start ad is the splash-ad fragment over the screen's content; it stops at the
+    // The hot-start ad is the splash-ad fragment over the screen's content; it stops at the
     // hidden key as its view comes back (its event tag goes to AppLogger, whose logger is a JsonLogger).
     @Test
     @Config(application = Application.class)
-    public void job29_theHotStartAdIsTheSplashAdFragmentWhichStopsAtTheHiddenKey() {
+    public void theHotStartAdIsTheSplashAdFragmentWhichStopsAtTheHiddenKey() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<LoadResult> results = new ArrayList<>();
         app.cache.request.ConfigSnapshot.component.load(host, "", results::add);
@@ -203,12 +203,12 @@ public class AdsJobsTest {
         assertTrue(results.isEmpty());
     }
 
-    // Job 30: the popup ad for a hidden (empty) placement shows nothing and closes at once, and its
+    // The popup ad for a hidden (empty) placement shows nothing and closes at once, and its
     // caller hears that it closed. (Its -2 is presented while the popup is shown, before
     // showForResult's subscriber is bound, so that subscriber only sees the end.)
     @Test
     @Config(application = Application.class)
-    public void job30_thePopupAdForTheHiddenPlacementClosesAtOnce() {
+    public void thePopupAdForTheHiddenPlacementClosesAtOnce() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Lazy> results = new ArrayList<>();
         ContentDialog dialog = ContentDialog.newInstance("", false, results::add);
@@ -220,7 +220,7 @@ public class AdsJobsTest {
 
     @Test
     @Config(application = Application.class)
-    public void job30_aPlacementWithoutAReadyAdIsNotShownAndTheTemplatesBuildTheirOwnViews() {
+    public void aPlacementWithoutAReadyAdIsNotShownAndTheTemplatesBuildTheirOwnViews() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         try {
             ContentDialog.newInstance("p", false, type -> { }).showForResult(host.getSupportFragmentManager(), "p").subscribe();
@@ -243,11 +243,11 @@ public class AdsJobsTest {
         }
     }
 
-    // Job 31: the feature switch asks the trial timer for its state; the trial timer asks the router
+    // The feature switch asks the trial timer for its state; the trial timer asks the router
     // for its budget service under a hidden (empty) path, which the router refuses: the switch never
     // comes up and no gate is ever opened.
     @Test
-    public void job31_theFeatureSwitchAndTheTrialTimerStopAtTheHiddenRouteAndNoGateOpens() {
+    public void theFeatureSwitchAndTheTrialTimerStopAtTheHiddenRouteAndNoGateOpens() {
         try {
             Callback.component.start();
             fail("the feature switch ran past the hidden route");
@@ -262,11 +262,11 @@ public class AdsJobsTest {
         }
     }
 
-    // Job 31: the privacy rule is added in the main process only; it reads the consent time, then
+    // The privacy rule is added in the main process only; it reads the consent time, then
     // logs whether the trial is active, so it stops at the trial timer's hidden route and no page
     // node is let through.
     @Test
-    public void job31_thePrivacyRuleIsAddedInTheMainProcessAndStopsAtTheTrialTimersHiddenRoute() {
+    public void thePrivacyRuleIsAddedInTheMainProcessAndStopsAtTheTrialTimersHiddenRoute() {
         Application app = RuntimeEnvironment.getApplication();
         List<app.cache.value.Transformer<Rule, Boolean>> listeners = PageCacheConfig.getInstance().getListeners();
         int before = listeners.size();

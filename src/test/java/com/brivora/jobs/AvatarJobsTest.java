@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 /**
- * Jobs 24-26: the avatar theme list, the avatar editor (upload, frame, save) and the crop controls.
+ * The avatar theme list, the avatar editor (upload, frame, save) and the crop controls.
  * The screens are hosted on a plain Application (the app's own one stops every activity at the
  * hidden key of JsonLogger) with the start's pieces; the system's content picker is answered with
  * a photo that the test makes.
@@ -86,7 +86,7 @@ public class AvatarJobsTest {
     }
 
     @Test
-    public void job24TheThemeListShowsFiveFestivalsAndATapOpensTheEditorOnThatThemeInThePageHost() {
+    public void theThemeListShowsFiveFestivalsAndATapOpensTheEditorOnThatThemeInThePageHost() {
         RecyclerView list = showThemes();
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("春节头像制作", ((TextView) list.getChildAt(0).findViewById(R.id.titleView)).getText().toString());
@@ -99,7 +99,7 @@ public class AvatarJobsTest {
     }
 
     @Test
-    public void job25TheEditorTakesAPhotoFromThePickerFramesItAndSavesThePreviewToThePictures() throws Exception {
+    public void theEditorTakesAPhotoFromThePickerFramesItAndSavesThePreviewToThePictures() throws Exception {
         showThemes().getChildAt(0).performClick();
         AvatarOptionActivity editor = openEditor();
         AbstractOptionBinding binding = editor.getMBinding();
@@ -164,7 +164,7 @@ public class AvatarJobsTest {
     }
 
     @Test
-    public void job26OnTheCropScreenARatioTapARotationAndConfirmGiveTheCroppedImage() {
+    public void onTheCropScreenARatioTapARotationAndConfirmGiveTheCroppedImage() {
         showThemes().getChildAt(0).performClick();
         AvatarOptionActivity editor = openEditor();
         Uri cropped = pickPhoto(editor, crop -> {

@@ -63,13 +63,13 @@ import java.util.List;
 import io.reactivex.rxjava3.observers.TestObserver;
 
 /**
- * Jobs 35 (databases), 36 (key-value storage), 37 (analytics and logging) and 38 (runtime
- * permissions), and the rules they rest on.
+ * Databases, key-value storage, analytics and logging, and runtime permissions, and the rules
+ * they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
 
-    // Job 35: the knowledge corner reads its festivals from knowmessage.db, seeded from R.raw.gld.
+    // The knowledge corner reads its festivals from knowmessage.db, seeded from R.raw.gld.
     @Test
     public void festivalsAreReadFromTheSeededKnowledgeDatabase() throws InterruptedException {
         AnyVm vm = new AnyVm();
@@ -116,7 +116,7 @@ public class DataJobsTest {
         assertTrue(missing.getOpenHelper().getWritableDatabase().isOpen());
     }
 
-    // Job 36: the consent record lands in the MMKV settings and in the app's preferences.
+    // The consent record lands in the MMKV settings and in the app's preferences.
     @Test
     public void consentIsKeptInTheSettingsStores() {
         ConsentStore.Companion.getInstance().saveConsent(true, null);
@@ -148,7 +148,7 @@ public class DataJobsTest {
         assertEquals("fallback", PrefsStore.getString("absent", "fallback"));
     }
 
-    // Job 37: every event goes through MediaControl to a config-backed logger, a JsonLogger.
+    // Every event goes through MediaControl to a config-backed logger, a JsonLogger.
     @Test
     public void eventsStopAtTheHiddenKeyOfTheEventLogger() {
         try {
@@ -185,7 +185,7 @@ public class DataJobsTest {
         assertTrue(items.get(0).msg.contains("IllegalStateException: cause"));
     }
 
-    // Job 38: the start's permission step asks for the dangerous permissions that are missing; it
+    // The start's permission step asks for the dangerous permissions that are missing; it
     // reports that first, and the report stops at the event logger's hidden key.
     @Test
     public void thePermissionStepStopsAtTheHiddenKeyWhenAPermissionIsMissing() {

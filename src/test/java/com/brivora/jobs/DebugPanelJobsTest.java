@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 27: the hidden debug panel, its unlock and its lists. */
+/** The hidden debug panel, its unlock and its lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DebugPanelJobsTest {

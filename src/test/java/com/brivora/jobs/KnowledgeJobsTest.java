@@ -52,7 +52,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Jobs 18 to 23, the knowledge corner: the hub, festivals, solar terms, the daily poem and the two
+ * The knowledge corner: the hub, festivals, solar terms, the daily poem and the two
  * quizzes, on the bundled databases (gld, a4w). The hub's taps open each page in the page host lancu
  * through the app's own navigation (Router), on a plain Application (the app's own one stops every
  * activity at the hidden key of JsonLogger), with what the app's start does for the screens.
@@ -70,7 +70,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void job18_theHubListsItsEntriesAndAQuizTapHandsItsEntryToTheQuiz() {
+    public void theHubListsItsEntriesAndAQuizTapHandsItsEntryToTheQuiz() {
         KnowledgeHubFragment hub = new KnowledgeHubFragment();
         host(hub);
         RecyclerBinding lists = (RecyclerBinding) hub.getBinding();
@@ -87,7 +87,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void job19_aFestivalsTapShowsTheTableInThePageHostAndARowTapShowsThatFestival() {
+    public void aFestivalsTapShowsTheTableInThePageHostAndARowTapShowsThatFestival() {
         lancu festivals = StartPieces.pageOpenedBy(hubTap(true, 0));
         BaseVmFragment list = (BaseVmFragment) festivals.getPlugin();
         RecyclerView rows = ((app.ui.binding.ContentListBaseBinding) list.getBinding()).recyclerView;
@@ -100,7 +100,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void job20_aSolarTermsTapShowsTheTableInThePageHostAndARowTapShowsThatTerm() {
+    public void aSolarTermsTapShowsTheTableInThePageHostAndARowTapShowsThatTerm() {
         lancu terms = StartPieces.pageOpenedBy(hubTap(true, 1));
         BaseVmFragment list = (BaseVmFragment) terms.getPlugin();
         RecyclerView rows = ((app.ui.binding.ListBaseBinding) list.getBinding()).recyclerView;
@@ -113,7 +113,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void job21_aPoemTapShowsOnePoemWithItsTranslationAndAppreciation() {
+    public void aPoemTapShowsOnePoemWithItsTranslationAndAppreciation() {
         BaseVmFragment poem = (BaseVmFragment) StartPieces.pageOpenedBy(hubTap(false, 0)).getPlugin();
         RecyclerView rows = ((app.ui.binding.ImageRecyclerTextBinding) poem.getBinding()).listView;
         await(() -> rows.getChildCount() == 3);
@@ -123,7 +123,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void job22_theGeneralKnowledgeQuizMarksAWrongAnswerAndMovesOnAfterARightOne() {
+    public void theGeneralKnowledgeQuizMarksAWrongAnswerAndMovesOnAfterARightOne() {
         BaseVmFragment quiz = (BaseVmFragment) StartPieces.pageOpenedBy(hubTap(false, 2)).getPlugin();
         BaseQuizItemBinding page = (BaseQuizItemBinding) quiz.getBinding();
         await(() -> page.answerContainer.getChildCount() == 2);
@@ -142,7 +142,7 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void job23_theClassicNovelsQuizAsksItsOwnQuestionsAndMovesOnAfterARightAnswer() {
+    public void theClassicNovelsQuizAsksItsOwnQuestionsAndMovesOnAfterARightAnswer() {
         BaseVmFragment quiz = (BaseVmFragment) StartPieces.pageOpenedBy(hubTap(false, 1)).getPlugin();
         BaseQuizItemBinding page = (BaseQuizItemBinding) quiz.getBinding();
         await(() -> page.answerContainer.getChildCount() == 2);

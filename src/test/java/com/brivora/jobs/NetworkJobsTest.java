@@ -68,7 +68,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 32-34: the remote config API, the remotely configured content tabs and the background
+ * The remote config API, the remotely configured content tabs and the background
  * workers. No request leaves the machine: the config client's call stops at JsonLogger's hidden
  * key; past it the base URL comes from the setting battery.config.base_url (unset here) and the
  * header name is hidden ("").
@@ -77,10 +77,10 @@ import java.util.concurrent.TimeUnit;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NetworkJobsTest {
 
-    // Job 32: the config repository's load ends in an error response: the client's app-config call
+    // The config repository's load ends in an error response: the client's app-config call
     // stops at the hidden key (it reaches ConfigHolder, a JsonLogger) before any request is built.
     @Test
-    public void job32_theConfigLoadEndsInAnErrorAtTheHiddenKey() throws Exception {
+    public void theConfigLoadEndsInAnErrorAtTheHiddenKey() throws Exception {
         PageCache repository = PageCache.getInstance();
         repository.getConfigLiveData();
         for (int i = 0; i < 200 && repository.getConfigResponse() == null; i++) {
@@ -105,10 +105,10 @@ public class NetworkJobsTest {
         assertEquals(0, RemoteConfig.INSTANCE.getStringArray("k").length);
     }
 
-    // Job 32, past the hidden key: the service needs a base URL, which no setting gives here; the header
+    // Past the hidden key: the service needs a base URL, which no setting gives here; the header
     // interceptor names a hidden header; the query leaves out blank pairs, its signature among them.
     @Test
-    public void job32_theRequestStopsAtTheHiddenBaseUrlAndHeaderAndTheQueryDropsBlankPairs() throws Exception {
+    public void theRequestStopsAtTheHiddenBaseUrlAndHeaderAndTheQueryDropsBlankPairs() throws Exception {
         assertEquals("", RemoteConfig.getBaseUrl());
         try {
             ApiServiceProvider.instance.invoke();
@@ -137,11 +137,11 @@ public class NetworkJobsTest {
         assertEquals(32, params.get(4).getSecond().length());
     }
 
-    // Job 33: a remote content tab runs its task; the tab configuration is hidden, so the tab is not
+    // A remote content tab runs its task; the tab configuration is hidden, so the tab is not
     // found and the page shows the error text in place of the progress bar.
     @Test
     @Config(application = Application.class)
-    public void job33_aRemoteTabWhoseConfigIsHiddenShowsItsErrorText() throws Exception {
+    public void aRemoteTabWhoseConfigIsHiddenShowsItsErrorText() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RemoteTask tab = new RemoteTask();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -156,11 +156,11 @@ public class NetworkJobsTest {
         assertTrue(tab.getChildFragmentManager().getFragments().isEmpty());
     }
 
-    // Job 33: the template tab's page path is hidden: the page store finds no page and the tab, which
+    // The template tab's page path is hidden: the page store finds no page and the tab, which
     // shows its extra view, shows the error text at once.
     @Test
     @Config(application = Application.class)
-    public void job33_theTemplateTabFindsNoPageForItsHiddenPath() {
+    public void theTemplateTabFindsNoPageForItsHiddenPath() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TemplateTask tab = new TemplateTask();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -171,11 +171,11 @@ public class NetworkJobsTest {
         assertTrue(tab.getChildFragmentManager().getFragments().isEmpty());
     }
 
-    // Job 34: the start queued the time sync, which waits for a network; its unique name is hidden
+    // The start queued the time sync, which waits for a network; its unique name is hidden
     // (""), which WorkManager takes as no name, so queueing it again adds a work instead of replacing
     // it. Run directly, the worker's time client stops at the hidden key as it logs the host it asks.
     @Test
-    public void job34_theTimeSyncIsQueuedAndItsWorkerStopsAtTheHiddenKey() throws Exception {
+    public void theTimeSyncIsQueuedAndItsWorkerStopsAtTheHiddenKey() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<WorkInfo> queued = syncWorks(app, 1);
         assertFalse(queued.isEmpty());
@@ -190,10 +190,10 @@ public class NetworkJobsTest {
         }
     }
 
-    // Job 34: the task worker fails without a task class or with a class that is not a task (its
+    // The task worker fails without a task class or with a class that is not a task (its
     // logs stop at the hidden key and are caught there); queueing a task stops at that key too.
     @Test
-    public void job34_theTaskWorkerFailsWithoutAProperTaskAndQueueingStopsAtTheHiddenKey() throws Exception {
+    public void theTaskWorkerFailsWithoutAProperTaskAndQueueingStopsAtTheHiddenKey() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(run(new TaskWorker(app, parameters(Data.EMPTY))) instanceof ListenableWorker.Result.Failure);
         Data notATask = new Data.Builder().putString("", String.class.getName()).build();

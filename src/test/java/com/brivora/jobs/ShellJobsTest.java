@@ -60,13 +60,13 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.brivora.Stops.assertStoppedAtHiddenKey;
 
 /**
- * Jobs 3 to 8: the consent dialogs, the tab host and its component catalogue, the deep-link router,
+ * The consent dialogs, the tab host and its component catalogue, the deep-link router,
  * the page hosts and the random web page shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
-    // Job 3: the first consent dialog opens, loads its texts and stops at its first event report.
+    // The first consent dialog opens, loads its texts and stops at its first event report.
     @Test
     @Config(application = Application.class)
     public void consentDialogOpensAndStopsAtItsFirstEventReport() {
@@ -124,7 +124,7 @@ public class ShellJobsTest {
         assertTrue(second.getSupportFragmentManager().getFragments().get(0) instanceof ListFragment);
     }
 
-    // Job 4: the tab host stops at the tab manager, whose empty component config is a JsonLogger.
+    // The tab host stops at the tab manager, whose empty component config is a JsonLogger.
     @Test
     @Config(application = Application.class)
     public void tabHostStopsAtTheTabManagersHiddenKey() {
@@ -136,7 +136,7 @@ public class ShellJobsTest {
         }
     }
 
-    // Job 5: the catalogue under the app's own Application: the battery tabs with their names and
+    // The catalogue under the app's own Application: the battery tabs with their names and
     // routes, and the debug entry under its type -1.
     @Test
     public void catalogueListsTheBatteryTabsWithTheirRoutes() {
@@ -163,7 +163,7 @@ public class ShellJobsTest {
         }
     }
 
-    // Job 6: an opened link is reported before it is routed, and the report stops at the hidden key.
+    // An opened link is reported before it is routed, and the report stops at the hidden key.
     @Test
     @Config(application = Application.class)
     public void deepLinkStopsAtItsEventReport() {
@@ -193,7 +193,7 @@ public class ShellJobsTest {
         assertEquals(link, started.getData());
     }
 
-    // Job 7: a page handed on through the navigation helpers is shown by the page host.
+    // A page handed on through the navigation helpers is shown by the page host.
     @Test
     @Config(application = Application.class)
     public void pageHostShowsTheHandedOnPage() {
@@ -233,7 +233,7 @@ public class ShellJobsTest {
         }
     }
 
-    // Job 8: the shell titles its toolbar, then finds no page to pick in its empty list.
+    // The shell titles its toolbar, then finds no page to pick in its empty list.
     @Test
     @Config(application = Application.class)
     public void webShellTitlesItsToolbarAndStopsAtTheEmptyPageList() {

@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Jobs 16 and 17: the in-app web page and the downloads it starts. The page's route, the
+ * The in-app web page and the downloads it starts. The page's route, the
  * download provider's path, the download actions and columns are hidden: each job stops there,
  * and the page's controller and the download helper are tested on their own rules.
  */
@@ -80,7 +80,7 @@ public class WebJobsTest {
     // The privacy-policy entry hands the page's parameters on through RouteLauncher, whose page
     // route is hidden: ARouter refuses the empty path.
     @Test
-    public void job16ThePolicyPageStopsAtItsHiddenRoute() {
+    public void thePolicyPageStopsAtItsHiddenRoute() {
         try {
             AppDialogHelper.INSTANCE.show();
             fail("the page opened past its hidden route");
@@ -91,7 +91,7 @@ public class WebJobsTest {
 
     // The page's WebView gets the download starter, which looks its provider up under a hidden path.
     @Test
-    public void job17ADownloadFromThePageStopsAtTheHiddenProviderPath() {
+    public void aDownloadFromThePageStopsAtTheHiddenProviderPath() {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         new WebViewController().configureWebView(webView, "", null, false);
         DownloadListener downloads = shadowOf(webView).getDownloadListener();
