@@ -51,7 +51,7 @@ public final class OpenAppPageAction extends SuspendLambda implements Function2<
             Intent target = intent;
             Ref.BooleanRef opened = result;
             if (!(context instanceof Activity)) {
-                target.addFlags(268435456);
+                target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             try {
                 context.startActivity(target);

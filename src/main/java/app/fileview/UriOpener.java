@@ -101,7 +101,7 @@ public final class UriOpener {
             if (current != null) {
                 Intent intent = new Intent(NativeStringDecoder.decodeString(new byte[]{}, 13));
                 if (!(current instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 intent.addCategory(StringDecoder.decrypt2(new byte[]{}, 206)).addCategory(StringDecoder.decrypt2(new byte[]{}, 15)).setData(parsedUri);
                 try {

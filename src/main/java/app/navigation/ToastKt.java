@@ -22,7 +22,7 @@ public final class ToastKt {
             return;
         }
         Context exitCaches = findOwnerContext(activity, activity);
-        Toast.makeText(exitCaches == null ? activity.getApplicationContext() : exitCaches, msgId, 0).show();
+        Toast.makeText(exitCaches == null ? activity.getApplicationContext() : exitCaches, msgId, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showFragmentText(Fragment fragment, CharSequence msg) {
@@ -33,20 +33,20 @@ public final class ToastKt {
             return;
         }
         Context exitCaches = findOwnerContext(activity, activity);
-        Toast.makeText(exitCaches == null ? activity.getApplicationContext() : exitCaches, msg, 0).show();
+        Toast.makeText(exitCaches == null ? activity.getApplicationContext() : exitCaches, msg, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showText(Context context, CharSequence msg) {
         Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 59));
         Intrinsics.checkNotNullParameter(msg, NativeStringDecoder.decodeString(new byte[]{}, 232));
         Context exitCaches = findOwnerContext$default(context, null, 1, null);
-        Toast.makeText(exitCaches == null ? context.getApplicationContext() : exitCaches, msg, 0).show();
+        Toast.makeText(exitCaches == null ? context.getApplicationContext() : exitCaches, msg, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showToast(Context context, int msgId) {
         Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 34));
         Context exitCaches = findOwnerContext$default(context, null, 1, null);
-        Toast.makeText(exitCaches == null ? context.getApplicationContext() : exitCaches, msgId, 0).show();
+        Toast.makeText(exitCaches == null ? context.getApplicationContext() : exitCaches, msgId, Toast.LENGTH_SHORT).show();
     }
 
     public static /* synthetic */ FragmentActivity findOwnerContext$default(Context context, Context context2, int i, Object obj) {

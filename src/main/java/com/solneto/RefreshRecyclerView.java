@@ -158,13 +158,13 @@ public class RefreshRecyclerView extends RelativeLayout {
     }
 
     public void hideEmptyView() {
-        this.emptyContainer.setVisibility(8);
+        this.emptyContainer.setVisibility(View.GONE);
     }
 
     public void hideLoadMore() {
         View view = this.loadMoreView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         this.loadingMore = false;
     }
@@ -240,19 +240,19 @@ public class RefreshRecyclerView extends RelativeLayout {
     }
 
     public void showEmptyView() {
-        this.emptyContainer.setVisibility(0);
+        this.emptyContainer.setVisibility(View.VISIBLE);
     }
 
     public void showLoadMore() {
-        this.loadMoreView.setVisibility(0);
-        this.footerContainer.setVisibility(0);
+        this.loadMoreView.setVisibility(View.VISIBLE);
+        this.footerContainer.setVisibility(View.VISIBLE);
         this.loadingMore = true;
         this.hasMore = true;
     }
 
     public void showNoMore() {
-        this.loadMoreView.setVisibility(0);
-        this.footerContainer.setVisibility(8);
+        this.loadMoreView.setVisibility(View.VISIBLE);
+        this.footerContainer.setVisibility(View.GONE);
         this.hasMore = false;
     }
 

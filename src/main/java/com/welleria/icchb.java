@@ -1,5 +1,7 @@
 package com.welleria;
 
+import android.view.View;
+
 import app.ads.loader.AdManager;
 import app.cache.value.Receiver;
 import app.codec.StringDecoder;
@@ -62,7 +64,7 @@ public final class icchb
                     return;
                 }
             } else {
-                ((ProgressLayoutBinding) activity.getBinding()).frameBottom.setVisibility(8);
+                ((ProgressLayoutBinding) activity.getBinding()).frameBottom.setVisibility(View.GONE);
                 pageRequest.setProgressHidden(true);
             }
             Receiver<Tagged<Task>> listener = activity.pendingListener;
@@ -122,7 +124,7 @@ public final class icchb
         }
         PageRequest pageRequest2 = request;
         if (pageRequest2 != null && !pageRequest2.isCancelable()) {
-            ((ProgressLayoutBinding) this.getBinding()).frameBottom.setVisibility(8);
+            ((ProgressLayoutBinding) this.getBinding()).frameBottom.setVisibility(View.GONE);
         }
     }
 
@@ -229,7 +231,7 @@ public final class icchb
             Intent putExtra = new Intent(context, icchb.class).putExtra(NativeStringDecoder.decodeString(new byte[]{}, 26), pageRequest);
 
             if (!(context instanceof Activity)) {
-                putExtra.addFlags(268435456);
+                putExtra.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(putExtra);
         }

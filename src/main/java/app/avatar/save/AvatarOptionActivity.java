@@ -92,7 +92,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
         AppCompatImageView appCompatImageView2 = ((AbstractOptionBinding) getBinding()).arrLeft;
         ViewClicksKt.setOnThrottledClick(appCompatImageView2, v -> {
             if (portraitUri == null) {
-                Toast.makeText(getContext(), "还未上传图片哦~", 0).show();
+                Toast.makeText(getContext(), "还未上传图片哦~", Toast.LENGTH_SHORT).show();
             } else {
                 AvatarOptionVm viewModel = (AvatarOptionVm) getViewModel();
                 AvatarEntity currentEntity = viewModel.currentEntity;
@@ -109,7 +109,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
         AppCompatImageView appCompatImageView3 = ((AbstractOptionBinding) getBinding()).arrRight;
         ViewClicksKt.setOnThrottledClick(appCompatImageView3, v -> {
             if (portraitUri == null) {
-                Toast.makeText(getContext(), "还未上传图片哦~", 0).show();
+                Toast.makeText(getContext(), "还未上传图片哦~", Toast.LENGTH_SHORT).show();
             } else {
                 ((AvatarOptionVm) getViewModel()).selectCustom();
             }
@@ -141,7 +141,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
         contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, Long.valueOf(System.currentTimeMillis() / 1000));
         // The RELATIVE_PATH column exists only from API 29. Older versions insert the row without
         // it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
         }
         // ContentResolver.insert may return null, and this method passes that through to its
@@ -160,7 +160,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
         // message. Every other code is treated as a cancel.
         if (i2 != -1) {
             if (i2 != 64) {
-                Toast.makeText(getContext(), "取消选择", 0).show();
+                Toast.makeText(getContext(), "取消选择", Toast.LENGTH_SHORT).show();
                 return;
             }
             Context context = getContext();
@@ -170,7 +170,7 @@ public final class AvatarOptionActivity extends BaseVmFragment {
             if (str == null) {
                 str = "Unknown Error!";
             }
-            Toast.makeText(context, str, 0).show();
+            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
             return;
         }
         if (intent != null) {

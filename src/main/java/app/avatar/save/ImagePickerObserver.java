@@ -48,7 +48,7 @@ public final class ImagePickerObserver implements Consumer {
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(host.getContext(),
-                    "\u8bf7\u60a8\u524d\u5f80\u201d\u8bbe\u7f6e\u201c\u5f00\u542f\u5b58\u50a8\u6743\u9650", 0).show();
+                    "\u8bf7\u60a8\u524d\u5f80\u201d\u8bbe\u7f6e\u201c\u5f00\u542f\u5b58\u50a8\u6743\u9650", Toast.LENGTH_SHORT).show();
         }
     }
 

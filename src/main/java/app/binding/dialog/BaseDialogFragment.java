@@ -176,7 +176,7 @@ public abstract class BaseDialogFragment<T> extends BindingDialogFragment {
                 final BaseDialogFragment<T> this$1 = BaseDialogFragment.this;
                 window.setBackgroundDrawable(this$1.getBackgroundDrawable());
                 window.setLayout(this$1.getDialogWidth(), this$1.getDialogHeight());
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     // Clips the window to its outline so the content follows the background's
                     // rounded corners.
                     window.setClipToOutline(true);

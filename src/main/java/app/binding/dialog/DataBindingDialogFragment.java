@@ -39,7 +39,7 @@ public abstract class DataBindingDialogFragment<DB extends ViewDataBinding> exte
         // A transparent status bar, so content shows beneath it.
         window.setStatusBarColor(0);
         window.getDecorView().setSystemUiVisibility(1280);  // LAYOUT_STABLE | LAYOUT_FULLSCREEN，内容延伸到状态栏下方
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = window.getAttributes();
             // On API 28+, lets the window extend into the display cutout on short edges.
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

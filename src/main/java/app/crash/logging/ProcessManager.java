@@ -99,7 +99,7 @@ public final class ProcessManager {
                         if (!Intrinsics.areEqual(str, pkgName)) {
                             continue;
                         }
-                        taskId = Build.VERSION.SDK_INT >= 29 ? runningTaskInfo.taskId : runningTaskInfo.id;
+                        taskId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? runningTaskInfo.taskId : runningTaskInfo.id;
                     } else {
                         // A task without a top activity ends the search
                         taskId = -1;
@@ -187,7 +187,7 @@ public final class ProcessManager {
                         if (!Intrinsics.areEqual(str, packageName)) {
                             continue;
                         }
-                        taskId = Build.VERSION.SDK_INT >= 29 ? runningTaskInfo.taskId : runningTaskInfo.id;
+                        taskId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? runningTaskInfo.taskId : runningTaskInfo.id;
                     } else {
                         // A task without a top activity ends the search
                         taskId = -1;

@@ -76,7 +76,7 @@ public final class FileUtils {
     }
 
     private boolean canOpenUri(Context context, String path) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AssetFileDescriptor fd = null;
 
             try {

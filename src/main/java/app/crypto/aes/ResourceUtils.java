@@ -18,7 +18,7 @@ public final class ResourceUtils {
 
     public final int getColor(int resId) {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return getResources().getColor(resId, null);
             }
             return getResources().getColor(resId);

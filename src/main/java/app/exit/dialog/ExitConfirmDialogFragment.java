@@ -185,7 +185,7 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
             setResultCode(-1000);
             dismiss();
         } else {
-            Toast.makeText(requireContext(), NativeStringDecoder.decodeString(new byte[]{}, 224), 0).show();
+            Toast.makeText(requireContext(), NativeStringDecoder.decodeString(new byte[]{}, 224), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -327,7 +327,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
             startTime = System.currentTimeMillis();
         }
         if (System.currentTimeMillis() - startTime <= 1000L) {
-            Toast.makeText(requireContext(), StringCipher.decode(new byte[]{}, 185), 0).show();
+            Toast.makeText(requireContext(), StringCipher.decode(new byte[]{}, 185), Toast.LENGTH_SHORT).show();
             return;
         }
         setMode(-1000);

@@ -40,7 +40,7 @@ public final class NetworkHelper {
 
     public static boolean isConnected(@NonNull Context context) {
         ConnectivityManager cm;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             cm = context.getSystemService(ConnectivityManager.class);
         } else {
             // Trước API 23: tra tên dịch vụ theo lớp

@@ -156,7 +156,7 @@ public final class PackageUtils {
    public final long getVersionCode(Context context, PackageInfo info) {
       Intrinsics.checkParameterIsNotNull(context, StringDecoder.decrypt2(new byte[]{}, 221));
       Intrinsics.checkParameterIsNotNull(info, StringDecoder.decrypt2(new byte[]{}, 4));
-      return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : (long) info.versionCode;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : (long) info.versionCode;
    }
 
    public final long getVersionCode(Context context, String packageName) {

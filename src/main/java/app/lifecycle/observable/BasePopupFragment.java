@@ -54,7 +54,7 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
                 final int widthLimit = dimamount > 0 && width > 0 ? MathKt.roundToInt(width / dimamount) : height;
                 window.setLayout(width, widthLimit);
 
-                if (Build.VERSION.SDK_INT >= 22)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
                     window.setClipToOutline(true);
                 int elev = getElevation();
                 if (elev >= 0) {

@@ -206,7 +206,7 @@ public final class WebPageFragment3 extends ViewBindingFragment<WebLayoutBinding
 
     private AtomicBoolean loadTriggered = new AtomicBoolean(false);
     private final void setupScrollListener() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.getBinding3().webView.setOnScrollChangeListener(new WebView.OnScrollChangeListener() {
                 @Override
                 public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

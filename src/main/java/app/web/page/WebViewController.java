@@ -275,7 +275,7 @@ public final class WebViewController
       if (callback != null)
       {
         Uri uri;
-        if (data != null && resultCode == -1) {
+        if (data != null && resultCode == Activity.RESULT_OK) {
           uri = data.getData();
         } else {
           uri = null;
@@ -302,7 +302,7 @@ public final class WebViewController
     catch (Exception exception)
     {
       Context localContext = AppContext.INSTANCE.getApplication();
-      Toast localToast = Toast.makeText(localContext, StringDecoder.decrypt2(new byte[] {}, 35), 0);
+      Toast localToast = Toast.makeText(localContext, StringDecoder.decrypt2(new byte[] {}, 35), Toast.LENGTH_SHORT);
       localToast.show();
       result = false;
     }
@@ -323,7 +323,7 @@ public final class WebViewController
   
   public final void loadStartUrl(WebView webView)
   {
-    if (Build.VERSION.SDK_INT >= 26)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
     {
       CallbackWebViewClient localCallbackWebViewClient = null;
       WebViewClient localWebViewClient = webView.getWebViewClient();

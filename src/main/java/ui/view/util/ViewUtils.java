@@ -24,12 +24,12 @@ import kotlin.Unit;
 public final class ViewUtils {
     public static final void setVisible(View $this$visible) {
         Intrinsics.checkNotNullParameter($this$visible, StringDecoder.decrypt2(new byte[]{}, 144));
-        $this$visible.setVisibility(0);
+        $this$visible.setVisibility(View.VISIBLE);
     }
 
     public static final void setGone(View $this$gone) {
         Intrinsics.checkNotNullParameter($this$gone, NativeStringDecoder.decodeString(new byte[]{}, 207));
-        $this$gone.setVisibility(8);
+        $this$gone.setVisibility(View.GONE);
     }
 
     public static final boolean removeFromParent(View $this$removeFromParent) {

@@ -36,7 +36,7 @@ public final class BaseListFragment implements LifecycleHandler {
             if (context instanceof Activity) {
                 context.startActivity(intent); // Start activity if context is an Activity
             } else {
-                intent.setFlags(268435456); // Set flag to indicate new task for non-activity contexts
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // Set flag to indicate new task for non-activity contexts
                 context.startActivity(intent); // Start activity with the flag set
             }
         }
@@ -61,7 +61,7 @@ public final class BaseListFragment implements LifecycleHandler {
             if (context instanceof Activity) {
                 context.startActivity(intent); // Start activity if context is an Activity
             } else {
-                intent.setFlags(268435456); // Set flag to indicate new task for non-activity contexts
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // Set flag to indicate new task for non-activity contexts
                 context.startActivity(intent); // Start activity with the flag set
             }
         }
