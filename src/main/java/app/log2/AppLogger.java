@@ -116,7 +116,7 @@ public final class AppLogger extends Lazy<Logger> implements Logger {
         }
 
         private AppLogger loadInstance() {
-            return (AppLogger) AppLogger.getInstanceHolder().getValue();
+            return AppLogger.getInstanceHolder().getValue();
         }
 
         public final AppLogger getInstance() {

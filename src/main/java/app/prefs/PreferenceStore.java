@@ -38,11 +38,11 @@ public final class PreferenceStore implements PrefsBackend {
     }
 
     private final SharedPreferences sharedPrefs() {
-        return (SharedPreferences) sharedPrefsLazy.getValue();
+        return sharedPrefsLazy.getValue();
     }
 
     private final SharedPreferences.Editor editor() {
-        return (SharedPreferences.Editor) editorLazy.getValue();
+        return editorLazy.getValue();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class PreferenceStore implements PrefsBackend {
     public <T extends Parcelable> T getParcelable(String str, Class<T> cls) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decrypt2(new byte[]{}, 109));
         Intrinsics.checkNotNullParameter(cls, StringDecoder.decrypt2(new byte[]{}, 34));
-        return (T) JsonUtils.INSTANCE.fromJson(PrefsBackend.DefaultImpls.getString$default(this, str, null, 2, null), cls);
+        return JsonUtils.INSTANCE.fromJson(PrefsBackend.DefaultImpls.getString$default(this, str, null, 2, null), cls);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class PreferenceStore implements PrefsBackend {
     public <T extends Serializable> T getSerializable(String str, Class<T> cls) {
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 48));
         Intrinsics.checkNotNullParameter(cls, NativeStringDecoder.decodeString(new byte[]{}, 36));
-        return (T) JsonUtils.INSTANCE.fromJson(PrefsBackend.DefaultImpls.getString$default(this, str, null, 2, null), cls);
+        return JsonUtils.INSTANCE.fromJson(PrefsBackend.DefaultImpls.getString$default(this, str, null, 2, null), cls);
     }
 
     @Override

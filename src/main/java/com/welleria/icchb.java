@@ -64,7 +64,7 @@ public final class icchb
                     return;
                 }
             } else {
-                ((ProgressLayoutBinding) activity.getBinding()).frameBottom.setVisibility(View.GONE);
+                activity.getBinding().frameBottom.setVisibility(View.GONE);
                 pageRequest.setProgressHidden(true);
             }
             Receiver<Tagged<Task>> listener = activity.pendingListener;
@@ -124,7 +124,7 @@ public final class icchb
         }
         PageRequest pageRequest2 = request;
         if (pageRequest2 != null && !pageRequest2.isCancelable()) {
-            ((ProgressLayoutBinding) this.getBinding()).frameBottom.setVisibility(View.GONE);
+            this.getBinding().frameBottom.setVisibility(View.GONE);
         }
     }
 
@@ -205,7 +205,7 @@ public final class icchb
 
         AdManager adManager = AdManager.Companion.getInstance();
         Object hostCompanion = ViewGroupHost.companion;
-        FrameLayout frameTop = ((ProgressLayoutBinding) getBinding()).frameTop;
+        FrameLayout frameTop = getBinding().frameTop;
         icchb activity = this;
         adManager.requestAdWithListeners(keyValue, new ViewGroupHost(frameTop), this,
                 task -> populateResult(pageRequest, task),

@@ -115,7 +115,7 @@ public final class MmkvStorage implements PrefsBackend {
         Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(new byte[]{}, 6));
         // Serializable values are stored as JSON strings
         String json = PrefsBackend.DefaultImpls.getStringWithDefaults(this, key, null, 2, null);
-        return (T) JsonUtils.INSTANCE.fromJson(json, clazz);
+        return JsonUtils.INSTANCE.fromJson(json, clazz);
     }
 
     @Override

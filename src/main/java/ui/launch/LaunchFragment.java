@@ -96,7 +96,7 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
    private final void loadAd() {
       String requestKey = NativeStringDecoder.decodeString(new byte[]{}, 6);
       AdManager manager = AdManager.Companion.getInstance();
-      FrameLayout frameLayout = ((ImageFrameBinding)this.getBinding()).frameLayout;
+      FrameLayout frameLayout = this.getBinding().frameLayout;
 
       LaunchFragment launchFragment = this;
 
@@ -149,11 +149,11 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
       // Only these ordinals of the state type are handled; all others are ignored.
       switch(state.getType().ordinal()) {
       case 3:
-         View view = ((ImageFrameBinding)this$0.getBinding()).frameLayout;
+         View view = this$0.getBinding().frameLayout;
 
          ColorDrawable drawable = new ColorDrawable(-1);
          view.setBackgroundDrawable(drawable);
-         AppCompatImageView imageView = ((ImageFrameBinding)this$0.getBinding()).imageView;
+         AppCompatImageView imageView = this$0.getBinding().imageView;
 
          ViewUtils.removeFromParent(imageView);
          break;

@@ -58,7 +58,7 @@ public final class ColorRectDrawable extends Drawable {
             insetRect.right -= this.right;
             insetRect = this.getRect();
             insetRect.bottom -= this.bottom;
-            canvas.drawRect(this.getRect(), (Paint)paint);
+            canvas.drawRect(this.getRect(), paint);
         }
 
     }

@@ -87,7 +87,7 @@ public final class AutoSizeHolder {
         }
 
         private final AutoSizeHolder getHolder() {
-            return (AutoSizeHolder) AutoSizeHolder.getLazyInstance().getValue();
+            return AutoSizeHolder.getLazyInstance().getValue();
         }
 
         public final AutoSizeHolder getInstance() {

@@ -41,7 +41,7 @@ public final class PortraitFragment extends BaseVmFragment {
     public AbsViewModel createViewModel() {
         // NewInstanceFactory creates the model through its no-argument constructor, and the
         // provider is scoped to this fragment.
-        PortraitViewModel portraitViewModel = (PortraitViewModel) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PortraitViewModel.class);
+        PortraitViewModel portraitViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PortraitViewModel.class);
         return portraitViewModel;
     }
 

@@ -90,7 +90,7 @@ public class PowerSaverFragment extends ViewBindingFragment<GateConditions> {
         if (PageRequestDispatcher.INSTANCE.getEnabled()) {
             PageCache pageCache = PageCache.INSTANCE;
             if (!pageCache.isDisabled()) {
-                Boolean cached = (Boolean) pageCache.getState().getValue();
+                Boolean cached = pageCache.getState().getValue();
                 if (cached != null && !cached) {
                     this.menuItems.add(new MenuItem(3, StringDecoder.decode(new byte[]{}, 113), 3, () -> onToggleItemClick()));
                 }

@@ -229,7 +229,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
                     else {
                         str = entry.getModel();
                     }
-                    final Long size = (Long) this.fetchSizeAsync(entry).blockingGet();
+                    final Long size = this.fetchSizeAsync(entry).blockingGet();
                     collection.add(id + ":" + str + ":" + (size.longValue() > 1000L
                             ? NativeStringDecoder.decodeString(new byte[]{}, 219)
                             : NativeStringDecoder.decodeString(new byte[]{}, 104)));
@@ -444,7 +444,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
         public Object computeTitle(Continuation<? super CharSequence> continuation) {
             String format;
             try {
-                final Long time = (Long) AppContextHolder.INSTANCE.getClock().blockingGet();
+                final Long time = AppContextHolder.INSTANCE.getClock().blockingGet();
                 final SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decrypt2(new byte[]{}, 62));
                 final long longValue = time;
                 format = simpleDateFormat.format(new Date(longValue));

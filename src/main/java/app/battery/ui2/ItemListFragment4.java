@@ -206,7 +206,7 @@ public abstract class ItemListFragment4 extends IntegerPopupFragment {
 
         @Override
         public void onBindViewHolder(ItemViewHolder holder, int position) {
-            Item item = (Item) getItemAt(position);
+            Item item = getItemAt(position);
             if (item == null) return;
             holder.bind(item, position);
         }

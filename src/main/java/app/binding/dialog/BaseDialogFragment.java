@@ -43,7 +43,7 @@ public abstract class BaseDialogFragment<T> extends BindingDialogFragment {
         ScreenUtils screenUtils = ScreenUtils.INSTANCE;
         // Screen width is cached, and 0 means it has not been read yet.
         if (ScreenUtils.screenWidth == 0) {
-            ScreenUtils.screenWidth = ((Context) ScreenUtils.appContext.getValue())
+            ScreenUtils.screenWidth = ScreenUtils.appContext.getValue()
                     .getResources().getDisplayMetrics().widthPixels;
         }
         int screenWidth = ScreenUtils.screenWidth;

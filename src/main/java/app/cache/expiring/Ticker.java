@@ -27,7 +27,7 @@ public final class Ticker {
    }
 
    public Ticker() {
-      this(CoroutineScopeKt.CoroutineScope(((CompletableJob) SupervisorKt.SupervisorJob(null)).plus(Dispatchers.getMain())));
+      this(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
    }
 
    public Ticker(CoroutineScope scope) {

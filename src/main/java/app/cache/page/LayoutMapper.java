@@ -37,12 +37,12 @@ public class LayoutMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> NAME_TO_LAYOUT = new HashMap<>(6);
 
         static {
-            NAME_TO_LAYOUT.put(StringDecoder.decrypt2(new byte[0], 48), Integer.valueOf((int) R.layout.sp2));
-            NAME_TO_LAYOUT.put(NativeStringDecoder.decodeString(new byte[0], 200), Integer.valueOf((int) R.layout.a2b));
-            NAME_TO_LAYOUT.put(NativeStringDecoder.decodeString(new byte[0], 153), Integer.valueOf((int) R.layout.wuq));
-            NAME_TO_LAYOUT.put(NativeStringDecoder.decodeString(new byte[0], 31), Integer.valueOf((int) R.layout.vrw));
-            NAME_TO_LAYOUT.put(NativeStringDecoder.decodeString(new byte[0], 157), Integer.valueOf((int) R.layout.nco));
-            NAME_TO_LAYOUT.put(StringDecoder.decrypt2(new byte[0], 225), Integer.valueOf((int) R.layout.r8c));
+            NAME_TO_LAYOUT.put(StringDecoder.decrypt2(new byte[0], 48), Integer.valueOf(R.layout.sp2));
+            NAME_TO_LAYOUT.put(NativeStringDecoder.decodeString(new byte[0], 200), Integer.valueOf(R.layout.a2b));
+            NAME_TO_LAYOUT.put(NativeStringDecoder.decodeString(new byte[0], 153), Integer.valueOf(R.layout.wuq));
+            NAME_TO_LAYOUT.put(NativeStringDecoder.decodeString(new byte[0], 31), Integer.valueOf(R.layout.vrw));
+            NAME_TO_LAYOUT.put(NativeStringDecoder.decodeString(new byte[0], 157), Integer.valueOf(R.layout.nco));
+            NAME_TO_LAYOUT.put(StringDecoder.decrypt2(new byte[0], 225), Integer.valueOf(R.layout.r8c));
         }
 
         private LayoutIds() {

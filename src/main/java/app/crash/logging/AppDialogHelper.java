@@ -73,7 +73,7 @@ public final class AppDialogHelper {
             Iterable pairList = CollectionsKt.listOf(pairs);
             // Each pair becomes a "key=value" entry of the summary
             Collection<String> destinationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairList, 10));
-            for (Object item : (Iterable)pairList) {
+            for (Object item : pairList) {
                 destinationList.add(((String)((Pair) item).getFirst()) + "=" + ((String)((Pair) item).getSecond()));
             }
             String summary = CollectionsKt.joinToString(destinationList, StringDecoder.decrypt2(new byte[]{}, 233), "", "", -1, "...", LineTransform.INSTANCE);

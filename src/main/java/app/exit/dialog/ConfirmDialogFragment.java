@@ -59,7 +59,7 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
                 ViewModelStoreOwner owner = ConfirmDialogFragment.this.getViewModelStoreOwner();
                 ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore store = owner.getViewModelStore();
-                return (LinkTextViewModel) new ViewModelProvider(store, factory).get(LinkTextViewModel.class);
+                return new ViewModelProvider(store, factory).get(LinkTextViewModel.class);
             }
 
             public ViewModelProducer() {
@@ -90,7 +90,7 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
     }
 
     private final LinkTextViewModel getViewModel() {
-        return (LinkTextViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
             ViewModelStoreOwner owner = ExitDialogFragment.this.requireActivity();
             ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
             ViewModelStore store = owner.getViewModelStore();
-            return (LinkTextViewModel) new ViewModelProvider(store, factory).get(LinkTextViewModel.class);
+            return new ViewModelProvider(store, factory).get(LinkTextViewModel.class);
         }
     }
 
@@ -397,9 +397,9 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
 
         @Override
         public void bind(CardItem item, int position) {
-            ImageTextItemBinding b = (ImageTextItemBinding) getBinding();
+            ImageTextItemBinding b = getBinding();
             b.setItem(item);
-            ((ImageTextItemBinding) getBinding()).executePendingBindings();
+            getBinding().executePendingBindings();
         }
     }
 
@@ -410,9 +410,9 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
 
         @Override
         public void bind(TextTarget item, int position) {
-            ImageTextBinding b = (ImageTextBinding) getBinding();
+            ImageTextBinding b = getBinding();
             b.setViewModel(item);
-            ((ImageTextBinding) getBinding()).executePendingBindings();
+            getBinding().executePendingBindings();
         }
     }
 }

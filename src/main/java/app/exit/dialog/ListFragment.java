@@ -69,7 +69,7 @@ public final class ListFragment extends IntegerPopupFragment {
             ViewModelStoreOwner owner = ListFragment.this.requireActivity();
             ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
             ViewModelStore store = owner.getViewModelStore();
-            return (LinkTextViewModel) new ViewModelProvider(store, factory).get(LinkTextViewModel.class);
+            return new ViewModelProvider(store, factory).get(LinkTextViewModel.class);
          }
 
          public ViewModelInitializer() {

@@ -32,7 +32,7 @@ public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressB
 
     // The callback view model is only created on first use.
     private final Lazy callbackLazy = LazyKt.lazy(() ->
-            (CheckoutFlow) new ViewModelProvider(getFragmentActivity()).get(CheckoutFlow.class));
+            new ViewModelProvider(getFragmentActivity()).get(CheckoutFlow.class));
 
     private CheckoutFlow getCallback() {
         return (CheckoutFlow) callbackLazy.getValue();

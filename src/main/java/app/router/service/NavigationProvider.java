@@ -19,7 +19,7 @@ import com.sp.util.NativeStringDecoder;
 public final class NavigationProvider implements NavigationService {
     @Override
     public Fragment getService(int parentKey, int childKey) {
-        SimpleArrayMap routes = (ArrayMap<Integer, String>) StyleCache.routeTables.get(parentKey);
+        SimpleArrayMap routes = StyleCache.routeTables.get(parentKey);
         String path;
         if (routes == null || (path = (String) routes.get(childKey)) == null) {
             path = "/null/null/null";

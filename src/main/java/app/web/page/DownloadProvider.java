@@ -56,8 +56,8 @@ public interface DownloadProvider extends IProvider {
 		public static Params copyDefault(Params params,
 			int code, String name, int mask, Object marker) {
 			return params.copyWith(
-					((mask & 1) != 0 ? ((Params) params).code : code),
-					(mask & 2) != 0 ? ((Params) params).name : name);
+					((mask & 1) != 0 ? params.code : code),
+					(mask & 2) != 0 ? params.name : name);
 		}
 
 		@Override
@@ -68,10 +68,10 @@ public interface DownloadProvider extends IProvider {
 
 			if (o instanceof Params) {
 				Params i = (Params) o;
-				if (((Params) i).code != code) {
+				if (i.code != code) {
 					return false;
 				}
-				if (!Intrinsics.areEqual(name, ((Params) i).name)) {
+				if (!Intrinsics.areEqual(name, i.name)) {
 					return false;
 				}
 				return true;

@@ -47,9 +47,9 @@ public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBind
     referer = String.valueOf(refererArgs == null ? null : refererArgs.getString(
         NativeStringDecoder.decodeString(new byte[]{}, 255), ""));
     // 设置toolbar
-    ((ToolbarLayoutBinding) getBinding3()).toolbar.setTitle(title);
+    getBinding3().toolbar.setTitle(title);
     WebPageFragment page = this;
-    ((ToolbarLayoutBinding) getBinding3()).toolbar.setNavigationOnClickListener(
+    getBinding3().toolbar.setNavigationOnClickListener(
         view -> onNavigationClick(page, view));
     // 加载webview
     ARouter router = ARouter.getInstance();
@@ -68,7 +68,7 @@ public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBind
     Intrinsics.checkNotNull(pageHost, StringDecoder.decrypt2(new byte[]{}, 59));
     FragmentTransaction transaction = pageHost.beginTransaction();
     Intrinsics.checkNotNull(transaction, StringDecoder.decrypt2(new byte[]{}, 146));
-    transaction.add(((ToolbarLayoutBinding) getBinding3()).linearLayout.getId(),
+    transaction.add(getBinding3().linearLayout.getId(),
         fragment,
         StringDecoder.decrypt2(new byte[]{}, 184));
     transaction.commit();

@@ -96,7 +96,7 @@ public final class TabHostActivity
         StatusBarHelper.INSTANCE.applyTransparentLayout(getWindow());
         TabDefaults.textSize = 12.0f;
         TabDefaults.tabColorRes = R.color.m3w;
-        ((TabPagerBinding) getBinding()).viewPager.setOffscreenPageLimit(5);
+        getBinding().viewPager.setOffscreenPageLimit(5);
         TabSyncController controller = getTabManager();
         TabLayout layout = controller.tabView.getTabLayout();
         TabSelectListener listener = controller.tabListener;
@@ -119,7 +119,7 @@ public final class TabHostActivity
 
     @Override
     public ViewPager getViewPager() {
-        ViewPager viewPager = ((TabPagerBinding) getBinding()).viewPager;
+        ViewPager viewPager = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, NativeStringDecoder.decodeString(new byte[0], 159));
         return viewPager;
     }
@@ -130,7 +130,7 @@ public final class TabHostActivity
 
     @Override
     public TabLayout getTabLayout() {
-        TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
+        TabLayout tabLayout = getBinding().tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, NativeStringDecoder.decodeString(new byte[0], 69));
         return tabLayout;
     }

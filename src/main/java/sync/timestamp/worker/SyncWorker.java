@@ -40,8 +40,8 @@ public final class SyncWorker extends CoroutineWorker {
             androidx.work.Constraints constraints = builder.build();
             WorkRequest.Builder builder2 = new OneTimeWorkRequest.Builder(SyncWorker.class);
             builder2.setConstraints(constraints);
-            WorkRequest work = ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) builder2.setInitialDelay(delayMillis, TimeUnit.MILLISECONDS))
-                    .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS))
+            WorkRequest work = ((OneTimeWorkRequest.Builder) builder2.setInitialDelay(delayMillis, TimeUnit.MILLISECONDS))
+                    .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS)
                     .build();
             OneTimeWorkRequest request = (OneTimeWorkRequest) work;
             androidx.work.WorkManager.getInstance(AppHolder.instance.getContext())

@@ -74,7 +74,7 @@ public final class AssetConfigLoader {
 				while (reader.ready()) {
 					String line = reader.readLine();
 					if (!TextUtils.isEmpty(line)) {
-						String[] parts = (String[]) kotlin.text.StringsKt.split(line,
+						String[] parts = kotlin.text.StringsKt.split(line,
 							new String[] {NativeStringDecoder.decodeString(new byte[] {}, 59)},
 							false, 0)
 							.toArray(new String[0]);

@@ -161,7 +161,7 @@ public class WebFragmentBinding extends WebLayoutBinding {
                 ValueHolder<Integer> valueHolder = observableValue != null ? (ValueHolder) observableValue.getValue() : null;
                 Integer i2 = null;
                 if (valueHolder != null) {
-                    i2 = (Integer) valueHolder.getValue();
+                    i2 = valueHolder.getValue();
                     z2 = valueHolder.isPending();
                 }
                 i = ViewDataBinding.safeUnbox(i2);

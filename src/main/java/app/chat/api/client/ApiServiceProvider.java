@@ -31,7 +31,7 @@ public final class ApiServiceProvider extends Lambda<ConfigApi> implements Funct
         gsonFactory.setFieldNamingStrategy(new AnnotatedFieldNameResolver());
         gson = gsonFactory.create();
         OkHttpClient client = RetrofitProvider.instance.buildClient(builder -> configureGson(builder));
-        return (ConfigApi) new Retrofit.Builder().client(client).baseUrl(RemoteConfig.getBaseUrl()).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(ApiCallAdapterFactory.Companion.create()).build().create(ConfigApi.class);
+        return new Retrofit.Builder().client(client).baseUrl(RemoteConfig.getBaseUrl()).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(ApiCallAdapterFactory.Companion.create()).build().create(ConfigApi.class);
     }
 
     public ApiServiceProvider() {

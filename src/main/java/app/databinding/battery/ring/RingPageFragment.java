@@ -42,8 +42,8 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
     @Override
     public void loadData() {
         Collection items2 = BaseListFragment.getItems(this.pageIndex);
-        ((AbstractBatRingOptBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(((AbstractBatRingOptBinding) getBinding()).recyclerView.getContext()));
-        ((AbstractBatRingOptBinding) getBinding()).recyclerView.setAdapter(getRingAdapter());
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getBinding().recyclerView.getContext()));
+        getBinding().recyclerView.setAdapter(getRingAdapter());
         Collection items;
         if (items2 == null || items2.isEmpty()) {
             items = CollectionsKt.emptyList();
@@ -51,7 +51,7 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
             items = items2;
         }
         RingSelectAdapter ringAdapter = getRingAdapter();
-        BatteryChargeViewModel batteryChargeViewModel = (BatteryChargeViewModel) getViewModel();
+        BatteryChargeViewModel batteryChargeViewModel = getViewModel();
         int i = this.pageIndex;
         Objects.requireNonNull(batteryChargeViewModel);
         // the selected position is stored per page
@@ -63,14 +63,14 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
     public final void updateSelection(Integer num) {
         String message;
         if (num == null) {
-            BatteryChargeViewModel batteryChargeViewModel = (BatteryChargeViewModel) getViewModel();
+            BatteryChargeViewModel batteryChargeViewModel = getViewModel();
             int i = this.pageIndex;
             Objects.requireNonNull(batteryChargeViewModel);
             PrefsStore.putInt(Intrinsics.stringPlus("bat_ring_select_", i), -1);
             getRingAdapter().selectedPosition = -1;
             message = "";
         } else {
-            BatteryChargeViewModel batteryChargeViewModel2 = (BatteryChargeViewModel) getViewModel();
+            BatteryChargeViewModel batteryChargeViewModel2 = getViewModel();
             int i2 = this.pageIndex;
             int intValue = num.intValue();
             Objects.requireNonNull(batteryChargeViewModel2);

@@ -42,15 +42,15 @@ public final class RingTabsFragment extends BaseVmFragment<BatteryChargeViewMode
 
     @Override
     public void loadData() {
-        ViewPager2 viewPager2 = ((AbstractBatRingContentBinding) getBinding()).viewPager;
+        ViewPager2 viewPager2 = getBinding().viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "this.lifecycle");
         viewPager2.setAdapter(new RingPagerAdapter(childFragmentManager, lifecycle));
         // attach the tabs to the pager
-        TabLayout tabLayout = ((AbstractBatRingContentBinding) getBinding()).tabLayout;
-        ViewPager2 tabPager = ((AbstractBatRingContentBinding) getBinding()).viewPager;
+        TabLayout tabLayout = getBinding().tabLayout;
+        ViewPager2 tabPager = getBinding().viewPager;
         RingTabStrategy strategy = RingTabStrategy.INSTANCE;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, tabPager, strategy);
         mediator.attach();

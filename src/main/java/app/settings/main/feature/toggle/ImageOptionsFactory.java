@@ -24,7 +24,7 @@ public final class ImageOptionsFactory extends Lambda<MediatorLiveData<Boolean>>
 
    // recomputes the state from both sources and publishes it when it changed
    private static final void applyValue(MediatorLiveData $this_apply, Boolean it) {
-      Boolean refreshEnabled = (Boolean) RefreshGate.INSTANCE.getEnabledFlow().getValue();
+      Boolean refreshEnabled = RefreshGate.INSTANCE.getEnabledFlow().getValue();
       boolean trialEnabled = TrialTimer.instance.isEnabled();
       boolean enabled;
       if (Objects.equals(refreshEnabled, Boolean.FALSE) && trialEnabled) {

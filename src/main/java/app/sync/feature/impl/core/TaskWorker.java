@@ -160,7 +160,7 @@ public final class TaskWorker extends CoroutineWorker {
 			Intrinsics.checkNotNullExpressionValue(inputData, NativeStringDecoder.decodeString(new byte[]{}, 96));
 			WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(TaskWorker.class);
 			requestBuilder.setConstraints(constraints);
-			WorkRequest.Builder delayedBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delay,
+			WorkRequest.Builder delayedBuilder = ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delay,
 					TimeUnit.MILLISECONDS))
 					.setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS);
 			delayedBuilder.setInputData(inputData);
