@@ -73,9 +73,8 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
 
       mediaControl.setTag(NativeStringDecoder.decodeString(new byte[]{}, 103));
 
-      LaunchFragment launchFragment = this;
 
-      this.timer = (new Ticker(this.getScope())).schedule(5000L, () -> onTimeout(launchFragment));
+      this.timer = (new Ticker(this.getScope())).schedule(5000L, () -> onTimeout(this));
       this.observeState();
    }
 
@@ -88,9 +87,8 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
    }
 
    private final void observeState() {
-      LaunchFragment launchFragment = this;
 
-      PageCacheConfig.Companion.getInstance().getPageLoaders().observe(this.getAdContainer(), (owner) -> onPageResult(launchFragment, owner));
+      PageCacheConfig.Companion.getInstance().getPageLoaders().observe(this.getAdContainer(), (owner) -> onPageResult(this, owner));
    }
 
    private final void loadAd() {
@@ -98,9 +96,8 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
       AdManager manager = AdManager.Companion.getInstance();
       FrameLayout frameLayout = this.getBinding().frameLayout;
 
-      LaunchFragment launchFragment = this;
 
-      manager.requestAdIntoView(requestKey, frameLayout, this.getAdContainer(), (state) -> handleState(launchFragment, state));
+      manager.requestAdIntoView(requestKey, frameLayout, this.getAdContainer(), (state) -> handleState(this, state));
    }
 
    @Override

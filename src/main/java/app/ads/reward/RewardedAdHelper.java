@@ -141,9 +141,8 @@ public static boolean finish(RewardedAdHelper helper, String reason, boolean for
       this.pendingCallback = callback;
       SessionManager.INSTANCE.flush();
       if (!finish(this, NativeStringDecoder.decodeString(new byte[]{}, 128), false, 2, null)) {
-         RewardedAdHelper helper = this;
-         PageCacheConfig.INSTANCE.getInstance().getPageLoaders().observe(activity, envelope -> onConsent(helper, envelope));
-         PageCache.remote.getInstance().getPageConfig().showReward(activity, response -> onRewarded(helper, response));
+         PageCacheConfig.INSTANCE.getInstance().getPageLoaders().observe(activity, envelope -> onConsent(this, envelope));
+         PageCache.remote.getInstance().getPageConfig().showReward(activity, response -> onRewarded(this, response));
 
          // Waits for the timeout, then forces completion even if no ad became ready.
          final class TimeoutTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -104,8 +104,7 @@ public class DetailSheetDialog extends IntegerPopupFragment {
             throw null;
         }
 
-        final DetailSheetDialog onClickListener = this;
-        toolbarLayoutBinding2.toolbar.setNavigationOnClickListener(view -> onNavigationClick(onClickListener, view));
+        toolbarLayoutBinding2.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
 
         RouteLauncher routeLauncher = RouteLauncher.instance;
         Context requireContext = requireContext();

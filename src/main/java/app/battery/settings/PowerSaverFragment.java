@@ -67,8 +67,7 @@ public class PowerSaverFragment extends ViewBindingFragment<GateConditions> {
     }
 
     private final void bindToggleClick(VsiLayoutBinding vsiLayoutBinding) {
-        PowerSaverFragment powerSaverFragment = this;
-        vsiLayoutBinding.rootLayout.setOnClickListener(view -> onToggleClick(powerSaverFragment, vsiLayoutBinding, view));
+        vsiLayoutBinding.rootLayout.setOnClickListener(view -> onToggleClick(this, vsiLayoutBinding, view));
     }
 
     private static final void onToggleItemClick() {
@@ -84,8 +83,7 @@ public class PowerSaverFragment extends ViewBindingFragment<GateConditions> {
             entryEnabled = null;
         }
         if (Intrinsics.areEqual(entryEnabled, Boolean.TRUE)) {
-            PowerSaverFragment powerSaverFragment = this;
-            this.menuItems.add(new MenuItem(1, StringDecoder.decode(new byte[]{}, 3), 1, () -> openEntryPage(powerSaverFragment)));
+            this.menuItems.add(new MenuItem(1, StringDecoder.decode(new byte[]{}, 3), 1, () -> openEntryPage(this)));
         }
         if (PageRequestDispatcher.INSTANCE.getEnabled()) {
             PageCache pageCache = PageCache.INSTANCE;

@@ -91,8 +91,7 @@ public final class InputPromptTask implements Runnable {
         builder.setView(editText);
 
         String positiveText = StringDecoder.decrypt2(new byte[0], 201);
-        InputPromptTask task = this;
-        DialogInterface.OnClickListener listener = (d, which) -> onInputConfirmed(editText, task, d, which);
+        DialogInterface.OnClickListener listener = (d, which) -> onInputConfirmed(editText, this, d, which);
         builder.setPositiveButton(positiveText, listener);
 
         AlertDialog dialogReturn = builder.create();

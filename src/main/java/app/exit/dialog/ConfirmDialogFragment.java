@@ -112,11 +112,10 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
     public ViewDataBinding createView(LayoutInflater inflater, ViewGroup parent) {
         LottieDialogBinding inflate = LottieDialogBinding.inflate(inflater, parent, false);
         this.binding = inflate;
-        ConfirmDialogFragment fragment = this;
         LottieDialogBinding lottieDialogBinding = inflate;
-        lottieDialogBinding.rootLayout.setOnClickListener(view -> onRootLayoutClicked(fragment, view));
+        lottieDialogBinding.rootLayout.setOnClickListener(view -> onRootLayoutClicked(this, view));
         LottieDialogBinding lottieDialogBinding2 = this.binding;
-        lottieDialogBinding2.confirmButton.setOnClickListener(view -> onConfirmButtonClicked(fragment, view));
+        lottieDialogBinding2.confirmButton.setOnClickListener(view -> onConfirmButtonClicked(this, view));
         LottieDialogBinding lottieDialogBinding3 = this.binding;
         return lottieDialogBinding3;
     }

@@ -278,14 +278,13 @@ public final class ExitConfirmDialogFragment extends IntegerPopupFragment implem
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 142));
             throw null;
         }
-        ExitConfirmDialogFragment fragment = this;
-        inflate.subtitleView.setOnClickListener(view -> onConfirmClick(fragment, view));
+        inflate.subtitleView.setOnClickListener(view -> onConfirmClick(this, view));
         PageDetailBinding page_detail_binding2 = this.binding;
         if (page_detail_binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 147));
             throw null;
         }
-        page_detail_binding2.statusView.setOnClickListener(view -> onRejectClick(fragment, view));
+        page_detail_binding2.statusView.setOnClickListener(view -> onRejectClick(this, view));
         PageDetailBinding page_detail_binding3 = this.binding;
         if (page_detail_binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 62));

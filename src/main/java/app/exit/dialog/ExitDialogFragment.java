@@ -209,11 +209,10 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
     public ViewDataBinding createView(LayoutInflater inflater, ViewGroup container) {
         ScrollDetailBinding sb = ScrollDetailBinding.inflate(inflater, container, false);
         this.binding = sb;
-        ExitDialogFragment fragment = this;
-        sb.tipView.setOnClickListener(view -> onRetryClick(fragment, view));
+        sb.tipView.setOnClickListener(view -> onRetryClick(this, view));
 
         ScrollDetailBinding sb2 = this.binding;
-        sb2.messageView.setOnClickListener(view -> onPositiveClick(fragment, view));
+        sb2.messageView.setOnClickListener(view -> onPositiveClick(this, view));
 
         ScrollDetailBinding sb3 = this.binding;
         return sb3;

@@ -262,13 +262,12 @@ public final class StartupSequence extends MvvmViewModelHost {
 				listener -> StartupSequence.runParallelTasks(body,permissionHost,listener)));
 		arrayList.add(new Subscription(NativeStringDecoder.decodeString(new byte[] {},188),200L,true,
 				listener -> StartupSequence.checkNetwork(permissionHost,listener)));
-		StartupSequence startupSequence = this;
 		arrayList.add(new Subscription(NativeStringDecoder.decodeString(new byte[] {},161),7000L,true,
-				listener -> StartupSequence.runTimedTask(startupSequence,listener)));
+				listener -> StartupSequence.runTimedTask(this,listener)));
 		arrayList.add(new Subscription(NativeStringDecoder.decodeString(new byte[] {},197),1000L,true,
 				listener -> StartupSequence.loadCachedData(permissionHost,listener)));
 		arrayList.add(new Subscription(StringDecoder.decrypt2(new byte[] {},217),1000L,true,
-				listener -> StartupSequence.runConditionalSetup(startupSequence,permissionHost,listener)));
+				listener -> StartupSequence.runConditionalSetup(this,permissionHost,listener)));
 		arrayList.add(new Subscription(StringDecoder.decrypt2(new byte[] {},192),5000L,true,
 				listener -> StartupSequence.loadBanner(permissionHost,listener)));
 		return arrayList;
@@ -303,8 +302,7 @@ public final class StartupSequence extends MvvmViewModelHost {
 		}
 		long current = progress;
 		ValueAnimator valueAnimator = ValueAnimator.ofInt((int) current,(int) (current + delta)).setDuration(durationMillis);
-		StartupSequence startupSequence = this;
-		valueAnimator.addUpdateListener(animation -> StartupSequence.onProgressAnimated(startupSequence,permissionHost,animation));
+		valueAnimator.addUpdateListener(animation -> StartupSequence.onProgressAnimated(this,permissionHost,animation));
 		valueAnimator.start();
 		progressAnimator = valueAnimator;
 	}

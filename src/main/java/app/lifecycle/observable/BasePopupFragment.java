@@ -222,11 +222,10 @@ public abstract class BasePopupFragment<T> extends BaseFragment {
     }
 
     public final void postFrame(){
-        final BasePopupFragment f = this;
         Choreographer choreographer = Choreographer.getInstance();
 
         choreographer.postFrameCallback((frameTimeNanos->{
-            onFrame(f, frameTimeNanos);
+            onFrame(this, frameTimeNanos);
         }));
     }
 

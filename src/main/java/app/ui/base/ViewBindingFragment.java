@@ -105,11 +105,10 @@ abstract public class ViewBindingFragment<T extends ViewDataBinding> extends Sco
     }
 
     private final void scheduleFrame() {
-        final ViewBindingFragment viewBindingFragment = this;
         Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
             @Override
             public final void doFrame(long j) {
-                ViewBindingFragment.doFrame(viewBindingFragment, j);
+                ViewBindingFragment.doFrame(ViewBindingFragment.this, j);
             }
         });
     }

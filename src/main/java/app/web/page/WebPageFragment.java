@@ -48,9 +48,8 @@ public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBind
         NativeStringDecoder.decodeString(new byte[]{}, 255), ""));
     // 设置toolbar
     getBinding3().toolbar.setTitle(title);
-    WebPageFragment page = this;
     getBinding3().toolbar.setNavigationOnClickListener(
-        view -> onNavigationClick(page, view));
+        view -> onNavigationClick(this, view));
     // 加载webview
     ARouter router = ARouter.getInstance();
     Intrinsics.checkNotNull(router, NativeStringDecoder.decodeString(new byte[]{}, 31));

@@ -229,8 +229,7 @@ public final class WebViewController
       String source = !StringsKt.startsWith(script, NativeStringDecoder.decodeString(new byte[] {}, 170), false)
         ? NativeStringDecoder.decodeString(new byte[] {}, 23) + script
         : script;
-      WebViewController controller = this;
-      webView.evaluateJavascript(source, value -> onScriptResult(controller, value));
+      webView.evaluateJavascript(source, value -> onScriptResult(this, value));
     }
   }
   

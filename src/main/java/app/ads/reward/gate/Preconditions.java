@@ -114,10 +114,9 @@ public final class Preconditions {
 
         // 记录回调（放行时只回调一次）
         this.component = component;
-        Preconditions gate = this;
 
         // 放行条件：拿到配置信号
-        SettingsStore.Companion.getInstanceHolder().getSnapshot().observe(activity, snapshot -> onConfigReady(gate, snapshot));
+        SettingsStore.Companion.getInstanceHolder().getSnapshot().observe(activity, snapshot -> onConfigReady(this, snapshot));
 
         final class ReleaseAfterDelay extends SuspendLambda
                 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

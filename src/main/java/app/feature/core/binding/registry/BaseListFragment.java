@@ -63,13 +63,12 @@ public final class BaseListFragment {
         if (answerServiceProvider == null) {
             return Observable.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 39)));
         }
-        BaseListFragment that = this;
         return Observable.just(request)
                 .compose((ObservableTransformer<TabConfig.Tab, TabConfig.Tab>) context.<TabConfig.Tab>createPresenter())
                 .map(tab -> {
                     try {
                         return answerServiceProvider.createModuleFactory(
-                                that.context,
+                                this.context,
                                 new Credentials(tab.getSdkAppid(), tab.getSdkCode(), tab.getPromoteId())
                         );
                     } catch (Throwable e) {
