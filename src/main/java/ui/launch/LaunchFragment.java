@@ -118,53 +118,53 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
       }
    }
 
-   private static final void onTimeout(LaunchFragment this$0) {
+   private static final void onTimeout(LaunchFragment fragment) {
 
       Logger.debug(StringDecoder.decrypt2(new byte[]{}, 76).toString());
-      this$0.getViewModel().emitValue(-3);
+      fragment.getViewModel().emitValue(-3);
    }
 
-   private static final void onPageResult(LaunchFragment this$0, Envelope envelope) {
+   private static final void onPageResult(LaunchFragment fragment, Envelope envelope) {
 
-      Ticker.TickerHandle handle = this$0.timer;
+      Ticker.TickerHandle handle = fragment.timer;
       if (handle != null) {
          handle.cancel();
       }
 
       if (envelope.isEmpty()) {
-         this$0.loadAd();
+         fragment.loadAd();
       } else {
-         this$0.getViewModel().emitValue(-3);
-         this$0.showAd();
+         fragment.getViewModel().emitValue(-3);
+         fragment.showAd();
       }
 
    }
 
-   private static final void handleState(LaunchFragment this$0, Tagged state) {
+   private static final void handleState(LaunchFragment fragment, Tagged state) {
 
       Logger.debug(NativeStringDecoder.decodeString(new byte[]{}, 155) + state.getType());
       // Only these ordinals of the state type are handled; all others are ignored.
       switch(state.getType().ordinal()) {
       case 3:
-         View view = this$0.getBinding().frameLayout;
+         View view = fragment.getBinding().frameLayout;
 
          ColorDrawable drawable = new ColorDrawable(-1);
          view.setBackgroundDrawable(drawable);
-         AppCompatImageView imageView = this$0.getBinding().imageView;
+         AppCompatImageView imageView = fragment.getBinding().imageView;
 
          ViewUtils.removeFromParent(imageView);
          break;
       case 4:
-         this$0.getViewModel().emitValue(-1);
+         fragment.getViewModel().emitValue(-1);
          break;
       case 7:
          Logger.warn(StringDecoder.decrypt2(new byte[]{}, 201).toString());
-         this$0.getViewModel().emitValue(-2);
-         this$0.showAd();
+         fragment.getViewModel().emitValue(-2);
+         fragment.showAd();
          break;
       case 6:
-         this$0.getViewModel().emitValue(-3);
-         this$0.showAd();
+         fragment.getViewModel().emitValue(-3);
+         fragment.showAd();
       }
 
    }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 public final class ViewClicksKt {
-    public static final void setOnThrottledClick(View $this$onThrottledClick, final Function1<? super View, Unit> listener) {
-        Intrinsics.checkNotNullParameter($this$onThrottledClick, "<this>");
+    public static final void setOnThrottledClick(View view, final Function1<? super View, Unit> listener) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        Intrinsics.checkParameterIsNotNull($this$onThrottledClick, "$this$clicks");
+        Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
         // throttleFirst passes the first click and drops the rest for 500 ms. A double tap
         // therefore runs the listener only once.
-        RxView.clicks($this$onThrottledClick).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new OnceClickAction(listener, $this$onThrottledClick));
+        RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new OnceClickAction(listener, view));
     }
 
     /** A plain click listener: every click runs the listener (the unthrottled sibling of the above). */

@@ -15,13 +15,13 @@ public final class FrameTickListener implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long l) {
-        BaseDialogFragment this$0 = this.owner;
+        BaseDialogFragment dialog = this.owner;
         int flags = BaseDialogFragment.DEFAULT_FLAGS;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final ViewDataBinding binding = this$0.binding;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        final ViewDataBinding binding = dialog.binding;
         // binding is null when createBinding returned null.
         if(binding != null) {
-            binding.setLifecycleOwner(this$0);
+            binding.setLifecycleOwner(dialog);
         }
     }
 

@@ -17,7 +17,7 @@ public final class Ticker$1 extends SuspendLambda
       implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
       public int label;
       public final long $delayMs;
-      public final Ticker this$0;
+      public final Ticker ticker;
       public final Ticker.TickerHandle $handle;
       public final Runnable $runnable;
 
@@ -25,7 +25,7 @@ public final class Ticker$1 extends SuspendLambda
             Continuation<? super Ticker$1> completion) {
          super(2, (Continuation) completion);
          this.$delayMs = delayMs;
-         this.this$0 = ticker;
+         this.ticker = ticker;
          this.$handle = handle;
          this.$runnable = runnable;
       }
@@ -37,7 +37,7 @@ public final class Ticker$1 extends SuspendLambda
 
       @Override
       public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-         return (Continuation<Unit>) (Continuation) new Ticker$1(this.$delayMs, this.this$0, this.$handle, this.$runnable,
+         return (Continuation<Unit>) (Continuation) new Ticker$1(this.$delayMs, this.ticker, this.$handle, this.$runnable,
                (Continuation) $completion);
       }
 
@@ -67,7 +67,7 @@ public final class Ticker$1 extends SuspendLambda
          }
 
          if ($result == null) {
-            CoroutineContext context = Ticker.getScope(this.this$0).getCoroutineContext();
+            CoroutineContext context = Ticker.getScope(this.ticker).getCoroutineContext();
             Ticker$1$1 task = new Ticker$1$1(this.$runnable, null);
             this.label = 2;
             if (BuildersKt.withContext(context, task, this) == suspended) {

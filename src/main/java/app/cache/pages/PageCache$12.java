@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PageCache$12 extends SuspendLambda
       implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
-   public final PageCache this$0;
-   public final ApiResponse<ReportEvent> val$response;
+   public final PageCache cache;
+   public final ApiResponse<ReportEvent> response;
 
    public PageCache$12(final PageCache pageCache, final ApiResponse<ReportEvent> response,
          final Continuation<? super PageCache$12> completion) {
       super(2, (Continuation) completion);
-      this.this$0 = pageCache;
-      this.val$response = response;
+      this.cache = pageCache;
+      this.response = response;
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class PageCache$12 extends SuspendLambda
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         PageCache.getPageStore(this.this$0).save(this.val$response);
+         PageCache.getPageStore(this.cache).save(this.response);
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException(NativeStringDecoder.decrypt(new byte[0], 199));
@@ -45,6 +45,6 @@ public final class PageCache$12 extends SuspendLambda
 
    @Override
    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
-      return (Continuation<Unit>) (Continuation) (new PageCache$12(this.this$0, this.val$response, (Continuation) completion));
+      return (Continuation<Unit>) (Continuation) (new PageCache$12(this.cache, this.response, (Continuation) completion));
    }
 }

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PageCache$3 extends SuspendLambda
       implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
-   public final PageCache this$0;
-   public final ApiResponse<AppConfig> val$response;
+   public final PageCache cache;
+   public final ApiResponse<AppConfig> response;
 
    public PageCache$3(final PageCache pageCache, final ApiResponse<AppConfig> response,
          final Continuation<? super PageCache$3> completion) {
       super(2, (Continuation) completion);
-      this.this$0 = pageCache;
-      this.val$response = response;
+      this.cache = pageCache;
+      this.response = response;
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class PageCache$3 extends SuspendLambda
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         PageCache.getAppConfigStore(this.this$0).save(this.val$response);
+         PageCache.getAppConfigStore(this.cache).save(this.response);
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException(StringDecoder.decrypt2(new byte[0], 220));
@@ -44,6 +44,6 @@ public final class PageCache$3 extends SuspendLambda
 
    @Override
    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
-      return (Continuation<Unit>) (Continuation) (new PageCache$3(this.this$0, this.val$response, (Continuation) completion));
+      return (Continuation<Unit>) (Continuation) (new PageCache$3(this.cache, this.response, (Continuation) completion));
    }
 }

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PageCache$5 extends SuspendLambda
       implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
-   public final PageCache this$0;
-   public final ApiResponse<RuleConfig> val$response;
+   public final PageCache cache;
+   public final ApiResponse<RuleConfig> response;
 
    public PageCache$5(final PageCache pageCache, final ApiResponse<RuleConfig> response,
          final Continuation<? super PageCache$5> completion) {
       super(2, (Continuation) completion);
-      this.this$0 = pageCache;
-      this.val$response = response;
+      this.cache = pageCache;
+      this.response = response;
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class PageCache$5 extends SuspendLambda
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         PageCache.getRuleStore(this.this$0).save(this.val$response);
+         PageCache.getRuleStore(this.cache).save(this.response);
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException(StringDecoder.decrypt2(new byte[0], 162));
@@ -44,6 +44,6 @@ public final class PageCache$5 extends SuspendLambda
 
    @Override
    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
-      return (Continuation<Unit>) (Continuation) (new PageCache$5(this.this$0, this.val$response, (Continuation) completion));
+      return (Continuation<Unit>) (Continuation) (new PageCache$5(this.cache, this.response, (Continuation) completion));
    }
 }

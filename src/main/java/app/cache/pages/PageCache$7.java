@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PageCache$7 extends SuspendLambda
       implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
-   public final PageCache this$0;
-   public final Ref.ObjectRef<ApiResponse<SwitchConfig>> val$deferred;
+   public final PageCache cache;
+   public final Ref.ObjectRef<ApiResponse<SwitchConfig>> deferred;
 
    public PageCache$7(final PageCache pageCache, final Ref.ObjectRef<ApiResponse<SwitchConfig>> deferred,
          final Continuation<? super PageCache$7> completion) {
       super(2, (Continuation) completion);
-      this.this$0 = pageCache;
-      this.val$deferred = deferred;
+      this.cache = pageCache;
+      this.deferred = deferred;
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class PageCache$7 extends SuspendLambda
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         PageCache.getSwitchStore(this.this$0).save(this.val$deferred.element);
+         PageCache.getSwitchStore(this.cache).save(this.deferred.element);
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException(StringDecoder.decrypt2(new byte[0], 112));
@@ -45,6 +45,6 @@ public final class PageCache$7 extends SuspendLambda
 
    @Override
    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
-      return (Continuation<Unit>) (Continuation) (new PageCache$7(this.this$0, this.val$deferred, (Continuation) completion));
+      return (Continuation<Unit>) (Continuation) (new PageCache$7(this.cache, this.deferred, (Continuation) completion));
    }
 }

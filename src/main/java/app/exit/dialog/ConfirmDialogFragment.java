@@ -120,18 +120,18 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
         return lottieDialogBinding3;
     }
 
-    private static final void onRootLayoutClicked(ConfirmDialogFragment this$0, View it) {
-        this$0.scheduleExit();
+    private static final void onRootLayoutClicked(ConfirmDialogFragment fragment, View it) {
+        fragment.scheduleExit();
     }
 
-    private static final void onConfirmButtonClicked(ConfirmDialogFragment this$0, View it) {
+    private static final void onConfirmButtonClicked(ConfirmDialogFragment fragment, View it) {
         MediaControl mediaControl = MediaControl.INSTANCE;
         String eventName = StringDecoder.decrypt(new byte[]{}, 14);
         String key = StringDecoder.decrypt(new byte[]{}, 158);
         String value = NativeStringDecoder.decrypt(new byte[]{}, 234);
         MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
-        this$0.presentItem(-2);
-        this$0.dismiss();
+        fragment.presentItem(-2);
+        fragment.dismiss();
     }
 
     @Override

@@ -153,18 +153,18 @@ public final class ListFragment extends IntegerPopupFragment {
               Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadDetailTask(null));
    }
 
-   private static final void onRefreshClick(ListFragment this$0, View it) {
-      this$0.refreshData();
+   private static final void onRefreshClick(ListFragment fragment, View it) {
+      fragment.refreshData();
    }
 
-   private static final void onSaveClick(ListFragment this$0, View it) {
+   private static final void onSaveClick(ListFragment fragment, View it) {
       MediaControl mediaControl = MediaControl.INSTANCE;
       String eventName = StringDecoder.decode(new byte[]{}, 62);
       String key = NativeStringDecoder.decode(new byte[]{}, 238);
       String value = StringDecoder.decode(new byte[]{}, 156);
       MediaControl.reportEvent(eventName, MapsKt.mapOf(new Pair<>(key, value)));
-      this$0.presentItem(-2);
-      this$0.dismiss();
+      fragment.presentItem(-2);
+      fragment.dismiss();
    }
 
    @Override

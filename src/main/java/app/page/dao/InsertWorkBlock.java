@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class InsertWorkBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
-    public final Page val$page;
+    public final Page page;
 
     public InsertWorkBlock(Page page, Continuation<? super InsertWorkBlock> $completion) {
         super(2, (Continuation) $completion);
-        this.val$page = page;
+        this.page = page;
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class InsertWorkBlock extends SuspendLambda implements Function2<Co
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 39));
         }
         kotlin.ResultKt.throwOnFailure($result);
-        WorkRepository.getDatabase(WorkRepository.instance).workDao().insert(this.val$page);
+        WorkRepository.getDatabase(WorkRepository.instance).workDao().insert(this.page);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) (new InsertWorkBlock(this.val$page, (Continuation) completion));
+        return (Continuation) (new InsertWorkBlock(this.page, (Continuation) completion));
     }
 
     @Override

@@ -57,18 +57,18 @@ public final class SyncWorker extends CoroutineWorker {
     private static final class DoWorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public Object result;
         public int label;
-        final SyncWorker this$0;
+        final SyncWorker worker;
 
         public DoWorkContinuation(Continuation continuation, SyncWorker syncWorker) {
             super(continuation);
-            this.this$0 = syncWorker;
+            this.worker = syncWorker;
         }
 
         @Override
         public final Object invokeSuspend(Object o) {
             this.result = o;
             this.label |= Integer.MIN_VALUE;
-            return this.this$0.doWork(this);
+            return this.worker.doWork(this);
         }
     }
 

@@ -22,36 +22,36 @@ import kotlin.Unit;
  */
 
 public final class ViewUtils {
-    public static final void setVisible(View $this$visible) {
-        Intrinsics.checkNotNullParameter($this$visible, StringDecoder.decrypt2(new byte[]{}, 144));
-        $this$visible.setVisibility(View.VISIBLE);
+    public static final void setVisible(View view) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt2(new byte[]{}, 144));
+        view.setVisibility(View.VISIBLE);
     }
 
-    public static final void setGone(View $this$gone) {
-        Intrinsics.checkNotNullParameter($this$gone, NativeStringDecoder.decodeString(new byte[]{}, 207));
-        $this$gone.setVisibility(View.GONE);
+    public static final void setGone(View view) {
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 207));
+        view.setVisibility(View.GONE);
     }
 
-    public static final boolean removeFromParent(View $this$removeFromParent) {
-        Intrinsics.checkNotNullParameter($this$removeFromParent, NativeStringDecoder.decodeString(new byte[]{}, 235));
-        ViewParent parent = $this$removeFromParent.getParent();
+    public static final boolean removeFromParent(View view) {
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 235));
+        ViewParent parent = view.getParent();
         if (parent != null && parent instanceof ViewGroup) {
-            ((ViewGroup)parent).removeView($this$removeFromParent);
+            ((ViewGroup)parent).removeView(view);
             return true;
         } else {
             return false;
         }
     }
 
-    public static final ViewGroup.LayoutParams updateLayoutParams(View $this$updateLayoutParams, Function1<? super ViewGroup.LayoutParams, ? extends ViewGroup.LayoutParams> block) {
-        Intrinsics.checkNotNullParameter($this$updateLayoutParams, StringDecoder.decrypt2(new byte[]{}, 196));
+    public static final ViewGroup.LayoutParams updateLayoutParams(View view, Function1<? super ViewGroup.LayoutParams, ? extends ViewGroup.LayoutParams> block) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt2(new byte[]{}, 196));
         Intrinsics.checkNotNullParameter(block, NativeStringDecoder.decodeString(new byte[]{}, 8));
-        ViewGroup.LayoutParams layoutParams = $this$updateLayoutParams.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         ViewGroup.LayoutParams result;
         if (layoutParams != null) {
             ViewGroup.LayoutParams updated = block.invoke(layoutParams);
-            $this$updateLayoutParams.setLayoutParams(updated);
-            $this$updateLayoutParams.requestLayout();
+            view.setLayoutParams(updated);
+            view.requestLayout();
             result = updated;
         } else {
             result = null;
@@ -60,10 +60,10 @@ public final class ViewUtils {
         return result;
     }
 
-    public static final int runWithAdapterPosition(RecyclerView.ViewHolder $this$runWithAdapterPosition, Function1<? super Integer, Unit> task) {
-        Intrinsics.checkNotNullParameter($this$runWithAdapterPosition, StringDecoder.decrypt2(new byte[]{}, 70));
+    public static final int runWithAdapterPosition(RecyclerView.ViewHolder view, Function1<? super Integer, Unit> task) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt2(new byte[]{}, 70));
         Intrinsics.checkNotNullParameter(task, NativeStringDecoder.decodeString(new byte[]{}, 218));
-        int it = $this$runWithAdapterPosition.getAdapterPosition();
+        int it = view.getAdapterPosition();
         if (it != -1) {
             task.invoke(it);
         }
@@ -71,10 +71,10 @@ public final class ViewUtils {
         return it;
     }
 
-    public static final void observeKeyboardScroll(View $this$observeKeyboardScroll, View contentToScroll, Function0<Unit> onKeyboardShown, Function0<Unit> onKeyboardHidden) {
-        Intrinsics.checkNotNullParameter($this$observeKeyboardScroll, StringDecoder.decrypt2(new byte[]{}, 1));
+    public static final void observeKeyboardScroll(View view, View contentToScroll, Function0<Unit> onKeyboardShown, Function0<Unit> onKeyboardHidden) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt2(new byte[]{}, 1));
         Intrinsics.checkNotNullParameter(contentToScroll, NativeStringDecoder.decodeString(new byte[]{}, 240));
-        $this$observeKeyboardScroll.getViewTreeObserver().addOnGlobalLayoutListener(() -> adjustScrollForKeyboard($this$observeKeyboardScroll, contentToScroll, onKeyboardShown, onKeyboardHidden));
+        view.getViewTreeObserver().addOnGlobalLayoutListener(() -> adjustScrollForKeyboard(view, contentToScroll, onKeyboardShown, onKeyboardHidden));
     }
 
     // 处理默认参数：标志位 2 和 4 分别将两个回调置空
@@ -118,23 +118,23 @@ public final class ViewUtils {
 
     }
 
-    public static final void showKeyboard(View $this$showKeyboard) {
-        Intrinsics.checkNotNullParameter($this$showKeyboard, NativeStringDecoder.decodeString(new byte[]{}, 145));
-        Object systemService = $this$showKeyboard.getContext().getSystemService(StringDecoder.decrypt2(new byte[]{}, 67));
+    public static final void showKeyboard(View view) {
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 145));
+        Object systemService = view.getContext().getSystemService(StringDecoder.decrypt2(new byte[]{}, 67));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decrypt2(new byte[]{}, 47));
         } else {
-            ((InputMethodManager)systemService).showSoftInput($this$showKeyboard, 0);
+            ((InputMethodManager)systemService).showSoftInput(view, 0);
         }
     }
 
-    public static final void hideKeyboard(View $this$hideKeyboard) {
-        Intrinsics.checkNotNullParameter($this$hideKeyboard, NativeStringDecoder.decodeString(new byte[]{}, 196));
-        Object systemService = $this$hideKeyboard.getContext().getSystemService(StringDecoder.decrypt2(new byte[]{}, 155));
+    public static final void hideKeyboard(View view) {
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 196));
+        Object systemService = view.getContext().getSystemService(StringDecoder.decrypt2(new byte[]{}, 155));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decrypt2(new byte[]{}, 71));
         } else {
-            ((InputMethodManager)systemService).hideSoftInputFromWindow($this$hideKeyboard.getWindowToken(), 0);
+            ((InputMethodManager)systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 }

@@ -71,9 +71,9 @@ public final class Preconditions {
         return lazyInstance;
     }
 
-    private static void onConfigReady(final Preconditions this$0, final ApiResponse ignored) {
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, 246));
-        recordShown$default(this$0, NativeStringDecoder.decode(new byte[]{}, 124), false, 2, null);
+    private static void onConfigReady(final Preconditions preconditions, final ApiResponse ignored) {
+        Intrinsics.checkNotNullParameter(preconditions, StringDecoder.decode(new byte[]{}, 246));
+        recordShown$default(preconditions, NativeStringDecoder.decode(new byte[]{}, 124), false, 2, null);
     }
 
     /** 记录展示时间，执行一次“继续”回调，并取消等待任务 */
