@@ -84,78 +84,78 @@ public final class ViewBindings {
         setupRecyclerView(recyclerView, adapter, z);
     }
 
-    public static final void applyTextColor(TextView targetOverride1, boolean z) {
+    public static final void applyTextColor(TextView textView, boolean z) {
         int forTextColor;
-        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 81));
+        Intrinsics.checkNotNull(textView, StringDecoder.decrypt2(new byte[0], 81));
         if (z) {
             ThemeColors themeColors = ThemeColors.INSTANCE;
-            Context context = targetOverride1.getContext();
+            Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[0], 212));
             forTextColor = ThemeColors.getPrimaryColor(context);
         } else {
             forTextColor = Color.parseColor(StringDecoder.decrypt2(new byte[0], 54));
         }
-        targetOverride1.setTextColor(forTextColor);
+        textView.setTextColor(forTextColor);
     }
 
-    public static final void applyThemeTextColor(TextView targetOverride1, boolean z) {
+    public static final void applyThemeTextColor(TextView textView, boolean z) {
         int forTextColor;
-        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 214));
+        Intrinsics.checkNotNull(textView, StringDecoder.decrypt2(new byte[0], 214));
         if (z) {
             ThemeColors themeColors = ThemeColors.INSTANCE;
-            Context context = targetOverride1.getContext();
+            Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt2(new byte[0], 33));
             forTextColor = ThemeColors.getThemeColor(context);
         } else {
             ThemeColors themeColors2 = ThemeColors.INSTANCE;
-            Context context2 = targetOverride1.getContext();
+            Context context2 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, NativeStringDecoder.decodeString(new byte[0], 77));
             forTextColor = ThemeColors.getPrimaryColor(context2);
         }
-        targetOverride1.setTextColor(forTextColor);
+        textView.setTextColor(forTextColor);
     }
 
-    public static final void bindActivated(View targetOverride1, boolean z) {
-        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 109));
-        targetOverride1.setActivated(z);
+    public static final void bindActivated(View view, boolean activated) {
+        Intrinsics.checkNotNull(view, StringDecoder.decrypt2(new byte[0], 109));
+        view.setActivated(activated);
     }
 
-    public static final void bindImageBitmap(ImageView targetOverride1, Bitmap bitmap) {
-        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 157));
+    public static final void bindImageBitmap(ImageView imageView, Bitmap bitmap) {
+        Intrinsics.checkNotNull(imageView, StringDecoder.decrypt2(new byte[0], 157));
         Intrinsics.checkNotNull(bitmap, NativeStringDecoder.decodeString(new byte[0], 137));
-        targetOverride1.setImageBitmap(bitmap);
+        imageView.setImageBitmap(bitmap);
     }
 
-    public static final void bindImageResource(ImageView targetOverride1, int i) {
-        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 214));
-        targetOverride1.setImageResource(i);
+    public static final void bindImageResource(ImageView imageView, int resId) {
+        Intrinsics.checkNotNull(imageView, StringDecoder.decrypt2(new byte[0], 214));
+        imageView.setImageResource(resId);
     }
 
-    public static final void bindSelected(View targetOverride1, boolean z) {
-        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 142));
-        targetOverride1.setSelected(z);
+    public static final void bindSelected(View view, boolean selected) {
+        Intrinsics.checkNotNull(view, StringDecoder.decrypt2(new byte[0], 142));
+        view.setSelected(selected);
     }
 
-    public static final void loadImage(ImageView targetOverride1, String str, Boolean bool, Drawable drawable) {
-        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 136));
-        boolean z = ((str == null || str.length() == 0) ? 1 : 0) != 0;
+    public static final void loadImage(ImageView imageView, String url, Boolean crossFade, Drawable placeholder) {
+        Intrinsics.checkNotNull(imageView, StringDecoder.decrypt2(new byte[0], 136));
+        boolean z = ((url == null || url.length() == 0) ? 1 : 0) != 0;
         if (z) {
-            targetOverride1.setImageDrawable(drawable);
+            imageView.setImageDrawable(placeholder);
             return;
         }
         AppRequestManager requestManager;
         try {
-            requestManager = ManagerLookup.getForView(targetOverride1);
+            requestManager = ManagerLookup.getForView(imageView);
         } catch (Throwable th) {
             Logger.error(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[0], 2), th.getMessage()));
             return;
         }
         Intrinsics.checkNotNullExpressionValue(requestManager, StringDecoder.decrypt2(new byte[0], 90));
-        AppRequestBuilder<Drawable> loadString = requestManager.load(str);
-        if (drawable != null) {
-            loadString = (AppRequestBuilder<Drawable>) loadString.placeholder(drawable).error(drawable);
+        AppRequestBuilder<Drawable> loadString = requestManager.load(url);
+        if (placeholder != null) {
+            loadString = (AppRequestBuilder<Drawable>) loadString.placeholder(placeholder).error(placeholder);
         }
-        (Intrinsics.areEqual(bool, Boolean.TRUE) ? loadString.crossFade() : loadString.dontAnimate()).into(targetOverride1);
+        (Intrinsics.areEqual(crossFade, Boolean.TRUE) ? loadString.crossFade() : loadString.dontAnimate()).into(imageView);
     }
 
     public static final void loadImageWithOptions(ImageView imageView, String str, boolean z, int i, int i2, int i3, int i4, int i5, int i6, int i7, float f) {
@@ -193,47 +193,47 @@ public final class ViewBindings {
         loadString.transform(Arrays.copyOf(pointerProcessorArr, pointerProcessorArr.length)).placeholder(i6).error(i7).into(imageView);
     }
 
-    public static final void setBackgroundByState(View targetOverride1, boolean z, int i, int i2) {
-        Intrinsics.checkNotNull(targetOverride1, NativeStringDecoder.decodeString(new byte[0], 253));
-        if (z) {
-            targetOverride1.setBackgroundResource(i);
+    public static final void setBackgroundByState(View view, boolean state, int stateOnRes, int stateOffRes) {
+        Intrinsics.checkNotNull(view, NativeStringDecoder.decodeString(new byte[0], 253));
+        if (state) {
+            view.setBackgroundResource(stateOnRes);
         } else {
-            targetOverride1.setBackgroundResource(i2);
+            view.setBackgroundResource(stateOffRes);
         }
     }
 
-    public static final void setHidden(View targetOverride1, boolean z) {
-        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 92));
-        targetOverride1.setVisibility(z ? 8 : 0);
+    public static final void setHidden(View view, boolean hidden) {
+        Intrinsics.checkNotNull(view, StringDecoder.decrypt2(new byte[0], 92));
+        view.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
-    public static final void setupRecyclerView(RecyclerView targetOverride1, RecyclerView.Adapter<?> adapter, boolean z) {
-        Intrinsics.checkNotNull(targetOverride1, StringDecoder.decrypt2(new byte[0], 211));
+    public static final void setupRecyclerView(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter, boolean reverseLayout) {
+        Intrinsics.checkNotNull(recyclerView, StringDecoder.decrypt2(new byte[0], 211));
         if (adapter == null) {
             return;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(targetOverride1.getContext());
-        layoutManager.setReverseLayout(z);
-        layoutManager.setOrientation(1);
-        targetOverride1.setLayoutManager(layoutManager);
-        targetOverride1.setItemAnimator(new DefaultItemAnimator());
-        targetOverride1.setAdapter(adapter);
-        targetOverride1.setOverScrollMode(2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+        layoutManager.setReverseLayout(reverseLayout);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(adapter);
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
-    public static final void toggleVisibilityAnimated(View targetOverride1, boolean z) {
-        Intrinsics.checkNotNull(targetOverride1, NativeStringDecoder.decodeString(new byte[0], 166));
-        int i = 8;
-        if (!z) {
-            i = 0;
+    public static final void toggleVisibilityAnimated(View view, boolean hidden) {
+        Intrinsics.checkNotNull(view, NativeStringDecoder.decodeString(new byte[0], 166));
+        int visibility = View.GONE;
+        if (!hidden) {
+            visibility = View.VISIBLE;
         }
-        if (targetOverride1.getVisibility() != i) {
-            ViewParent parent = targetOverride1.getParent();
+        if (view.getVisibility() != visibility) {
+            ViewParent parent = view.getParent();
             ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
             if (viewGroup != null) {
                 TransitionManager.beginDelayedTransition(viewGroup);
             }
-            targetOverride1.setVisibility(i);
+            view.setVisibility(visibility);
         }
     }
 }
