@@ -29,7 +29,6 @@ public final class ErrorTrackingWebViewClient extends WebViewClient {
         super.onPageFinished(view , url);
         if (view == null) return;
         if (url == null) return;
-        final int errorFlagCopy = errorFlag;
     }
 
     @SuppressWarnings("deprecation")
