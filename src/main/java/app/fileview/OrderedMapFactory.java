@@ -16,7 +16,6 @@ public final class OrderedMapFactory extends Lambda<Map<String, Object>> impleme
 
     @Override
     public final Map<String, Object> invoke() {
-        Map<String, Object> map = new LinkedHashMap<>();
-        return map;
+        return new LinkedHashMap<>();
     }
 }

@@ -102,8 +102,7 @@ public final class LaunchFragment extends ViewBindingFragment<ImageFrameBinding>
 
    @Override
    public ImageFrameBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-      ImageFrameBinding binding = ImageFrameBinding.inflate(inflater, container, false);
-      return binding;
+      return ImageFrameBinding.inflate(inflater, container, false);
    }
 
    public static final class Factory {

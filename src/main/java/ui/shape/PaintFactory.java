@@ -18,7 +18,6 @@ public final class PaintFactory
 
     @Override
     public final Paint invoke() {
-        Paint paint = new Paint();
-        return paint;
+        return new Paint();
     }
 }

@@ -18,7 +18,6 @@ public final class RectFactory
 
     @Override
     public final Rect invoke() {
-        Rect rect = new Rect();
-        return rect;
+        return new Rect();
     }
 }

@@ -29,13 +29,11 @@ public final class CipherHelper {
     }
 
     private byte[] decodeBase64(String input) {
-        byte[] decoded = Base64.decode(input, Base64.NO_WRAP);
-        return decoded;
+        return Base64.decode(input, Base64.NO_WRAP);
     }
 
     private String encodeBase64(byte[] input) {
-        String encoded = Base64.encodeToString(input, Base64.NO_WRAP);
-        return encoded;
+        return Base64.encodeToString(input, Base64.NO_WRAP);
     }
 
     private SecretKeySpec buildKey(String rawKey) {

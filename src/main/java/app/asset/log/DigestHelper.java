@@ -41,8 +41,7 @@ public final class DigestHelper {
             ++index;
         }
 
-        String hexString = builder.toString();
-        return hexString;
+        return builder.toString();
     }
 
     public final String hashSecondary(String input) {

@@ -41,8 +41,7 @@ public final class PortraitFragment extends BaseVmFragment {
     public AbsViewModel createViewModel() {
         // NewInstanceFactory creates the model through its no-argument constructor, and the
         // provider is scoped to this fragment.
-        PortraitViewModel portraitViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PortraitViewModel.class);
-        return portraitViewModel;
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PortraitViewModel.class);
     }
 
     /**

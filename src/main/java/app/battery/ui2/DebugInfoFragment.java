@@ -70,8 +70,7 @@ public final class DebugInfoFragment extends ItemListFragment4 {
         modelLazy = kotlin.LazyKt.lazy(new Function0<ConsentFragment>() {
             @Override
             public ConsentFragment invoke() {
-                final ConsentFragment model = new ViewModelProvider(DebugInfoFragment.this).get(ConsentFragment.class);
-                return model;
+                return new ViewModelProvider(DebugInfoFragment.this).get(ConsentFragment.class);
             }
         });
     }

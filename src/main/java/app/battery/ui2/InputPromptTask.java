@@ -94,8 +94,7 @@ public final class InputPromptTask implements Runnable {
         DialogInterface.OnClickListener listener = (d, which) -> onInputConfirmed(editText, this, d, which);
         builder.setPositiveButton(positiveText, listener);
 
-        AlertDialog dialogReturn = builder.create();
-        return dialogReturn;
+        return builder.create();
     }
 
     private static void onInputConfirmed(EditText editText, InputPromptTask task, DialogInterface dialogInterface, int which) {

@@ -124,8 +124,7 @@ public final class TabRequest {
         if (spec != null && (spec.getSpecId() == null || spec.getSpecId().length() == 0) &&
                 !Intrinsics.areEqual(spec.getSpecId(), StringDecoder.decrypt2(new byte[]{}, 40))) {
             Logger.log(StringDecoder.decrypt2(new byte[]{}, 208) + spec.getSpecId() + "]");
-            Observable<Fragment> value =  Observable.error(new IllegalStateException(ResourceLookup.INSTANCE.getMessage()));
-            return value;
+            return Observable.error(new IllegalStateException(ResourceLookup.INSTANCE.getMessage()));
         }
 
         // Each gate records code 13 and fails the load when it trips
@@ -134,24 +133,21 @@ public final class TabRequest {
             String message = NativeStringDecoder.decodeString(new byte[]{}, 59);
             ResourceLookup lookup = ResourceLookup.INSTANCE;
             Logger.log(Intrinsics.stringPlus(message, lookup.getBlockedReason()));
-            Observable<Fragment> blockedResult = Observable.error(new IllegalStateException(lookup.getMessage()));
-            return blockedResult;
+            return Observable.error(new IllegalStateException(lookup.getMessage()));
         }
         if (LoadGate.isLimited()) {
             LoadGate.recordLimited(13);
             String message = StringDecoder.decrypt2(new byte[]{}, 169);
             ResourceLookup lookup = ResourceLookup.INSTANCE;
             Logger.log(Intrinsics.stringPlus(message, lookup.getLimitedReason()));
-            Observable<Fragment> limitedResult = Observable.error(new IllegalStateException(lookup.getMessage()));
-            return limitedResult;
+            return Observable.error(new IllegalStateException(lookup.getMessage()));
         }
         if (LoadGate.isPaused()) {
             LoadGate.recordPaused(13);
             String message = StringDecoder.decrypt2(new byte[]{}, 164);
             ResourceLookup lookup = ResourceLookup.INSTANCE;
             Logger.log(Intrinsics.stringPlus(message, lookup.getPausedReason()));
-            Observable<Fragment> pausedResult = Observable.error(new IllegalStateException(lookup.getMessage()));
-            return pausedResult;
+            return Observable.error(new IllegalStateException(lookup.getMessage()));
         }
 
         var modelExtra = getAdConfig();
@@ -172,8 +168,7 @@ public final class TabRequest {
             return dispatch(modelExtra, silent);
         }
         // Fallback for unknown model
-        Observable<Fragment> fallbackResult = Observable.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 153) + (modelExtra == null ? null : modelExtra.getSdkType()) + ']'));
-        return fallbackResult;
+        return Observable.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 153) + (modelExtra == null ? null : modelExtra.getSdkType()) + ']'));
     }
 
     /** The load under the name the tab helper starts it by. */

@@ -19,7 +19,6 @@ public final class PreferenceStore$1 extends Lambda<SharedPreferences>
 
     @Override
     public final SharedPreferences invoke() {
-        SharedPreferences sp2 = AppContext.INSTANCE.getApplication().getSharedPreferences(StringDecoder.decrypt2(new byte[]{}, 146), 0);
-        return sp2;
+        return AppContext.INSTANCE.getApplication().getSharedPreferences(StringDecoder.decrypt2(new byte[]{}, 146), 0);
     }
 }

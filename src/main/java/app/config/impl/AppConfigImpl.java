@@ -89,8 +89,7 @@ public final class AppConfigImpl implements  AppInfo{
 
     @Override
     public String getChannel() {
-        String pkg = AppContext.INSTANCE.getApplication().getPackageName();
-        return pkg;
+        return AppContext.INSTANCE.getApplication().getPackageName();
     }
 
 

@@ -77,8 +77,7 @@ public final class DateUtils {
     }
 
     public final String formatDate(Date date, String format) {
-        String formatted = new SimpleDateFormat(format, Locale.getDefault()).format(date);
-        return formatted;
+        return new SimpleDateFormat(format, Locale.getDefault()).format(date);
     }
 
     public final boolean isToday(long time) {

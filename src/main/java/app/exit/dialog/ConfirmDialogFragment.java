@@ -116,8 +116,7 @@ public final class ConfirmDialogFragment extends IntegerPopupFragment {
         lottieDialogBinding.rootLayout.setOnClickListener(view -> onRootLayoutClicked(this, view));
         LottieDialogBinding lottieDialogBinding2 = this.binding;
         lottieDialogBinding2.confirmButton.setOnClickListener(view -> onConfirmButtonClicked(this, view));
-        LottieDialogBinding lottieDialogBinding3 = this.binding;
-        return lottieDialogBinding3;
+        return this.binding;
     }
 
     private static final void onRootLayoutClicked(ConfirmDialogFragment fragment, View it) {

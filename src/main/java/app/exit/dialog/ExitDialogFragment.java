@@ -214,8 +214,7 @@ public final class ExitDialogFragment extends BottomDrawerDialog implements Dial
         ScrollDetailBinding sb2 = this.binding;
         sb2.messageView.setOnClickListener(view -> onPositiveClick(this, view));
 
-        ScrollDetailBinding sb3 = this.binding;
-        return sb3;
+        return this.binding;
     }
 
     @Override

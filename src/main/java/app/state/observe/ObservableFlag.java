@@ -204,8 +204,7 @@ public final class ObservableFlag implements Disposable {
         public Publisher apply(Flowable upstream) {
             Flowable<?> other = source.toFlowable(BackpressureStrategy.LATEST);
             Objects.requireNonNull(other, "other is null");
-            FlowableTakeUntil takeUntil = new FlowableTakeUntil<>(upstream, other);
-            return takeUntil;
+            return new FlowableTakeUntil<>(upstream, other);
         }
 
         /**
@@ -248,8 +247,7 @@ public final class ObservableFlag implements Disposable {
          */
         @Override
         public ObservableSource apply(Observable upstream) {
-            Observable result = upstream.takeUntil(source);
-            return result;
+            return upstream.takeUntil(source);
         }
 
         private static CompletableSource cancellationError(Object o) {

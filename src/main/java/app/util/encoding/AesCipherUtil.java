@@ -26,8 +26,7 @@ private static Charset charset = Charset.forName(NativeStringDecoder.decodeStrin
             final SecretKeySpec keySpec = new SecretKeySpec(keyBytes, NativeStringDecoder.decodeString(new byte[]{}, 225));
             Cipher cipher = Cipher.getInstance(StringDecoder.decrypt2(new byte[]{}, 71));
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(keyBytes));
-            byte[] decrypted = cipher.doFinal(bytes);
-            return decrypted;
+            return cipher.doFinal(bytes);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -64,8 +63,7 @@ private static Charset charset = Charset.forName(NativeStringDecoder.decodeStrin
             final SecretKeySpec keySpec = new SecretKeySpec(keyBytes, StringDecoder.decrypt2(new byte[]{}, 87));
             Cipher cipher = Cipher.getInstance(NativeStringDecoder.decodeString(new byte[]{}, 158));
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(keyBytes));
-            byte[] result = cipher.doFinal(content.getBytes(charset));
-            return result;
+            return cipher.doFinal(content.getBytes(charset));
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -94,8 +94,7 @@ public class AssetConfigLoader {
                 String encrypted = jsonObject.optString(NativeStringDecoder.decodeString(new byte[]{}, 186), "");
                 String iv = jsonObject.optString(StringDecoder.decrypt2(new byte[]{}, 29), "");
                 String key = DigestUtils.digest2(iv + StringDecoder.decrypt2(new byte[]{}, 2) + loadChannel());
-                String module_content = AesCipherUtil.decrypt(encrypted, key);
-                return module_content;
+                return AesCipherUtil.decrypt(encrypted, key);
             } catch (Exception e) {
                 Log.d(StringDecoder.decrypt2(new byte[]{}, 254), NativeStringDecoder.decodeString(new byte[]{}, 116));
                 e.printStackTrace();

@@ -109,8 +109,7 @@ public final class SyncWorker extends CoroutineWorker {
             return new ListenableWorker.Result.Success();
         }
         companion.schedule(300000L);
-        ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
-        return success;
+        return new ListenableWorker.Result.Success();
     }
 
     public SyncWorker(Context context, WorkerParameters workerParameters) {
