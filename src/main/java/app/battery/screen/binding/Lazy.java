@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.convenient.experts.battery.R;
 
 /**
- * Extends Callback, which keeps the RecyclerView at mapped index 2.
+ * Extends RecyclerListBinding, which keeps the RecyclerView at mapped index 2.
  */
-public class Lazy extends Callback {
+public class Lazy extends RecyclerListBinding {
 
     // Array to store the id-index pairs between layout file and binding class
     public static final SparseIntArray sViewsWithIds;

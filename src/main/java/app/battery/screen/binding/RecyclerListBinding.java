@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding that keeps only the RecyclerView; subclasses supply it from their mapped views.
  */
-public abstract class Callback extends ViewDataBinding {
+public abstract class RecyclerListBinding extends ViewDataBinding {
     // View bound from the layout
     public final RecyclerView recyclerView;
 
     /*
      * Initializes the binding and keeps the RecyclerView; the ImageView is not kept
      * */
-    public Callback(Object bindingComponent, View root, int localFieldCount,
+    public RecyclerListBinding(Object bindingComponent, View root, int localFieldCount,
                     RecyclerView recyclerView, ImageView mboundView1) {
         // The ImageView argument is accepted but not stored, so subclasses cannot reach it through
         // this class.
