@@ -10,14 +10,14 @@ import android.widget.TextView;
  * Base for the generated binding that keeps three views; subclasses pull them from the mapped view
  * array and pass them in.
  */
-public abstract class AppComponentInterface extends ViewDataBinding {
+public abstract class BatteryStatusBinding extends ViewDataBinding {
     // Views bound from the layout
     public final TextView levelText;
     public final ImageView icon;
     public final TextView statusText;
 
     /**
-     * Constructor for the AppComponentInterface binding.
+     * Constructor for the BatteryStatusBinding binding.
      * This constructor initializes the binding and keeps the bound views.
      *
      * @param bindingComponent The data binding component used for binding views to data.
@@ -28,7 +28,7 @@ public abstract class AppComponentInterface extends ViewDataBinding {
      * @param statusText The second bound TextView.
      * @param mboundView1 Additional view from the layout, not kept here.
      */
-    public AppComponentInterface(Object bindingComponent, View root, int localFieldCount,
+    public BatteryStatusBinding(Object bindingComponent, View root, int localFieldCount,
                                  TextView levelText, ImageView icon,
                                  TextView statusText, View mboundView1) {
         // The superclass constructor must run first, so the final view fields are assigned after

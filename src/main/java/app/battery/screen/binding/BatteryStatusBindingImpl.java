@@ -15,7 +15,7 @@ import com.convenient.experts.battery.R;
 /**
  * Binding that gets its four views from mapped indexes 1 to 4, with the root layout at 0.
  */
-public class Reflection extends AppComponentInterface {
+public class BatteryStatusBindingImpl extends BatteryStatusBinding {
 
     public static final SparseIntArray sViewsWithIds;  // View IDs mapped to binding indexes
 
@@ -35,7 +35,7 @@ public class Reflection extends AppComponentInterface {
     // Root view of the layout
     public final ConstraintLayout rootLayout;
 
-    public Reflection(DataBindingComponent bindingComponent, View root) {
+    public BatteryStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Bind views and IDs
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
@@ -44,7 +44,7 @@ public class Reflection extends AppComponentInterface {
      * Mapped index 4 goes to levelText, 2 to icon, 3 to statusText, and 1 to the view the parent
      * does not keep. Reordering the map above changes which view each cast receives.
      */
-    private Reflection(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BatteryStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Pass the bound views to the parent class
         super(bindingComponent, root, 0
             , (TextView) bindings[4], (ImageView) bindings[2]
