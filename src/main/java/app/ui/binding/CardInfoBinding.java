@@ -11,7 +11,7 @@ import com.convenient.experts.battery.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CardInfoBinding extends Callback {
+public class CardInfoBinding extends NameDateBinding {
   public static final SparseIntArray viewIds;
   public final ConstraintLayout rootLayout;
   public long dirtyFlags;
@@ -29,7 +29,7 @@ public class CardInfoBinding extends Callback {
 
   // The child views are mapped once and shared between the base class and this one.
   private CardInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 3 becomes firstText and slot 2 becomes secondText in Callback, the reverse of the id
+    // Slot 3 becomes firstText and slot 2 becomes secondText in NameDateBinding, the reverse of the id
     // order.
     super(bindingComponent, root, 0,
           (ImageView) bindings[1], 

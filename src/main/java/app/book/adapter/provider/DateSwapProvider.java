@@ -2,7 +2,7 @@ package app.book.adapter.provider;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.model.festival.FestivalEntity;
-import app.ui.binding.Callback;
+import app.ui.binding.NameDateBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,7 +31,7 @@ public final class DateSwapProvider extends BaseQuickAdapter {
             Intrinsics.checkNotNullParameter(dataHolder,"holder");
             Intrinsics.checkNotNullParameter(festivalEntity,"item");
             // If the holder has no data binding, nothing is set and no date is parsed.
-            Callback dataBinding = (Callback) dataHolder.getDataBinding();
+            NameDateBinding dataBinding = (NameDateBinding) dataHolder.getDataBinding();
             if (dataBinding != null) {
                 // The name is set before the date is parsed, so a bad date still leaves the new
                 // name shown while the exception propagates.

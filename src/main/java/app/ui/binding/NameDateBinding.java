@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class Callback extends ViewDataBinding {
+public abstract class NameDateBinding extends ViewDataBinding {
   public final TextView firstText;
 
   public final TextView secondText;
@@ -15,7 +15,7 @@ public abstract class Callback extends ViewDataBinding {
    * The third argument becomes firstText and the fourth becomes secondText, so argument order at
    * the call site matters.
    */
-  public Callback(Object _bindingComponent, View _root, int _localFieldCount, ImageView mio,
+  public NameDateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mio,
       TextView lu3, TextView af1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = lu3;
