@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.AdapterDelegateProvider;
 import app.avatar.ui.databinding.OptionBindingImpl;
 import app.battery.ui.BatteryBinderMapper;
-import app.event.Callback;
+import app.event.EventBinderMapper;
 import app.ui.components.ComponentRegistry;
 import app.databinding.DataBinderMapperImpl;
 import app.multitype.ViewBinderRegistry;
@@ -77,7 +77,7 @@ public class AvatarDataBinderMapper extends DataBinderMapper {
         items.add(new AdapterDelegateProvider());
         items.add(new BatteryPowerSaveFeature());
         items.add(new ComponentRegistry());
-        items.add(new Callback());
+        items.add(new EventBinderMapper());
         items.add(new PowerDeviationBinderMapper());
         return items;
     }

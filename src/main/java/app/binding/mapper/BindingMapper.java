@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.mapper.DataBinderMapperImpl;
-import app.event.Callback;
+import app.event.EventBinderMapper;
 import app.ui.databinding2.LayoutDataBinderMapper;
 import app.cache.page.LayoutMapper;
 import app.fileview.LayoutProvider;
@@ -38,7 +38,7 @@ public class BindingMapper extends DataBinderMapper
     result.add(new LoggerProvider());
     result.add(new BatteryPowerSaveFeature());
     result.add(new DataBinderMapperImpl());
-    result.add(new Callback());
+    result.add(new EventBinderMapper());
     result.add(new LayoutDataBinderMapper());
     result.add(new LayoutMapper());
     result.add(new ModuleBinderMapper());

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.fileview.LayoutProvider;
 import app.codec.StringDecoder;
 import app.databinding.mapper.DataBinderMapperImpl;
-import app.event.Callback;
+import app.event.EventBinderMapper;
 import app.base.ui.feature.list.ListItemBinder;
 import app.power.saver.ui.binding.BatteryPowerSaveFeature;
 import app.log.providers.LoggerProvider;
@@ -87,7 +87,7 @@ public class LayoutMapper extends DataBinderMapper {
         result.add(new LoggerProvider());
         result.add(new BatteryPowerSaveFeature());
         result.add(new DataBinderMapperImpl());
-        result.add(new Callback());
+        result.add(new EventBinderMapper());
         result.add(new LayoutProvider());
         return result;
     }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.power.saver.ui.binding.BatteryPowerSaveFeature;
-import app.event.Callback;
+import app.event.EventBinderMapper;
 import app.databinding.DataBinderMapperImpl;
 import app.binding.BindingMapper;
 import app.binding.BindingMapper;
@@ -56,7 +56,7 @@ public class ModuleRegistry extends DataBinderMapper {
         result.add(new BindingMapper());
         result.add(new BatteryPowerSaveFeature());
         result.add(new app.router.modules.RouterModules());
-        result.add(new Callback());
+        result.add(new EventBinderMapper());
         result.add(new CacheFeature());
         return result;
     }

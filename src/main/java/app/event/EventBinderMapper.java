@@ -8,5 +8,5 @@ import app.binding3.EmptyModuleMapper;
  * in this program, so it maps no layout and knows only BR id 0 ("_all"); like every module, it
  * depends on the binding adapters library.
  */
-public class Callback extends EmptyModuleMapper {
+public class EventBinderMapper extends EmptyModuleMapper {
 }
