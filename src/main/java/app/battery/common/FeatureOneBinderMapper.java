@@ -43,9 +43,9 @@ public class FeatureOneBinderMapper extends DataBinderMapper {
     @Override public int getLayoutId(String tag) {
         // A null tag maps to 0, the same result as an unknown tag.
         if (tag == null) return 0;
-        // Resolves to the nested Reflection class below, not the binding class of the same name.
+        // Looks the tag up in the nested LayoutIdLookup table below.
         // While its map stays empty, every tag yields 0.
-        Integer layoutId = Reflection.dependency.get(tag);
+        Integer layoutId = LayoutIdLookup.layoutIdsByTag.get(tag);
 
         return layoutId != null ? layoutId : 0;
     }
@@ -82,8 +82,8 @@ public class FeatureOneBinderMapper extends DataBinderMapper {
         }
     }
 
-    public static class Reflection {
-        public static final HashMap<String, Integer> dependency = new HashMap<>(0);
+    public static class LayoutIdLookup {
+        public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(0);
     }
 
 }
