@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) return 0;
         // Only "layout/know_ui_view_titlebar_0" is registered. It maps to R.layout.emt, and any
         // other tag maps to 0.
-        Integer layoutId = Reflection.dependency.get(tag);
+        Integer layoutId = LayoutIdLookup.layoutIdsByTag.get(tag);
         return layoutId != null ? layoutId : 0;
     }
 
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             if (localizedLayoutId == LAYOUT_KNOWUIVIEWTITLEBAR) {
-                // The tag must equal the string registered in Reflection.dependency exactly. Keep
+                // The tag must equal the string registered in LayoutIdLookup.layoutIdsByTag exactly. Keep
                 // the two in sync, or getLayoutId and this check will disagree.
                 if (!"layout/know_ui_view_titlebar_0".equals(tag)) throw new IllegalArgumentException(
                         ExceptionHelper.concatObject("The tag for know_ui_view_titlebar is " +
@@ -109,10 +109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static { brNames.put(0, "_all"); }
     }
 
-    public static class Reflection {
-        public static final HashMap<String, Integer> dependency = new HashMap<>(1);
+    public static class LayoutIdLookup {
+        public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(1);
         static {
-            dependency.put("layout/know_ui_view_titlebar_0", R.layout.emt);
+            layoutIdsByTag.put("layout/know_ui_view_titlebar_0", R.layout.emt);
         }
     }
 }
