@@ -12,7 +12,7 @@ import com.convenient.experts.battery.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class SettingsBinding extends AppComponentInterface {
+public class SettingsBinding extends AbstractSettingsBinding {
   public static final SparseIntArray viewIds;
   public final ConstraintLayout rootLayout;
   public long dirtyFlags;

@@ -15,7 +15,7 @@ import com.convenient.experts.battery.R;
 /**
  * Extends RecyclerListBinding, which keeps the RecyclerView at mapped index 2.
  */
-public class Lazy extends RecyclerListBinding {
+public class RecyclerListBindingImpl extends RecyclerListBinding {
 
     // Array to store the id-index pairs between layout file and binding class
     public static final SparseIntArray sViewsWithIds;
@@ -36,13 +36,13 @@ public class Lazy extends RecyclerListBinding {
     public final ConstraintLayout rootLayout;  // Root layout of the view
 
     /**
-     * Constructor for the Lazy binding.
+     * Constructor for the RecyclerListBindingImpl binding.
      * This constructor sets up the binding between the views and data bindings.
      *
      * @param bindingComponent The data binding component used for binding views to data
      * @param root The root view of the binding
      */
-    public Lazy(DataBindingComponent bindingComponent, View root) {
+    public RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Bind the views using the provided layout and view IDs
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
@@ -51,7 +51,7 @@ public class Lazy extends RecyclerListBinding {
      * The array holds 3 slots, matching the count passed to mapBindings: root at 0, then the ids
      * above at 1 and 2. Changing the map means changing both the count and these casts.
      */
-    private Lazy(DataBindingComponent bindingComponent, View root, Object[] bindingComponents) {
+    private RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindingComponents) {
         // Initialize the parent class, passing in relevant views from the binding
         super(bindingComponent, root, 0
               , (RecyclerView) bindingComponents[2]

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * Takes an image, a text view and an AutoStateInsetView, but only the binding component, root and
  * count reach the superclass.
  */
-public abstract class AppComponentInterface extends ViewDataBinding {
-  public AppComponentInterface(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class AbstractSettingsBinding extends ViewDataBinding {
+  public AbstractSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bianhao, TextView key, AutoStateInsetView value) {
     super(_bindingComponent, _root, _localFieldCount);
   }
