@@ -362,7 +362,7 @@ public final class ChatApiClient implements PageStore {
                 ResultKt.throwOnFailure(result);
                 String key = Intrinsics.stringPlus(AppSettings.INSTANCE.getStoragePrefix(),
                         NativeStringDecoder.decode(new byte[]{}, 5));
-                KeyedValue<String> shareResult = app.asset.log.Lazy.instance.loadAssetValue(AppContext.INSTANCE.getApplication(),
+                KeyedValue<String> shareResult = app.asset.log.EncryptedAssetReader.instance.loadAssetValue(AppContext.INSTANCE.getApplication(),
                         key,
                         NativeStringDecoder.decode(new byte[]{}, 12));
                 String jsonString = shareResult.getValue();
@@ -576,7 +576,7 @@ public final class ChatApiClient implements PageStore {
                 ResultKt.throwOnFailure(result);
                 String key = Intrinsics.stringPlus(AppSettings.INSTANCE.getStoragePrefix(),
                         NativeStringDecoder.decode(new byte[]{}, 77));
-                KeyedValue<String> shareResult = app.asset.log.Lazy.instance.loadAssetValue(AppContext.INSTANCE.getApplication(),
+                KeyedValue<String> shareResult = app.asset.log.EncryptedAssetReader.instance.loadAssetValue(AppContext.INSTANCE.getApplication(),
                         key,
                         NativeStringDecoder.decode(new byte[]{}, 98));
                 LogCategory category = LogCategory.CONFIG;

@@ -7,13 +7,13 @@ import app.settings.state.KeyedValue;
 
 import com.sp.util.NativeStringDecoder;
 
-public final class Lazy {
-   public static final Lazy instance;
+public final class EncryptedAssetReader {
+   public static final EncryptedAssetReader instance;
 
    // Not referenced within this class.
    private static final String TEXT;
 
-   private Lazy() {
+   private EncryptedAssetReader() {
    }
 
    private final String hash(String value) {
@@ -54,7 +54,7 @@ public final class Lazy {
    }
 
    static {
-      Lazy created = new Lazy();
+      EncryptedAssetReader created = new EncryptedAssetReader();
       instance = created;
       TEXT = StringDecoder.decrypt2(new byte[]{}, 211);
    }
