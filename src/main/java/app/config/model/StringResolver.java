@@ -12,8 +12,8 @@ public final class StringResolver {
 
     // Asks each resolver in turn and returns the first text found.
     public final String resolve(String key) {
-        String fromCallback = Callback.component.resolve(key);
-        if (fromCallback != null) return fromCallback;
+        String fromPart1 = JsonNamesPart1.INSTANCE.resolve(key);
+        if (fromPart1 != null) return fromPart1;
         String fromAction = ActionResolver.instance.resolve(key);
         if (fromAction != null) return fromAction;
         String fromTable = Collections2.INSTANCE.resolve(key);
@@ -246,14 +246,14 @@ public final class StringResolver {
         }
     }
 
-    public static final class Callback {
-        public static final Callback component = new Callback();
+    public static final class JsonNamesPart1 {
+        public static final JsonNamesPart1 INSTANCE = new JsonNamesPart1();
         public static final String key1 = NativeStringDecoder.decodeString(new byte[]{97}, 104);
         public static final String key2 = StringCodec.decode(new byte[]{}, 53);
         public static final String key3 = NativeStringDecoder.decodeString(new byte[]{-29}, 148);
         public static final String key4 = NativeStringDecoder.decodeString(new byte[]{110}, 93);
 
-        private Callback() {}
+        private JsonNamesPart1() {}
 
         public final String resolve(String key) {
             switch (key.hashCode()) {
