@@ -14,8 +14,8 @@ public final class StringResolver {
     public final String resolve(String key) {
         String fromPart1 = JsonNamesPart1.INSTANCE.resolve(key);
         if (fromPart1 != null) return fromPart1;
-        String fromAction = ActionResolver.instance.resolve(key);
-        if (fromAction != null) return fromAction;
+        String fromPart2 = JsonNamesPart2.INSTANCE.resolve(key);
+        if (fromPart2 != null) return fromPart2;
         String fromTable = Collections2.INSTANCE.resolve(key);
         if (fromTable != null) return fromTable;
         String fromComponent = AppComponentInterface.newInstance.resolve(key);
@@ -25,8 +25,8 @@ public final class StringResolver {
         return null;
     }
 
-    public static final class ActionResolver {
-        public static final ActionResolver instance = new ActionResolver();
+    public static final class JsonNamesPart2 {
+        public static final JsonNamesPart2 INSTANCE = new JsonNamesPart2();
         public static final String key1 = StringCodec.decode(new byte[]{}, 185);
         public static final String key2 = NativeStringDecoder.decodeString(new byte[]{-36}, 165);
         public static final String key3 = NativeStringDecoder.decodeString(new byte[]{-73}, 42);
@@ -75,7 +75,7 @@ public final class StringResolver {
         public static final String key46 = NativeStringDecoder.decodeString(new byte[]{}, 24);
         public static final String key47 = NativeStringDecoder.decodeString(new byte[]{}, 187);
 
-        private ActionResolver() {}
+        private JsonNamesPart2() {}
 
         public final String resolve(String s) {
             switch (s.hashCode()) {
