@@ -16,8 +16,8 @@ public final class StringResolver {
         if (fromPart1 != null) return fromPart1;
         String fromPart2 = JsonNamesPart2.INSTANCE.resolve(key);
         if (fromPart2 != null) return fromPart2;
-        String fromTable = Collections2.INSTANCE.resolve(key);
-        if (fromTable != null) return fromTable;
+        String fromPart3 = JsonNamesPart3.INSTANCE.resolve(key);
+        if (fromPart3 != null) return fromPart3;
         String fromComponent = AppComponentInterface.newInstance.resolve(key);
         if (fromComponent != null) return fromComponent;
         String fromReflection = Reflection.dependency.resolve(key);
@@ -274,13 +274,13 @@ public final class StringResolver {
         }
     }
 
-    public static final class Collections2 {
-        public static final Collections2 INSTANCE = new Collections2();
+    public static final class JsonNamesPart3 {
+        public static final JsonNamesPart3 INSTANCE = new JsonNamesPart3();
         public static final String key1 = StringCodec.decode(new byte[]{}, 185);
         public static final String key2 = NativeStringDecoder.decodeString(new byte[]{}, 84);
         public static final String key3 = NativeStringDecoder.decodeString(new byte[]{}, 125);
 
-        private Collections2() {}
+        private JsonNamesPart3() {}
 
         public final String resolve(String key) {
             switch (key.hashCode()) {
