@@ -18,8 +18,8 @@ public final class StringResolver {
         if (fromPart2 != null) return fromPart2;
         String fromPart3 = JsonNamesPart3.INSTANCE.resolve(key);
         if (fromPart3 != null) return fromPart3;
-        String fromComponent = AppComponentInterface.newInstance.resolve(key);
-        if (fromComponent != null) return fromComponent;
+        String fromPart4 = JsonNamesPart4.INSTANCE.resolve(key);
+        if (fromPart4 != null) return fromPart4;
         String fromReflection = Reflection.dependency.resolve(key);
         if (fromReflection != null) return fromReflection;
         return null;
@@ -234,15 +234,15 @@ public final class StringResolver {
         }
     }
 
-    public static final class AppComponentInterface {
-        public static final AppComponentInterface newInstance = new AppComponentInterface();
+    public static final class JsonNamesPart4 {
+        public static final JsonNamesPart4 INSTANCE = new JsonNamesPart4();
         public static final String key1 = StringCodec.decode(new byte[]{}, 92);
         public static final String key2 = NativeStringDecoder.decodeString(new byte[]{}, 108);
 
-        private AppComponentInterface() {}
+        private JsonNamesPart4() {}
 
         public final String resolve(String key) {
-            return key.equals(StringCodec.decode(new byte[]{}, 216)) ? ResourceLookup.componentPrimaryText() : key.equals(NativeStringDecoder.decodeString(new byte[]{}, 124)) ? ResourceLookup.componentSecondaryText() : null;
+            return key.equals(StringCodec.decode(new byte[]{}, 216)) ? ResourceLookup.part4PrimaryText() : key.equals(NativeStringDecoder.decodeString(new byte[]{}, 124)) ? ResourceLookup.part4SecondaryText() : null;
         }
     }
 

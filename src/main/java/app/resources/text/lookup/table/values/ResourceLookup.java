@@ -212,11 +212,11 @@ public final class ResourceLookup {
         return none();
     }
 
-    public static String componentPrimaryText() {
+    public static String part4PrimaryText() {
         return none();
     }
 
-    public static String componentSecondaryText() {
+    public static String part4SecondaryText() {
         return none();
     }
 
