@@ -20,8 +20,8 @@ public final class StringResolver {
         if (fromPart3 != null) return fromPart3;
         String fromPart4 = JsonNamesPart4.INSTANCE.resolve(key);
         if (fromPart4 != null) return fromPart4;
-        String fromReflection = Reflection.dependency.resolve(key);
-        if (fromReflection != null) return fromReflection;
+        String fromPart5 = JsonNamesPart5.INSTANCE.resolve(key);
+        if (fromPart5 != null) return fromPart5;
         return null;
     }
 
@@ -298,15 +298,15 @@ public final class StringResolver {
         }
     }
 
-    public static final class Reflection {
-        public static final Reflection dependency = new Reflection();
+    public static final class JsonNamesPart5 {
+        public static final JsonNamesPart5 INSTANCE = new JsonNamesPart5();
         public static final String key1 = NativeStringDecoder.decodeString(new byte[]{}, 249);
         public static final String key2 = NativeStringDecoder.decodeString(new byte[]{}, 240);
 
-        private Reflection() {}
+        private JsonNamesPart5() {}
 
         public final String resolve(String key) {
-            return key.equals(StringCodec.decode(new byte[]{}, 91)) ? ResourceLookup.reflectionPrimaryText() : key.equals(NativeStringDecoder.decodeString(new byte[]{-124, -75}, 62)) ? ResourceLookup.reflectionSecondaryText() : null;
+            return key.equals(StringCodec.decode(new byte[]{}, 91)) ? ResourceLookup.part5PrimaryText() : key.equals(NativeStringDecoder.decodeString(new byte[]{-124, -75}, 62)) ? ResourceLookup.part5SecondaryText() : null;
         }
     }
 }

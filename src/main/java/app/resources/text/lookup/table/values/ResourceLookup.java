@@ -248,11 +248,11 @@ public final class ResourceLookup {
         return none();
     }
 
-    public static String reflectionPrimaryText() {
+    public static String part5PrimaryText() {
         return none();
     }
 
-    public static String reflectionSecondaryText() {
+    public static String part5SecondaryText() {
         return none();
     }
 }
