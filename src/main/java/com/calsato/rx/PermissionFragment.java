@@ -44,7 +44,7 @@ public class PermissionFragment extends Fragment {
 		for (int i = 0, size = permissions.length; i < size; i++) {
 			Subject<Permission> subscriber = pendingRequests.get(permissions[i]);
 			if (subscriber == null) {
-				Log.e(Collections2.TAG, "RxPermissions.onRequestPermissionsResult invoked but didn't find the corresponding permission request.");
+				Log.e(PermissionLogTag.TAG, "RxPermissions.onRequestPermissionsResult invoked but didn't find the corresponding permission request.");
 				// A missing entry ends the loop, so later permissions in this result are not
 				// delivered.
 				return;
