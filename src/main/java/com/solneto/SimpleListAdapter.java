@@ -1,6 +1,6 @@
 package com.solneto;
 
-import support.reflect.base.Reflection;
+import support.reflect.base.KeptClassBase;
 
-public final class SimpleListAdapter extends Reflection {
+public final class SimpleListAdapter extends KeptClassBase {
 }
