@@ -1,6 +1,6 @@
 package app.cache.expiring;
 
-import app.ui.base.Preconditions;
+import app.ui.base.WorkerThreadProvider;
 
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -88,7 +88,7 @@ public final class ExpiringCache {
     private ExpiringCache() {
         super();
         entries = new HashMap<>(16);
-        HandlerThread thread = Preconditions.INSTANCE.component();
+        HandlerThread thread = WorkerThreadProvider.INSTANCE.component();
         handler = new Handler(thread.getLooper());
         clearTask = new ClearTask();
         ReentrantReadWriteLock newLock = new ReentrantReadWriteLock();

@@ -81,7 +81,7 @@ public abstract class BaseListFragment implements ActivityTrackerBase {
         NativeStringDecoder.decodeString(new byte[]{}, 92);
         String processName = ProcessUtils.INSTANCE.currentProcessName();
         boolean isSubProcess = ProcessUtils.INSTANCE.isSubProcess(processName);
-        ListFactory.preconditions = new Preconditions();
+        ListFactory.workerThreadProvider = new WorkerThreadProvider();
         NativeStringDecoder.decodeString(new byte[]{}, 221);
         StartupManager.Companion.getInstance().dispatchMainProcess(getApplication());
         if (!isSubProcess) {

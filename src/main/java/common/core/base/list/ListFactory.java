@@ -1,11 +1,11 @@
 package common.core.base.list;
 
-import app.ui.base.Preconditions;
+import app.ui.base.WorkerThreadProvider;
 
 /** Holds what the app component sets for the list screens when the main process starts. */
 public final class ListFactory {
 
-    public static Preconditions preconditions;
+    public static WorkerThreadProvider workerThreadProvider;
 
     private ListFactory() {
     }
