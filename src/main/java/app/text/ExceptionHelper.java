@@ -3,7 +3,7 @@ package app.text;
 import net.http.body.Payload;
 
 import app.codec.StringDecoder;
-import app.detect.Callback;
+import app.detect.ProcessDetector;
 import app.lifecycle.process.AppHolder;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public class ExceptionHelper {
    * A null key throws NullPointerException.
    */
   public static boolean matchesDefault(String key) {
-    return key.equals(Callback.instance.describe(Callback.current()));
+    return key.equals(ProcessDetector.instance.describe(ProcessDetector.current()));
   }
 
   public static StringBuilder buildWithInt(String prefix, int value, String suffix) {

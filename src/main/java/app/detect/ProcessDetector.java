@@ -6,10 +6,10 @@ import app.crypto.aes.ProcessNameHelper;
  * Tells which process of the app is running: current() gives the process name, and describe()
  * its key, the part after ':' ("" for the main process).
  */
-public final class Callback {
-    public static final Callback instance = new Callback();
+public final class ProcessDetector {
+    public static final ProcessDetector instance = new ProcessDetector();
 
-    private Callback() {
+    private ProcessDetector() {
     }
 
     public static String current() {
