@@ -187,7 +187,7 @@ public final class AssetConfigLoader {
 	}
 
 	private final String buildConfigPath() {
-		String tag = Callback.resolveTag(PreferenceStore.INSTANCE.load());
+		String tag = ConfigAssetTag.resolveTag(PreferenceStore.INSTANCE.load());
 
 		Logger.logMap(StringDecoder.decrypt(new byte[] {}, 70),
 			StringDecoder.decrypt(new byte[] {}, 117) + tag);

@@ -3,9 +3,9 @@ package app.assets.config.loader;
 import app.util.encoding.DigestUtils;
 
 /** Turns a channel into the tag that names its config asset (its digest, as the channel configs are named). */
-public final class Callback {
+public final class ConfigAssetTag {
 
-    private Callback() {
+    private ConfigAssetTag() {
     }
 
     public static String resolveTag(String value) {
