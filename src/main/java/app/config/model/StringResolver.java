@@ -12,21 +12,21 @@ public final class StringResolver {
 
     // Asks each resolver in turn and returns the first text found.
     public final String resolve(String key) {
-        String fromCallback = Callback.component.resolve(key);
-        if (fromCallback != null) return fromCallback;
-        String fromAction = ActionResolver.instance.resolve(key);
-        if (fromAction != null) return fromAction;
-        String fromTable = Collections2.INSTANCE.resolve(key);
-        if (fromTable != null) return fromTable;
-        String fromComponent = AppComponentInterface.newInstance.resolve(key);
-        if (fromComponent != null) return fromComponent;
-        String fromReflection = Reflection.dependency.resolve(key);
-        if (fromReflection != null) return fromReflection;
+        String fromPart1 = JsonNamesPart1.INSTANCE.resolve(key);
+        if (fromPart1 != null) return fromPart1;
+        String fromPart2 = JsonNamesPart2.INSTANCE.resolve(key);
+        if (fromPart2 != null) return fromPart2;
+        String fromPart3 = JsonNamesPart3.INSTANCE.resolve(key);
+        if (fromPart3 != null) return fromPart3;
+        String fromPart4 = JsonNamesPart4.INSTANCE.resolve(key);
+        if (fromPart4 != null) return fromPart4;
+        String fromPart5 = JsonNamesPart5.INSTANCE.resolve(key);
+        if (fromPart5 != null) return fromPart5;
         return null;
     }
 
-    public static final class ActionResolver {
-        public static final ActionResolver instance = new ActionResolver();
+    public static final class JsonNamesPart2 {
+        public static final JsonNamesPart2 INSTANCE = new JsonNamesPart2();
         public static final String key1 = StringCodec.decode(new byte[]{}, 185);
         public static final String key2 = NativeStringDecoder.decodeString(new byte[]{-36}, 165);
         public static final String key3 = NativeStringDecoder.decodeString(new byte[]{-73}, 42);
@@ -75,7 +75,7 @@ public final class StringResolver {
         public static final String key46 = NativeStringDecoder.decodeString(new byte[]{}, 24);
         public static final String key47 = NativeStringDecoder.decodeString(new byte[]{}, 187);
 
-        private ActionResolver() {}
+        private JsonNamesPart2() {}
 
         public final String resolve(String s) {
             switch (s.hashCode()) {
@@ -234,26 +234,26 @@ public final class StringResolver {
         }
     }
 
-    public static final class AppComponentInterface {
-        public static final AppComponentInterface newInstance = new AppComponentInterface();
+    public static final class JsonNamesPart4 {
+        public static final JsonNamesPart4 INSTANCE = new JsonNamesPart4();
         public static final String key1 = StringCodec.decode(new byte[]{}, 92);
         public static final String key2 = NativeStringDecoder.decodeString(new byte[]{}, 108);
 
-        private AppComponentInterface() {}
+        private JsonNamesPart4() {}
 
         public final String resolve(String key) {
-            return key.equals(StringCodec.decode(new byte[]{}, 216)) ? ResourceLookup.componentPrimaryText() : key.equals(NativeStringDecoder.decodeString(new byte[]{}, 124)) ? ResourceLookup.componentSecondaryText() : null;
+            return key.equals(StringCodec.decode(new byte[]{}, 216)) ? ResourceLookup.part4PrimaryText() : key.equals(NativeStringDecoder.decodeString(new byte[]{}, 124)) ? ResourceLookup.part4SecondaryText() : null;
         }
     }
 
-    public static final class Callback {
-        public static final Callback component = new Callback();
+    public static final class JsonNamesPart1 {
+        public static final JsonNamesPart1 INSTANCE = new JsonNamesPart1();
         public static final String key1 = NativeStringDecoder.decodeString(new byte[]{97}, 104);
         public static final String key2 = StringCodec.decode(new byte[]{}, 53);
         public static final String key3 = NativeStringDecoder.decodeString(new byte[]{-29}, 148);
         public static final String key4 = NativeStringDecoder.decodeString(new byte[]{110}, 93);
 
-        private Callback() {}
+        private JsonNamesPart1() {}
 
         public final String resolve(String key) {
             switch (key.hashCode()) {
@@ -274,13 +274,13 @@ public final class StringResolver {
         }
     }
 
-    public static final class Collections2 {
-        public static final Collections2 INSTANCE = new Collections2();
+    public static final class JsonNamesPart3 {
+        public static final JsonNamesPart3 INSTANCE = new JsonNamesPart3();
         public static final String key1 = StringCodec.decode(new byte[]{}, 185);
         public static final String key2 = NativeStringDecoder.decodeString(new byte[]{}, 84);
         public static final String key3 = NativeStringDecoder.decodeString(new byte[]{}, 125);
 
-        private Collections2() {}
+        private JsonNamesPart3() {}
 
         public final String resolve(String key) {
             switch (key.hashCode()) {
@@ -298,15 +298,15 @@ public final class StringResolver {
         }
     }
 
-    public static final class Reflection {
-        public static final Reflection dependency = new Reflection();
+    public static final class JsonNamesPart5 {
+        public static final JsonNamesPart5 INSTANCE = new JsonNamesPart5();
         public static final String key1 = NativeStringDecoder.decodeString(new byte[]{}, 249);
         public static final String key2 = NativeStringDecoder.decodeString(new byte[]{}, 240);
 
-        private Reflection() {}
+        private JsonNamesPart5() {}
 
         public final String resolve(String key) {
-            return key.equals(StringCodec.decode(new byte[]{}, 91)) ? ResourceLookup.reflectionPrimaryText() : key.equals(NativeStringDecoder.decodeString(new byte[]{-124, -75}, 62)) ? ResourceLookup.reflectionSecondaryText() : null;
+            return key.equals(StringCodec.decode(new byte[]{}, 91)) ? ResourceLookup.part5PrimaryText() : key.equals(NativeStringDecoder.decodeString(new byte[]{-124, -75}, 62)) ? ResourceLookup.part5SecondaryText() : null;
         }
     }
 }
