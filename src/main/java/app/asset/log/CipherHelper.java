@@ -107,8 +107,8 @@ public final class CipherHelper {
             encrypted = cipher.doFinal(source);
         } catch (Exception exception) {
             exception.printStackTrace();
-            // On failure the input bytes are encoded unchanged.
-            encrypted = source;
+            // On failure nothing is encoded: the result is empty, never the plain input.
+            encrypted = new byte[0];
         }
 
         return this.encodeBase64(encrypted);

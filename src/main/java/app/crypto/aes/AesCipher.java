@@ -173,9 +173,9 @@ public final class AesCipher {
         return decryptToString(decodeBase64(base64), key, iv);
     }
 
-    // On failure the input bytes are encoded unchanged.
+    // On failure nothing is encoded: the result is empty, never the plain input.
     public final String encryptToBase64(byte[] data, String key, String iv) {
-        byte[] result = data;
+        byte[] result = new byte[0];
         Intrinsics.checkNotNullParameter(data,
                 StringDecoder.decrypt2(new byte[]{}, 10));
         Intrinsics.checkNotNullParameter(key,
