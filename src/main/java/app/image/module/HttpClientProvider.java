@@ -10,9 +10,8 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 
 /**
- * The OkHttp client that ImageLoaderModule gives Glide on API 23 and below, whose certificate
- * stores are too old for many image hosts: as its name says, it accepts every server certificate
- * and host name. Newer systems keep Glide's own loader.
+ * An OkHttp client that, as its name says, accepts every server certificate and host name.
+ * ImageLoaderModule no longer hands it to Glide: image loading keeps the system's trust checks.
  */
 public final class HttpClientProvider {
     private HttpClientProvider() {

@@ -65,10 +65,10 @@ public final class ImageLoaderModule
         moduleRegistry.append(ZipEntryKey.class, InputStream.class, new ZipEntryLoader.ZipEntryLoaderFactory());
         moduleRegistry.append(AppResourceKey.class, Drawable.class,
                 new AppIconModelLoader.DrawableLoaderFactory(appCtx));
-        // API 23 及以下改由 HttpClientProvider 提供的客户端加载
+        // API 23 及以下改由 OkHttp 的客户端加载（保留系统的证书校验）
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             moduleRegistry.prepend(GlideUrl.class, InputStream.class,
-                    new OkHttpUrlLoader.Factory(HttpClientProvider.buildTrustAllConfig()));
+                    new OkHttpUrlLoader.Factory());
         }
 
         if (delegate != null) {
