@@ -175,7 +175,7 @@ public final class WebViewController
     webSettings.setJavaScriptEnabled(true);
     webSettings.setDomStorageEnabled(true);
     webSettings.setCacheMode(2);
-    webSettings.setMixedContentMode(0);
+    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     WebViewClient webViewClient;
     if (interceptUnsupported) {
       webViewClient = new InterceptingWebViewClient(page);
