@@ -112,6 +112,7 @@ public class WebJobsTest {
         WebSettings settings = webView.getSettings();
         assertTrue(settings.getJavaScriptEnabled() && settings.getDomStorageEnabled());
         assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
         assertTrue(shadowOf(webView).getDownloadListener() instanceof DownloadStarter);
 
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 40);
