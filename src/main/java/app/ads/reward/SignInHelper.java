@@ -211,10 +211,10 @@ public final class SignInHelper {
         }
         switch (result) {
             case GRANTED:
-                onDisabled.accept(Boolean.TRUE);
+                onEnabled.accept(Boolean.TRUE);
                 break;
             case DENIED:
-                onEnabled.accept(Boolean.TRUE);
+                onDisabled.accept(Boolean.TRUE);
                 break;
             case PENDING:
             default:
