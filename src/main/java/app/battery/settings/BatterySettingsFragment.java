@@ -90,7 +90,7 @@ public final class BatterySettingsFragment extends PreferenceFragmentCompat impl
         if (firstSwitch != null && firstSwitch.isChecked()) {
             z = true;
         }
-        MmkvSettings.Companion.getInstanceHolder().setMuted(z);
+        MmkvSettings.Companion.getInstanceHolder().setAutoPlayEnabled(z);
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class BatterySettingsFragment extends PreferenceFragmentCompat impl
         if (secondSwitch != null && secondSwitch.isChecked()) {
             z = true;
         }
-        MmkvSettings.Companion.getInstanceHolder().setNotificationsEnabled(z);
+        MmkvSettings.Companion.getInstanceHolder().setDownloadPaused(z);
         return false;
     }
 

@@ -57,7 +57,7 @@ public final class PowerModeFragment extends PreferenceFragmentCompat {
 	// Stores the switch state and reports it; returns false so the click is not consumed.
 	private static final boolean onPreferenceChange(SwitchPreferenceCompat switchPreference, Preference it) {
 		boolean enabled = switchPreference.isChecked();
-		MmkvSettings.Companion.getInstanceHolder().setDownloadPaused(enabled);
+		MmkvSettings.Companion.getInstanceHolder().setNotificationsEnabled(enabled);
 		MediaControl mediaControl;
 		String tag;
 		if (enabled) {

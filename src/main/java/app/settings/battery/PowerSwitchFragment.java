@@ -57,7 +57,7 @@ public final class PowerSwitchFragment extends PreferenceFragmentCompat {
 	// Stores the switch state and reports it; returns false so the click is not consumed.
 	private static final boolean onPreferenceChange(SwitchPreferenceCompat switchPreference, Preference it) {
 		boolean enabled = switchPreference.isChecked();
-		MmkvSettings.Companion.getInstanceHolder().setAutoPlayEnabled(enabled);
+		MmkvSettings.Companion.getInstanceHolder().setMuted(enabled);
 		MediaControl mediaControl;
 		String tag;
 		if (enabled) {

@@ -241,9 +241,9 @@ public class BatteryJobsTest {
         assertEquals(1, prefs.getPreferenceCount());
         SwitchPreferenceCompat toggle = (SwitchPreferenceCompat) prefs.getPreference(0);
         MmkvSettings settings = MmkvSettings.Companion.getInstance();
-        boolean before = settings.isDownloadPaused();
+        boolean before = settings.isNotificationsEnabled();
         toggle.performClick();
-        assertEquals(before, settings.isDownloadPaused());
+        assertEquals(before, settings.isNotificationsEnabled());
         for (PreferenceFragmentCompat logging : new PreferenceFragmentCompat[]{
                 new app.battery.settings.BatterySettingsFragment(), new app.settings2.BatterySettingsFragment()}) {
             try {
