@@ -404,8 +404,8 @@ public class PowerSaverFragment extends ViewBindingFragment<GateConditions> {
             getBinding().getRoot().setOnClickListener(this);
             getBinding().setItem(menuItem);
             getBinding().executePendingBindings();
-            PowerSaverFragment.this.loadToggleState(getBinding());
             if (menuItem.getType() == 3) {
+                PowerSaverFragment.this.loadToggleState(getBinding());
                 PowerSaverFragment.attachToggle(PowerSaverFragment.this, getBinding());
             }
         }
