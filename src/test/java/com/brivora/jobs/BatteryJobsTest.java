@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -178,6 +179,18 @@ public class BatteryJobsTest {
         assertEquals(2, PrefsStore.getInt2("bat_ring_select_0", -1));
         ringButton(page, 0).performClick();
         assertEquals(-1, PrefsStore.getInt2("bat_ring_select_1", -2));
+    }
+
+    // 12: a ring page that the system recreates (a rotation, a process death) comes back for its own page.
+    @Test
+    @Config(application = Application.class)
+    public void aRecreatedRingPageKeepsItsPage() {
+        start();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RingPageFragment(1), "ring").commitNow();
+        screen.recreate();
+        ShadowLooper.shadowMainLooper().idle();
+        assertEquals(1, ((RingPageFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ring")).pageIndex);
     }
 
     // 12: a charge event plays the ring when its page (0: plugged in, 1: pulled out) has one chosen.

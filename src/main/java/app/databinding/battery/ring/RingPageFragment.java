@@ -1,5 +1,7 @@
 package app.databinding.battery.ring;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +29,10 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
         return com.convenient.experts.battery.R.layout.xva;
     }
 
-    public final int pageIndex;
+    // The key of the page's index in its arguments, which the fragment manager keeps on restore.
+    private static final String PAGE_INDEX = "ring_page_index";
+
+    public int pageIndex;
     public final Lazy adapterLazy;
 
     @Override
@@ -82,9 +87,23 @@ public final class RingPageFragment extends BaseVmFragment<BatteryChargeViewMode
         getRingAdapter().notifyDataSetChanged();
     }
 
+    /** The fragment manager restores a page through this one: its index comes back in its arguments. */
+    public RingPageFragment() {
+        this(0);
+    }
+
     public RingPageFragment(int i) {
         this.pageIndex = i;
         this.adapterLazy = LazyKt.lazy(() -> new RingSelectAdapter());
+        Bundle arguments = new Bundle();
+        arguments.putInt(PAGE_INDEX, i);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.pageIndex = requireArguments().getInt(PAGE_INDEX);
     }
 
     public final RingSelectAdapter getRingAdapter() {
