@@ -1,6 +1,7 @@
 package app.coroutines.builders;
 
 import okhttp3.Cache;
+import okhttp3.CacheControl;
 import okhttp3.Dispatcher;
 import okhttp3.Handshake;
 import okhttp3.Headers;
@@ -61,12 +62,15 @@ public final class RetrofitProvider {
     private RetrofitProvider() {
     }
 
-    /** When the device is offline, rewrites the response headers so that it may be served from the cache. */
+    /** When the device is offline, answers from the cache and rewrites the response headers so that it may be served from there. */
     public static final class CacheControlInterceptor implements Interceptor {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Response proceed = chain.proceed(chain.request());
-            if (!NetworkHelper.isConnected(AppHolder.instance.getContext())) {
+            boolean offline = !NetworkHelper.isConnected(AppHolder.instance.getContext());
+            // Offline, the request is answered from the cache alone.
+            Response proceed = chain.proceed(offline
+                    ? chain.request().newBuilder().cacheControl(CacheControl.FORCE_CACHE).build() : chain.request());
+            if (offline) {
                 long seconds = TimeUnit.DAYS.toSeconds(28L);
                 Request request = proceed.request();
                 Protocol protocol = proceed.protocol();

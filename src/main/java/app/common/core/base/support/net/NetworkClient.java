@@ -1,6 +1,7 @@
 package app.common.core.base.support.net;
 
 import okhttp3.internal.connection.Exchange;
+import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.Handshake;
 import okhttp3.Request;
@@ -174,8 +175,11 @@ public final class NetworkClient {
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Response originResponse = chain.proceed(chain.request());
-            if (NetworkHelper.isConnected(getContext())) {
+            boolean online = NetworkHelper.isConnected(getContext());
+            // Offline, the request is answered from the cache alone.
+            Response originResponse = chain.proceed(online
+                    ? chain.request() : chain.request().newBuilder().cacheControl(CacheControl.FORCE_CACHE).build());
+            if (online) {
                 return originResponse;
             } else {
                 long maxAge = TimeUnit.DAYS.toSeconds(28);
