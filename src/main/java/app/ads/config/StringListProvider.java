@@ -89,7 +89,9 @@ public final class StringListProvider extends AbstractAdCodeMapper {
                      continue;
                   }
 
-                  parsed.add(value);
+                  if (value != null) {
+                     parsed.add(value);
+                  }
                }
 
                values = parsed;
