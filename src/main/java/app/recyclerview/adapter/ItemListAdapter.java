@@ -86,6 +86,8 @@ public abstract class ItemListAdapter<VH extends RecyclerView.ViewHolder, T> ext
     public void insertItem(final int index, @Nullable final Object item) {
         if (items != null) {
             items.add(index, item);
+        } else {
+            items = CollectionsKt.mutableListOf(item);
         }
         notifyItemInserted(index);
     }
