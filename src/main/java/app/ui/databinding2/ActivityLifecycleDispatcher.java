@@ -17,9 +17,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 全局 Activity 生命周期 dispatcher：把收到的生命周期回调转发给通过 register 注册的回调，
@@ -33,7 +33,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     public static final String TAG = NativeStringDecoder.decodeString(new byte[]{}, 37);
 
-    private final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
+    private final List<Application.ActivityLifecycleCallbacks> callbacks = new CopyOnWriteArrayList<>();
 
     public static final Lazy getInstanceLazy() {
         return INSTANCE_LAZY;
