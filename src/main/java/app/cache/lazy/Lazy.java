@@ -37,8 +37,11 @@ public abstract class Lazy<T> {
          result = current;
       } else {
          synchronized(this.lock) {
-            result = this.create();
-            this.setValue((T) result);
+            result = this.value;
+            if (result == null) {
+               result = this.create();
+               this.setValue((T) result);
+            }
          }
       }
 
