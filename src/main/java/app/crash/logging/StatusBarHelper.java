@@ -70,7 +70,7 @@ public final class StatusBarHelper {
         
         if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && 
             layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
-            layoutParams.height = view.getHeight() + statusBarHeight;
+            layoutParams.height += statusBarHeight;
             view.setPadding(
                 view.getPaddingLeft(), 
                 view.getPaddingTop() + statusBarHeight, 
