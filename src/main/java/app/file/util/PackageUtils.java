@@ -181,7 +181,7 @@ public final class PackageUtils {
    public final String getVersionName(Context context, PackageInfo info) {
       Intrinsics.checkParameterIsNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 247));
       Intrinsics.checkParameterIsNotNull(info, StringDecoder.decrypt2(new byte[]{}, 165));
-      String versionName = info.versionName;
+      String versionName = info.versionName != null ? info.versionName : "";
       Intrinsics.checkExpressionValueIsNotNull(versionName, StringDecoder.decrypt2(new byte[]{}, 62));
       return versionName;
    }
