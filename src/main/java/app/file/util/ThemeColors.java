@@ -30,7 +30,7 @@ public final class ThemeColors {
     public static int getPrimaryColor(@NonNull Context context) {
         int resId = getThemeAttrResourceId(context, R.attr.s1k);
         if (resId != 0) {
-            return ContextCompat.getColor(context, getThemeAttrResourceId(context, R.attr.o7w));
+            return ContextCompat.getColor(context, resId);
         }
         return Color.parseColor(
                 StringDecoder.decrypt2(new byte[]{}, 134));
@@ -41,7 +41,7 @@ public final class ThemeColors {
     public static int getAccentColor(@NonNull Context context) {
         int resId = getThemeAttrResourceId(context, R.attr.b0v);
         if (resId != 0) {
-            return ContextCompat.getColor(context, getThemeAttrResourceId(context, R.attr.o7w));
+            return ContextCompat.getColor(context, resId);
         }
         return Color.parseColor(
                 NativeStringDecoder.decodeString(new byte[]{}, 213));
