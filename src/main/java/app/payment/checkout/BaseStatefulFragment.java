@@ -2,6 +2,7 @@ package app.payment.checkout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.value.Envelope;
@@ -73,6 +74,10 @@ public abstract class BaseStatefulFragment extends ViewBindingFragment<ProgressB
     }
 
     private static void dispatchResult(BaseStatefulFragment fragment, Envelope<Fragment> result) {
+        // The fetch runs on the activity's scope and may outlive the page: a result for a page that is gone is dropped.
+        if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
         fragment.handleResult(result);
     }
 
