@@ -126,7 +126,7 @@ public class AssetConfigLoader {
             result = NativeStringDecoder.decodeString(new byte[]{}, 10) + path + StringDecoder.decrypt2(new byte[]{}, 131) + isConfigName;
         } else {
             if (moduleConfig.endsWith(StringDecoder.decrypt2(new byte[]{}, 93))) {
-                result = new StringBuilder().append(StringDecoder.decrypt2(new byte[]{}, 128)).append(path).append(moduleConfig).append(isConfigName.substring(1, isConfigName.length())).toString();
+                result = new StringBuilder().append(StringDecoder.decrypt2(new byte[]{}, 128)).append(path).append(moduleConfig).append(TextUtils.isEmpty(isConfigName) ? "" : isConfigName.substring(1, isConfigName.length())).toString();
             } else {
                 result = new StringBuilder().append(StringDecoder.decrypt2(new byte[]{}, 141)).append(path).append(moduleConfig).append(isConfigName).toString();
             }
