@@ -219,6 +219,7 @@ public final class ListFragment extends IntegerPopupFragment {
 
    @Override
    public void onDestroyView() {
+      super.onDestroyView();
    }
 
    public static final class ListAdapter extends ItemListAdapter<ListViewHolder, CardItem> {
