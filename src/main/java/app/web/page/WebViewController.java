@@ -280,9 +280,8 @@ public final class WebViewController
           uri = null;
         }
         Uri[] uris = new Uri[1];
-        Objects.requireNonNull(uri);
         uris[0] = uri;
-        callback.onReceiveValue(uris);
+        callback.onReceiveValue(uri == null ? null : uris);
       }
     }
     fileCallback = null;

@@ -167,6 +167,10 @@ public class WebJobsTest {
         shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, callback, null);
         controller.handleActivityResult(request, Activity.RESULT_CANCELED, null);
         assertNull(picked.get(1));
+
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, callback, null);
+        controller.handleActivityResult(request, Activity.RESULT_OK, new Intent());
+        assertNull(picked.get(2));
     }
 
     // Uris that the opener can start go to other apps; what it can't start, or won't, goes back to
