@@ -76,6 +76,7 @@ public class RefreshRecyclerView extends RelativeLayout {
         this.swipeRefreshLayout = (SwipeRefreshLayout) this.rootView.findViewById(R.id.q1d);
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.ogk);
         this.emptyContainer = (LinearLayout) this.rootView.findViewById(R.id.e37);
+        this.footerContainer = (LinearLayout) this.rootView.findViewById(R.id.footer);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.swipeRefreshLayout.setEnabled(true);
