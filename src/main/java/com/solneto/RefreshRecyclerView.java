@@ -178,7 +178,7 @@ public class RefreshRecyclerView extends RelativeLayout {
         if (getAdapter() == null) {
             return;
         }
-        getAdapter().clearHeaders();
+        getAdapter().notifyDataSetChanged();
     }
 
     public void removeFooterView(View view) {
