@@ -193,7 +193,7 @@ public final class Base64Codec {
 				System.arraycopy(out, 0, tmp, 0, k);
 				tmp[k++] = (byte) ((b0 << 2) | (b1 >> 4));
 				return tmp;
-			} else if (!isPadding((char) i2)
+			} else if (isBase64Char((char) i2)
 					&& isPadding((char) i3)) {
 				// 情况 B：末尾 3 个 Base64 字符后跟 "="
 				// 第 3 个字符的低 2 位必须为 0
