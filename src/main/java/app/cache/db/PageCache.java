@@ -21,6 +21,7 @@ import android.database.Cursor;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -126,7 +127,7 @@ public class PageCache {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decrypt(new byte[]{}, 158));
         sb.append(stringBuffer.substring(1, stringBuffer.length()));
-        Cursor cursor = query2.rawQuery(ExceptionHelper.appendDecodedSuffix(new byte[]{41}, 48, sb), strArr);
+        Cursor cursor = query2.rawQuery(ExceptionHelper.appendDecodedSuffix(new byte[]{41}, 48, sb), Arrays.copyOf(strArr, i));
         List<AlarmInfo> list = readAlarms(cursor);
         cursor.close();
         return list;
