@@ -83,8 +83,8 @@ public final class CipherHelper {
             decrypted = cipher.doFinal(source);
         } catch (Exception exception) {
             exception.printStackTrace();
-            // On failure the input bytes are returned unchanged.
-            decrypted = source;
+            // On failure the result is empty, which the asset loader reads as a failure.
+            decrypted = new byte[0];
         }
 
         Charset charset = CHARSET;

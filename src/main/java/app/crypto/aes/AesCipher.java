@@ -129,9 +129,9 @@ public final class AesCipher {
         return encryptToBase64(bytes, key, iv);
     }
 
-    // On failure the input bytes are returned unchanged.
+    // On failure the result is empty, never the encrypted input.
     public final String decryptToString(byte[] data, String key, String iv) {
-        byte[] result = data;
+        byte[] result = new byte[0];
         Intrinsics.checkNotNullParameter(data,
                 StringDecoder.decrypt2(new byte[]{}, 244));
         Intrinsics.checkNotNullParameter(key,
