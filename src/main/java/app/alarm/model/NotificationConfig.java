@@ -58,7 +58,6 @@ public class NotificationConfig implements Parcelable {
         this.fontSize = parcel.readFloat();
         this.accentColor = parcel.readInt();
         this.visible = parcel.readByte() != 0;
-        this.context = (Context) parcel.readParcelable(Context.class.getClassLoader());
     }
 
     public void setVisible(boolean visible) {
