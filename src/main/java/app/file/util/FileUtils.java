@@ -61,8 +61,7 @@ public final class FileUtils {
     // Hex-encoded digest of the file's contents; empty on failure.
     public final String getFileDigest(String str) {
         StringBuilder sb = new StringBuilder();
-        try {
-            FileInputStream fileInputStream = new FileInputStream(new File(str));
+        try (FileInputStream fileInputStream = new FileInputStream(new File(str))) {
             MessageDigest messageDigest = MessageDigest.getInstance(NativeStringDecoder.decodeString(new byte[]{}, 152));
             Intrinsics.checkNotNull(messageDigest, StringDecoder.decrypt2(new byte[]{}, 148));
             byte[] buffer = new byte[10240];
