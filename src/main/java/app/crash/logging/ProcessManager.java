@@ -278,7 +278,7 @@ public final class ProcessManager {
     public final float getMemoryFreedMb() {
         float beforeAvailMemory = getAvailableMemoryMb();
         killBackgroundApps();
-        return beforeAvailMemory - getAvailableMemoryMb();
+        return getAvailableMemoryMb() - beforeAvailMemory;
     }
 
     public final ActivityManager.MemoryInfo getMemoryInfo() {
