@@ -176,7 +176,7 @@ public final class RoundRectDrawable extends Drawable {
     @Override
     public boolean getPadding(Rect padding) {
         Intrinsics.checkNotNullParameter(padding, StringDecoder.decrypt2(new byte[]{}, 195));
-        if (this.padding.left == 0 || this.padding.top == 0 || this.padding.right == 0 || this.padding.bottom == 0) {
+        if (this.padding.left == 0 && this.padding.top == 0 && this.padding.right == 0 && this.padding.bottom == 0) {
             return super.getPadding(padding);
         } else {
             padding.set(this.padding);
