@@ -104,7 +104,7 @@ public final class ViewUtils {
             int anchorY = location[1];
             int scrollByHeight = anchorY + contentToScroll.getHeight();
             int scrollY = scrollByHeight - visibleRect.bottom;
-            rootView.scrollTo(0, scrollY);
+            rootView.scrollTo(0, Math.max(scrollY, 0));
             if (onKeyboardShown != null) {
                 onKeyboardShown.invoke();
             }
