@@ -36,7 +36,10 @@ public final class TabItemView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        // Inflates again on every attach and adds the result to this view.
+        // Inflates again on every attach, in place of the layout of the attach before.
+        if (mBinding != null) {
+            removeView(mBinding.getRoot());
+        }
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
                 R.layout.gdw,
