@@ -156,6 +156,7 @@ public final class icchb
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         this.handleArguments(null);
     }
 
