@@ -1,6 +1,7 @@
 package app.web.page;
 
 import android.annotation.TargetApi;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -39,6 +40,12 @@ public abstract class CallbackWebViewClient extends WebViewClient {
 
     // Hook for subclasses, no-op by default
     public void onPageLoaded(WebView view, String url, boolean isError) {}
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        this.errorFlag = false;
+    }
 
     @Override
     public void onPageFinished(WebView view, String url) {

@@ -134,6 +134,12 @@ public class WebJobsTest {
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         client.onPageFinished(webView, url);
         assertFalse(controller.getLoadingFinished().getValue().isFailed());
+        // A load that the view starts by itself after a failed one (a reload by the page) starts clean.
+        client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "no host", url);
+        client.onPageFinished(webView, url);
+        client.onPageStarted(webView, url, null);
+        client.onPageFinished(webView, url);
+        assertFalse(controller.getLoadingFinished().getValue().isFailed());
         // The list of allowed schemes is empty in the source: only links without a scheme stay in the view.
         assertFalse(client.shouldOverrideUrlLoading(webView, "next.html"));
         assertTrue(client.shouldOverrideUrlLoading(webView, url));
