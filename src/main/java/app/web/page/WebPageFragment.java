@@ -50,6 +50,10 @@ public final class WebPageFragment extends ViewBindingFragment<ToolbarLayoutBind
     getBinding3().toolbar.setTitle(title);
     getBinding3().toolbar.setNavigationOnClickListener(
         view -> onNavigationClick(this, view));
+    // A restored page keeps the web page that its child fragment manager restored.
+    if (savedInstanceState != null) {
+      return;
+    }
     // 加载webview
     ARouter router = ARouter.getInstance();
     Intrinsics.checkNotNull(router, NativeStringDecoder.decodeString(new byte[]{}, 31));
