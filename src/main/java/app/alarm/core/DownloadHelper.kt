@@ -121,7 +121,7 @@ object DownloadHelper {
     fun enqueueDownload(url: String) {
         val storageKey: String = buildStorageKey(url)
 
-        KeyValueStore.INSTANCE.asyncStore().getStringAsync(storageKey).subscribeBy(onSuccess = { res: String ->
+        KeyValueStore.INSTANCE.asyncStore().getStringAsync(storageKey).subscribeBy(onError = { it.printStackTrace() }, onSuccess = { res: String ->
             if (res.isEmpty()) {
                 val fileName: String = extractFileName(url)
 

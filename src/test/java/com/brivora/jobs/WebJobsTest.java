@@ -55,12 +55,12 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -231,18 +231,26 @@ public class WebJobsTest {
     }
 
     // The url-to-download map is kept in KeyValueStore, whose database name is hidden; the
-    // completion broadcast is matched against a hidden action.
+    // completion broadcast is matched against a hidden action. The download's own error handler
+    // prints the stop, so it reaches no global handler.
     @Test
     public void theDownloadStopsAtTheHiddenStoreAndTheCompletionAtTheHiddenAction() throws Exception {
         AtomicReference<Throwable> error = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        RxJavaPlugins.setErrorHandler(e -> {
-            error.set(e);
-            done.countDown();
-        });
-        new AlarmServiceImpl().onDownload("https://files.example/app.apk");
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertStoppedIn(error.get(), SessionProviderFactory.class, "invoke");
+        RxJavaPlugins.setErrorHandler(error::set);
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        String stop = "at " + SessionProviderFactory.class.getName() + ".invoke(";
+        System.setErr(new PrintStream(printed, true));
+        try {
+            new AlarmServiceImpl().onDownload("https://files.example/app.apk");
+            for (int i = 0; i < 200 && !printed.toString().contains(stop); i++) {
+                Thread.sleep(50);
+            }
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(printed.toString().contains(stop));
+        assertNull(error.get());
 
         Application app = RuntimeEnvironment.getApplication();
         AlarmServiceImpl service = new AlarmServiceImpl();
