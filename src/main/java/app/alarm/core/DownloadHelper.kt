@@ -122,7 +122,9 @@ object DownloadHelper {
         val storageKey: String = buildStorageKey(url)
 
         KeyValueStore.INSTANCE.asyncStore().getStringAsync(storageKey).subscribeBy(onError = { it.printStackTrace() }, onSuccess = { res: String ->
-            if (res.isEmpty()) {
+            // A download that failed, or that the download manager no longer knows, starts again.
+            val storedId: kotlin.Long = res.toLongOrNull() ?: 0
+            if (res.isEmpty() || storedId > 0 && queryStatus(storedId).codeValue in listOf(0, DownloadManager.STATUS_FAILED)) {
                 val fileName: String = extractFileName(url)
 
                 // 准备存储路径
