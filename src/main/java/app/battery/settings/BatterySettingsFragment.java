@@ -131,9 +131,10 @@ public final class BatterySettingsFragment extends PreferenceFragmentCompat impl
     }
 
     /**
-     * 空实现
+     * 只调用父类实现
      */
     public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
