@@ -46,7 +46,13 @@ public final class StatusChecker {
             PackageInfo info = packageManager.getPackageInfo(application.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) {
                 for (String permission : info.requestedPermissions) {
-                    PermissionInfo permissionInfo = packageManager.getPermissionInfo(permission, 0);
+                    PermissionInfo permissionInfo;
+                    try {
+                        permissionInfo = packageManager.getPermissionInfo(permission, 0);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        Logger.log(e, "StatusChecker: permission not known");
+                        continue;
+                    }
                     if ((permissionInfo.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS
                             && ContextCompat.checkSelfPermission(application, permission) != PackageManager.PERMISSION_GRANTED) {
                         missing++;
@@ -54,7 +60,7 @@ public final class StatusChecker {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.log(e, "StatusChecker: permission not known");
+            Logger.log(e, "StatusChecker: package not known");
         }
         Logger.log("StatusChecker: " + missing + " permissions to ask for");
         return missing > 0;

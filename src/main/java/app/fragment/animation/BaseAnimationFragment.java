@@ -150,7 +150,13 @@ public abstract class BaseAnimationFragment extends ViewBindingFragment<ViewData
             PackageInfo info = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) {
                 for (String permission : info.requestedPermissions) {
-                    PermissionInfo permissionInfo = packageManager.getPermissionInfo(permission, 0);
+                    PermissionInfo permissionInfo;
+                    try {
+                        permissionInfo = packageManager.getPermissionInfo(permission, 0);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        Log.w(TAG, "permission not known: " + e.getMessage());
+                        continue;
+                    }
                     if ((permissionInfo.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE)
                             == PermissionInfo.PROTECTION_DANGEROUS) {
                         dangerous.add(permission);
@@ -158,7 +164,7 @@ public abstract class BaseAnimationFragment extends ViewBindingFragment<ViewData
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Log.w(TAG, "permission not known: " + e.getMessage());
+            Log.w(TAG, "package not known: " + e.getMessage());
         }
         return dangerous.toArray(new String[0]);
     }
