@@ -22,7 +22,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -68,9 +67,8 @@ public final class KnowMessageDatabase_Impl extends KnowMessageDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `solar`");
                 _db.execSQL("DROP TABLE IF EXISTS `poetry`");
                 if (mCallbacks != null) {
-                    // callbacks do no work here; each entry is only checked for null
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -78,9 +76,8 @@ public final class KnowMessageDatabase_Impl extends KnowMessageDatabase {
             @Override
             public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
-                    // callbacks do no work here; each entry is only checked for null
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
