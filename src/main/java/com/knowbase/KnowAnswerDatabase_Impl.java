@@ -108,7 +108,7 @@ public final class KnowAnswerDatabase_Impl extends KnowAnswerDatabase {
         } finally {
             super.endTransaction();
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.isWriteAheadLoggingEnabled()) {
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }

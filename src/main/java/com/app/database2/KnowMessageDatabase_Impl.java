@@ -208,9 +208,10 @@ public final class KnowMessageDatabase_Impl extends KnowMessageDatabase {
         } finally {
             super.endTransaction();
             // VACUUM cannot run inside a transaction, so the checkpoint and VACUUM must come after
-            // endTransaction. They run even when the deletes were rolled back.
+            // endTransaction, and VACUUM only when no outer transaction is still open. They run
+            // even when the deletes were rolled back.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.isWriteAheadLoggingEnabled()) {
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }
