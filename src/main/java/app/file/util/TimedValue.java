@@ -23,12 +23,13 @@ public class TimedValue<T> {
     }
 
     public final T consume() {
-        if (isExpired()) {
+        if (!isExpired()) {
             T current = value;
             value = null;
             return current;
         }
-        return value;
+        value = null;
+        return null;
     }
 
     public boolean isExpired() {
