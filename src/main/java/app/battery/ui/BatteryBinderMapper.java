@@ -50,6 +50,8 @@ public class BatteryBinderMapper extends DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/h_n_0":
+                return R.layout.h_n;
             case "layout/n81_0":
                 return R.layout.n81;
             case "layout/qdx_0":
